@@ -1,0 +1,63 @@
+package app.dialog
+
+import analysis.ScanProcessor
+import androidx.camera.core.ImageProxy
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.common.InputImage
+import imageutil.ImageProxyBitmapConverter
+import logging.Logger
+import result.ScanResult
+
+/**
+ * At least one format is required. Extra formats are optional.
+ */
+class BarcodeAnalyzer(
+    barcodeFormat: Int,
+    vararg moreFormat: Int
+) : ScanProcessor {
+
+    private val options: BarcodeScannerOptions =
+        BarcodeScannerOptions.Builder()
+            .setBarcodeFormats(barcodeFormat, *moreFormat)
+            .build()
+
+    private val scanner: BarcodeScanner =
+        BarcodeScanning.getClient(options)
+
+    /**
+     * If conversion yields no bitmap, neither listener is called.
+     */
+    override fun analyze(
+        imageProxy: ImageProxy,
+        listener: ScanProcessor.Listener
+    ) {
+        // 將 ImageProxy 轉為 Bitmap
+        val bitmap = ImageProxyBitmapConverter.toBitmap(imageProxy) ?: return
+
+        // 轉成 InputImage
+        val image = InputImage.fromBitmap(bitmap, /* rotationDegrees = */ 0)
+
+        // Rotation is given as 0, so the bitmap is scanned as the converter returns it. imageProxy
+        // is closed only when the task completes, after success or failure.
+        scanner.process(image)
+            .addOnSuccessListener { barcodes ->
+                Logger.log("barCodesSize:${barcodes.size}")
+                // An empty result counts as failure, so onSuccess always gets at least one
+                // barcode.
+                if (barcodes.isEmpty()) {
+                    listener.onFailure()
+                } else {
+                    listener.onSuccess(ScanResult(bitmap, barcodes))
+                }
+            }
+            .addOnFailureListener {
+                listener.onFailure()
+            }
+            .addOnCompleteListener {
+                // 記得關閉資源，避免泄漏
+                imageProxy.close()
+            }
+    }
+}

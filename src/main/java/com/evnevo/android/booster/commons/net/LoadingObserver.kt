@@ -1,0 +1,24 @@
+package com.evnevo.android.booster.commons.net
+
+import com.evnevo.android.booster.commons.event.LoadingDialogEvent
+import ve.c_2
+
+/**
+ * Posts show/hide dialog events around each request; pass false for background requests.
+ */
+abstract class LoadingObserver<T>(
+    private val showLoading: Boolean = true
+) : ResultObserver<T>() {
+
+    override fun onRequestEnd() {
+        if (showLoading) {
+            c_2.c().k(LoadingDialogEvent(false))
+        }
+    }
+
+    override fun onRequestStart() {
+        if (showLoading) {
+            c_2.c().k(LoadingDialogEvent(true))
+        }
+    }
+}

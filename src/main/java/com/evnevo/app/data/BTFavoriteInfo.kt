@@ -1,0 +1,73 @@
+package com.evnevo.app.data
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import q1.c_2
+
+data class BTFavoriteInfo(
+    @c_2(value = "favorited_id") var favoritedId: Long,
+    @c_2(value = "sales_id") var salesId: Long,
+    @c_2(value = "sales_name") var salesName: String,
+    @c_2(value = "image_url") var imageUrl: String,
+    @c_2(value = "is_liquor") var isLiquor: Boolean,
+    @c_2(value = "original_min_price") var originalMinPrice: Double,
+    @c_2(value = "original_max_price") var originalMaxPrice: Double,
+    @c_2(value = "selling_min_price") var sellingMinPrice: Double,
+    @c_2(value = "selling_max_price") var sellingMaxPrice: Double,
+    @c_2(value = "is_on_sale") var isOnSale: Boolean,
+    @c_2(value = "sale_start_datetime") var saleStartDatetime: Long,
+    @c_2(value = "stock_quantity") var stockQuantity: Int
+) : Parcelable {
+
+    /**
+     * createFromParcel reads these values back by position, so adding or reordering a field means
+     * changing both methods together. Booleans travel as the ints 1 or 0.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeLong(favoritedId)
+        dest.writeLong(salesId)
+        dest.writeString(salesName)
+        dest.writeString(imageUrl)
+        dest.writeInt(if (isLiquor) 1 else 0)
+        dest.writeDouble(originalMinPrice)
+        dest.writeDouble(originalMaxPrice)
+        dest.writeDouble(sellingMinPrice)
+        dest.writeDouble(sellingMaxPrice)
+        dest.writeInt(if (isOnSale) 1 else 0)
+        dest.writeLong(saleStartDatetime)
+        dest.writeInt(stockQuantity)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<BTFavoriteInfo> {
+        override fun createFromParcel(parcel: Parcel): BTFavoriteInfo {
+            return BTFavoriteInfo(
+                parcel.readLong(),
+                parcel.readLong(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readInt() != 0,
+                parcel.readDouble(),
+                parcel.readDouble(),
+                parcel.readDouble(),
+                parcel.readDouble(),
+                parcel.readInt() != 0,
+                parcel.readLong(),
+                parcel.readInt()
+            )
+        }
+
+        override fun newArray(size: Int): Array<BTFavoriteInfo?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<BTFavoriteInfo> = Creator()
+    }
+}

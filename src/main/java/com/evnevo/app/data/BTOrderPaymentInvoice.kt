@@ -1,0 +1,63 @@
+package com.evnevo.app.data
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import q1.c_2
+
+data class BTOrderPaymentInvoice(
+    @c_2("invoice_type")
+    var invoiceType : Int,
+    var carried: String? = null,
+    @c_2("love_name")
+    var loveName: String? = null,
+    @c_2("love_code")
+    var loveCode: String? = null,
+    @c_2("citizen")
+    var citizen: String? = null,
+    @c_2("company_id")
+    var companyId: String? = null,
+    @c_2("company_name")
+    var companyName: String? = null,
+    @c_2("company_email")
+    var companyEmail: String? = null
+    ): Parcelable {
+
+    /**
+     * Write order must match the read order in createFromParcel: invoiceType first, then the seven
+     * strings in declaration order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(invoiceType)
+        parcel.writeString(carried)
+        parcel.writeString(loveName)
+        parcel.writeString(loveCode)
+        parcel.writeString(citizen)
+        parcel.writeString(companyId)
+        parcel.writeString(companyName)
+        parcel.writeString(companyEmail)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<BTOrderPaymentInvoice> {
+        override fun createFromParcel(parcel: Parcel): BTOrderPaymentInvoice {
+            return BTOrderPaymentInvoice(
+                parcel.readInt(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString())
+        }
+
+        override fun newArray(size: Int): Array<BTOrderPaymentInvoice?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

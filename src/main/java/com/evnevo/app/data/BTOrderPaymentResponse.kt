@@ -1,0 +1,46 @@
+package com.evnevo.app.data
+
+import android.os.Parcel
+import android.os.Parcelable
+import json.JsonKey
+
+data class BTOrderPaymentResponse(
+    @field:JsonKey("pay_url") val payUrl: String,
+    @field:JsonKey("is_3D") val is3D: Boolean,
+    @field:JsonKey("order_no") val orderNo: String,
+    @field:JsonKey("order_id") val orderId: Long,
+    @field:JsonKey("payment_method") val paymentMethod: Int
+):Parcelable{
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(this.payUrl)
+        // Boolean goes out as 1 or 0; createFromParcel treats any nonzero int as true.
+        parcel.writeInt(if(this.is3D){1}else{0})
+        parcel.writeString(this.orderNo)
+        parcel.writeLong(this.orderId)
+        parcel.writeInt(this.paymentMethod)
+    }
+
+    companion object CREATOR : Parcelable.Creator<BTOrderPaymentResponse> {
+        override fun createFromParcel(parcel: Parcel): BTOrderPaymentResponse {
+            // Arguments are read in writeToParcel order; a null string throws because of the !!
+            // assertions.
+            return BTOrderPaymentResponse(
+                parcel.readString()!!,
+                parcel.readInt() != 0,
+                parcel.readString()!!,
+                parcel.readLong(),
+                parcel.readInt()
+
+            )
+        }
+
+        override fun newArray(size: Int): Array<BTOrderPaymentResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.evnevo.app.data
+
+import android.os.Parcel
+import android.os.Parcelable
+import kotlin.jvm.Transient
+import q1.c_2
+
+/**
+ * equals, hashCode and copy() use only the constructor fields, so items differing only in
+ * salesName or imageUrl compare equal, and copy() resets both to empty.
+ */
+data class BTRedeemCodeRequestItem(
+    @field:c_2("order_no")
+    var orderNo: String,
+    @field:c_2("order_item_id")
+    var orderItemId: Long,
+    @field:c_2("sales_id")
+    var salesId: Long,
+    @field:c_2("coupon_record_id")
+    var couponRecordId: Long,
+    var quantity: Int
+) : Parcelable {
+
+    // Display-only fields: not serialized and not written to the parcel
+    @Transient
+    var salesName: String = ""
+        get() = field
+        set(value) {
+            field = value
+        }
+
+    @Transient
+    var imageUrl: String = ""
+        get() = field
+        set(value) {
+            field = value
+        }
+
+    /**
+     * Write order must match createFromParcel; salesName and imageUrl are not written, so an
+     * unparceled item holds empty strings for both.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(orderNo)
+        dest.writeLong(orderItemId)
+        dest.writeLong(salesId)
+        dest.writeLong(couponRecordId)
+        dest.writeInt(quantity)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<BTRedeemCodeRequestItem> {
+        override fun createFromParcel(parcel: Parcel): BTRedeemCodeRequestItem {
+            return BTRedeemCodeRequestItem(
+                parcel.readString()!!,
+                parcel.readLong(),
+                parcel.readLong(),
+                parcel.readLong(),
+                parcel.readInt()
+            )
+        }
+
+        override fun newArray(size: Int): Array<BTRedeemCodeRequestItem?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<BTRedeemCodeRequestItem> = Creator()
+    }
+}

@@ -1,0 +1,12 @@
+package com.evnevo.app.data
+
+import json.JsonKey
+
+/**
+ * Sent and read under the JSON key "notification". It defaults to null, so an instance can be
+ * built without a value.
+ */
+data class ChangeNotificationStatusInfo (
+    @field:JsonKey("notification")
+    var notification: Int? = null
+)

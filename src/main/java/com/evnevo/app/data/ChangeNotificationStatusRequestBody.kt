@@ -1,0 +1,13 @@
+package com.evnevo.app.data
+
+import json.JsonKey
+
+/**
+ * Same single nullable field and key as ChangeNotificationStatusInfo, used here as an outgoing
+ * body.
+ */
+data class ChangeNotificationStatusRequestBody (
+
+    @field:JsonKey("notification")
+    var notification: Int? = null
+)

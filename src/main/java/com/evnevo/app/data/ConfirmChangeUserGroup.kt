@@ -1,0 +1,13 @@
+package com.evnevo.app.data
+
+import json.JsonKey
+
+/**
+ * Both ids have no default, so neither can be left out.
+ */
+data class ConfirmChangeUserGroup (
+    @field:JsonKey("group_order_id")
+    var groupOrderId: String,
+    @field:JsonKey("id")
+    var id: String
+)

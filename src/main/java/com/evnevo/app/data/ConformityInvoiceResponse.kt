@@ -1,0 +1,11 @@
+package com.evnevo.app.data
+
+import json.JsonKey
+
+/**
+ * html defaults to null, so readers must handle it being absent.
+ */
+data class ConformityInvoiceResponse(
+    @field:JsonKey("html")
+    val html: String? = null
+)

@@ -1,0 +1,12 @@
+package com.evnevo.app.data
+
+import q1.c_2
+
+/**
+ * isCheck has no annotation and defaults to false.
+ */
+data class FilterInfo(
+    @c_2("value") var value: String? = null,
+    @c_2("id") var id: String? = null,
+    var isCheck: Boolean = false
+)

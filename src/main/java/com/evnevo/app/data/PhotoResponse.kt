@@ -1,0 +1,11 @@
+package com.evnevo.app.data
+
+import json.JsonKey
+
+/**
+ * Both fields default to null when not supplied.
+ */
+data class PhotoResponse(
+    @JsonKey("file") val file: String? = null,
+    @JsonKey("path") val path: String? = null,
+)

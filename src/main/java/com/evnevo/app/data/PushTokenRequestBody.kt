@@ -1,0 +1,11 @@
+package com.evnevo.app.data
+
+import json.JsonKey
+
+/**
+ * Request body for a push token; the JSON keys, not the property names, set the wire field names.
+ */
+data class PushTokenRequestBody(
+    @JsonKey("push_token") val pushToken: String = "",
+    @JsonKey("device_type") val deviceType: Int = 2,
+)

@@ -1,0 +1,12 @@
+package com.evnevo.app.data
+
+import android.os.Parcelable
+import json.JsonKey
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable, so it can be passed in a Bundle or Intent.
+ */
+@Parcelize
+data class ReferrerAward(@JsonKey("name") val name: String) :
+    Parcelable

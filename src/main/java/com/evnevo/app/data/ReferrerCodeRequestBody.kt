@@ -1,0 +1,12 @@
+package com.evnevo.app.data
+
+import android.os.Parcelable
+import json.JsonKey
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Carries a referral code under the wire key "referral_code".
+ */
+@Parcelize
+data class ReferrerCodeRequestBody(@JsonKey("referral_code") val referralCode: String) :
+    Parcelable

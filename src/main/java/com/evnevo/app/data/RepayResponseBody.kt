@@ -1,0 +1,13 @@
+package com.evnevo.app.data
+
+import android.os.Parcelable
+import json.JsonKey
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The pay URL is read from the "pay_url" response field.
+ */
+@Parcelize
+data class RepayResponseBody(
+    @JsonKey("pay_url") val payUrl: String,
+) : Parcelable

@@ -1,0 +1,13 @@
+package com.evnevo.app.data
+
+import android.os.Parcelable
+import json.JsonKey
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Sends the sharing serial number under "sharing_serial_no".
+ */
+@Parcelize
+data class SerialRedeemRequestBody(
+    @JsonKey("sharing_serial_no") val sharingSerialNo: String,
+) : Parcelable

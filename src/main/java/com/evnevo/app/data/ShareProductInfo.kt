@@ -1,0 +1,18 @@
+package com.evnevo.app.data
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+import json.JsonKey
+
+/**
+ * Fields are var and feed hashCode; don't mutate one held in a hash set.
+ */
+@Parcelize
+data class ShareProductInfo(
+    @JsonKey("sharing_goods_id")
+    var sharingGoodsId: Long,
+    var mobile: String,
+    @JsonKey("member_name")
+    var memberName: String
+) : Parcelable

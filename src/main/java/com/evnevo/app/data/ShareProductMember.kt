@@ -1,0 +1,16 @@
+package com.evnevo.app.data
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+import json.JsonKey
+
+/**
+ * Has no id, so members with matching mobile and name are equal.
+ */
+@Parcelize
+data class ShareProductMember(
+    val mobile: String,
+    @JsonKey("member_name")
+    val memberName: String
+) : Parcelable

@@ -1,0 +1,35 @@
+package com.evnevo.app.data
+
+import android.os.Parcel
+import android.os.Parcelable
+import serialization.JsonKey
+
+data class SharingProductInfo (
+    @field:JsonKey("order_no") val orderNo: String,
+    @field:JsonKey("order_item_id") val orderItemId:Long,
+    @field:JsonKey("sales_id") val salesId: Long
+):Parcelable{
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(orderNo)
+        dest.writeLong(orderItemId)
+        dest.writeLong(salesId)
+    }
+    companion object{
+        @JvmField val CREATOR = object : Parcelable.Creator<SharingProductInfo> {
+            // Reads must follow writeToParcel's order: one string, then two longs. The !! relies
+            // on orderNo having been written non-null, which its non-null type ensures.
+            override fun createFromParcel(parcel: Parcel) =
+                SharingProductInfo(
+                    parcel.readString()!!,
+                    parcel.readLong(),
+                    parcel.readLong()
+                )
+
+            override fun newArray(size: Int) = arrayOfNulls<SharingProductInfo>(size)
+        }
+    }
+}

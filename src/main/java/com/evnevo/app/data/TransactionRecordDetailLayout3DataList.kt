@@ -1,0 +1,42 @@
+package com.evnevo.app.data
+
+import android.os.Parcel
+import android.os.Parcelable
+import q1.c_2
+
+data class TransactionRecordDetailLayout3DataList(
+
+    @c_2("name")
+    var name: String? = null,
+    @c_2("qty")
+    var qty: String? = null,
+    @c_2("price")
+    var price: String? = null
+
+
+) : Parcelable {
+    override fun describeContents() = 0
+
+    /**
+     * Fields are written as name, qty, price, and createFromParcel reads them back in that same
+     * order. Adding, removing or reordering a field means changing both sides together.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+        writeString(name)
+        writeString(qty)
+        writeString(price)
+    }
+    companion object {
+        @JvmField
+        val CREATOR =
+            object : Parcelable.Creator<TransactionRecordDetailLayout3DataList> {
+                override fun newArray(size: Int): Array<TransactionRecordDetailLayout3DataList?> = arrayOfNulls(size)
+
+                override fun createFromParcel(source: Parcel) = TransactionRecordDetailLayout3DataList(
+                    name = source.readString(),
+                    qty = source.readString(),
+                    price = source.readString()
+                )
+            }
+    }
+}

@@ -1,0 +1,45 @@
+package com.evnevo.app.data
+
+import android.os.Parcel
+import android.os.Parcelable
+import q1.c_2
+
+/**
+ * Parcelable form made of five nullable strings. writeString and readString carry null through, so
+ * no presence flags are needed.
+ */
+data class WishingFormInfo(@c_2("user_name") var userName: String?,
+                           @c_2("phone") var phone: String?,
+                           @c_2("contact_email") var contactEmail: String?,
+                           @c_2("product_name") var productName: String?,
+                           @c_2("product_desc") var productDesc: String?): Parcelable{
+
+    /**
+     * Order must match writeToParcel exactly, since parcel values carry no names.
+     */
+    constructor(source: Parcel) : this(
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString()
+    )
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+        writeString(userName)
+        writeString(phone)
+        writeString(contactEmail)
+        writeString(productName)
+        writeString(productDesc)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<WishingFormInfo> = object : Parcelable.Creator<WishingFormInfo> {
+            override fun createFromParcel(source: Parcel): WishingFormInfo = WishingFormInfo(source)
+            override fun newArray(size: Int): Array<WishingFormInfo?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.evnevo.app.module.checkout
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+
+internal class ViewModelFactoryProvider(
+    private val ownerProducer: () -> Any,
+    private val fragment: Fragment,
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = ownerProducer()
+        // Prefers the owner's default factory and falls back to the fragment's when the owner
+        // offers none.
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,15 @@
+package com.evnevo.app.module.personal
+
+import androidx.navigation.NavDirections
+import app.globalnav.GlobalDirections
+
+class ListNavActions {
+    companion object {
+
+        /**
+         * Both functions delegate to GlobalDirections and pass no arguments.
+         */
+        public fun toRecordList(): NavDirections = GlobalDirections.toRecordList()
+        fun toRecordDetail(): NavDirections = GlobalDirections.toRecordDetail()
+    }
+}

@@ -1,0 +1,104 @@
+package com.evnevo.app.module.personal.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.evnevo.android.booster.commons.ktx.subscribeWithDefaultSchedulerTransformer
+import com.evnevo.app.base.ApiServiceModel
+import com.evnevo.app.base.AppBaseViewModel
+import com.evnevo.app.base.NetworkErrorObserver
+import com.evnevo.app.data.InvoiceCheckInfo
+import com.evnevo.app.data.InvoiceDate
+import com.evnevo.app.data.PageDataInfo
+
+class InvoiceCheckViewModel : AppBaseViewModel() {
+
+    //开始日期
+    private val startDate = MutableLiveData<String>()
+
+    //结束日期
+    private val endDate = MutableLiveData<String>()
+
+    /**
+     * Starts at 1, so a selection exists before selectPosition is first called.
+     */
+    private val selectedPosition = MutableLiveData(1)
+
+    private val invoiceList = MutableLiveData<PageDataInfo<InvoiceCheckInfo>>()
+
+
+    private val invoiceDate = InvoiceDate()
+
+
+    override fun requestData() {
+
+    }
+
+    /**
+     * Only the exact string "plus" calls plus(); any other value, including a different case,
+     * falls through to min().
+     */
+    fun shiftMonth(clickType: String) {
+
+        if ("plus" == clickType) {
+            invoiceDate.plus()
+        } else {
+            invoiceDate.min()
+        }
+        // Both strings must be written before loadInvoices, which reads startDate and endDate;
+        // reordering would query the previous range.
+        startDate.value = "${invoiceDate.y}-${invoiceDate.startMonth}"
+        endDate.value = "${invoiceDate.y}-${invoiceDate.endMonth}"
+        loadInvoices()
+    }
+
+    fun getInvoiceDate(): InvoiceDate {
+        return invoiceDate
+    }
+
+
+    fun getInvoiceList(): MutableLiveData<PageDataInfo<InvoiceCheckInfo>> {
+        return invoiceList
+    }
+
+    fun getPosition(): MutableLiveData<Int> {
+        return selectedPosition
+    }
+
+    fun updateDateRange() {
+        startDate.value = "${invoiceDate.y}-${invoiceDate.startMonth}"
+        endDate.value = "${invoiceDate.y}-${invoiceDate.endMonth}"
+        loadInvoices()
+    }
+
+    /**
+     * Before shiftMonth or updateDateRange has run, both dates are still null and are passed to
+     * the request as null.
+     */
+    fun loadInvoices() {
+        ApiServiceModel.getApi()
+            .invoiceList(startDate.value, endDate.value)
+            .subscribeWithDefaultSchedulerTransformer(object :
+                NetworkErrorObserver<PageDataInfo<InvoiceCheckInfo>>() {
+                override fun onSuccess(data: PageDataInfo<InvoiceCheckInfo>) {
+                    // postValue lets the result be delivered safely whatever thread onSuccess runs
+                    // on.
+                    invoiceList.postValue(data)
+                }
+            })
+    }
+
+    fun getLoading(): MutableLiveData<Boolean> {
+        return loading
+    }
+
+    private val loading = MutableLiveData<Boolean>()
+
+    /**
+     * The position is not part of the request; this reloads with the current date range.
+     */
+    fun selectPosition(pos: Int) {
+        this.selectedPosition.value = pos
+        loadInvoices()
+    }
+
+    companion object
+}
