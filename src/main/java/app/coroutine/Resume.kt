@@ -1,7 +1,7 @@
 package app.coroutine
 
 import kotlin.coroutines.resume
-import uc.k_2
+import kotlinx.coroutines.CancellableContinuation as k_2
 
 /**
  * Resumes the continuation with [value] unless [k_2.j] reports it must not be resumed.

@@ -7,16 +7,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import logging.LogUtil;
+import com.orhanobut.logger.Logger;
 
-import ub.l_2;
+import io.reactivex.Observable;
 
 /**
  * Holds adapter positions that get refreshed each second, and remaps them as the adapter's data
  * shifts.
  */
 public class PositionCountDown {
-    public xb.b_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public RecyclerView.Adapter adapter;
     public RecyclerView recyclerView;
     public List<Position> positions = new ArrayList<>();
@@ -29,13 +29,13 @@ public class PositionCountDown {
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
                 super.onItemRangeChanged(positionStart, itemCount);
-                LogUtil.log("倒計時-AdapterDataObserver：", "onItemRangeChanged");
+                Logger.t("倒計時-AdapterDataObserver：").d("onItemRangeChanged");
             }
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount, @Nullable Object payload) {
                 super.onItemRangeChanged(positionStart, itemCount, payload);
-                LogUtil.log("倒計時-AdapterDataObserver：", "onItemRangeChanged");
+                Logger.t("倒計時-AdapterDataObserver：").d("onItemRangeChanged");
             }
 
             @Override
@@ -44,7 +44,7 @@ public class PositionCountDown {
                 // are dropped.
                 removeAllPositions();
                 super.onChanged();
-                LogUtil.log("倒計時-AdapterDataObserver：", "onChanged");
+                Logger.t("倒計時-AdapterDataObserver：").d("onChanged");
             }
 
             @Override
@@ -57,12 +57,12 @@ public class PositionCountDown {
                     }
                 }
                 super.onItemRangeInserted(positionStart, itemCount);
-                LogUtil.log("倒計時-AdapterDataObserver：", "onItemRangeInserted");
+                Logger.t("倒計時-AdapterDataObserver：").d("onItemRangeInserted");
             }
 
             @Override
             public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                LogUtil.log("倒計時-AdapterDataObserver：", "onItemRangeMoved:frompos =" + fromPosition + " toPos =" + toPosition + " itemCount= " + itemCount);
+                Logger.t("倒計時-AdapterDataObserver：").d("onItemRangeMoved:frompos =" + fromPosition + " toPos =" + toPosition + " itemCount= " + itemCount);
                 // Only positions equal to fromPosition or toPosition change, and those two values
                 // are exchanged.
                 for (Position position : positions) {
@@ -89,7 +89,7 @@ public class PositionCountDown {
                     }
                 }
                 super.onItemRangeRemoved(positionStart, itemCount);
-                LogUtil.log("倒計時-AdapterDataObserver：", "onItemRangeRemoved");
+                Logger.t("倒計時-AdapterDataObserver：").d("onItemRangeRemoved");
             }
         });
     }
@@ -99,7 +99,7 @@ public class PositionCountDown {
         // Equality is by position value, so adding a duplicate neither adds a mark nor restarts
         // the timer.
         if (!positions.contains(p)) {
-            LogUtil.log("倒計時-addPosition2CountDown：", "新增pos-" + i);
+            Logger.t("倒計時-addPosition2CountDown：").d("新增pos-" + i);
             positions.add(p);
             startCountDown();
         }
@@ -116,11 +116,11 @@ public class PositionCountDown {
 
     public void removeAllPositions() {
         positions.clear();
-        LogUtil.log("倒計時-removeAllPosition：", "移除所有标记位置");
+        Logger.t("倒計時-removeAllPosition：").d("移除所有标记位置");
     }
 
     public void removeCountDownPosition(int pos) {
-        LogUtil.log("倒計時-removeCountDownPosition：", "移除pos-" + pos + "result = " + positions.remove(new Position(pos)));
+        Logger.t("倒計時-removeCountDownPosition：").d("移除pos-" + pos + "result = " + positions.remove(new Position(pos)));
     }
 
     public static class Position {
@@ -155,8 +155,8 @@ public class PositionCountDown {
         if (disposable != null && !disposable.isDisposed()) {
             return;
         }
-        disposable = l_2.interval(0, 1000, TimeUnit.MILLISECONDS).observeOn(wb.a_2.a()).subscribe(aLong -> {
-            LogUtil.log("倒計時-startCountDown：", "cur aLong= " + aLong);
+        disposable = Observable.interval(0, 1000, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aLong -> {
+            Logger.t("倒計時-startCountDown：").d("cur aLong= " + aLong);
             if (!disposable.isDisposed()) {
                 // The timer stops itself when no marks remain. A later addPosition starts a new
                 // one.
@@ -173,7 +173,7 @@ public class PositionCountDown {
 
             }
         }, throwable -> {
-            LogUtil.log("倒計時-startCountDown：", "倒計時異常= " + throwable.getMessage());
+            Logger.t("倒計時-startCountDown：").d("倒計時異常= " + throwable.getMessage());
         });
     }
 

@@ -7,7 +7,7 @@ import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
 import imageutil.ImageProxyBitmapConverter
-import logging.Logger
+import com.orhanobut.logger.Logger
 import result.ScanResult
 
 /**
@@ -43,7 +43,7 @@ class BarcodeAnalyzer(
         // is closed only when the task completes, after success or failure.
         scanner.process(image)
             .addOnSuccessListener { barcodes ->
-                Logger.log("barCodesSize:${barcodes.size}")
+                Logger.d("barCodesSize:${barcodes.size}")
                 // An empty result counts as failure, so onSuccess always gets at least one
                 // barcode.
                 if (barcodes.isEmpty()) {

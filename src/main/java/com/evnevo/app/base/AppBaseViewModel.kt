@@ -28,8 +28,8 @@ import com.evnevo.app.data.UserInfo
 import com.evnevo.app.widget.MemberCard4x2WidgetProvider
 import com.useinsider.insider.k_2
 import com.useinsider.insider.p_2
-import hd.MediaType
-import hd.RequestBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import java.util.Calendar
 import org.json.JSONObject
 import retrofit2.Response

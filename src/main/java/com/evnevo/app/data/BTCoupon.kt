@@ -3,7 +3,7 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 import app.dialog.CommonUtil
-import q1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class BTCoupon(
     @c_2("id")

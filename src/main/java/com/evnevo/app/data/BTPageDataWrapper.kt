@@ -1,6 +1,6 @@
 package com.evnevo.app.data
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Adds paging values to BTDataWrapper; the first five arguments pass through to the base class.

@@ -3,7 +3,7 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 import kotlin.jvm.Transient
-import q1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * equals, hashCode and copy() use only the constructor fields, so items differing only in

@@ -3,7 +3,7 @@ package com.evnevo.app.data
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import q1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Parcelize writes every constructor property, so redeemUser must stay Parcelable for this to

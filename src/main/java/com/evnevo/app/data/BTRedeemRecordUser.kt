@@ -3,7 +3,7 @@ package com.evnevo.app.data
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import q1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All three fields are non-null, so every instance needs values for each.

@@ -3,7 +3,7 @@ package com.evnevo.app.data
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import q1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Amounts are Double, so sums are inexact: 0.1 + 0.2 gives 0.30000000000000004.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import app.dialog.InputValidator
 
-import q1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class BTTransferRecord(
     @c_2("transfer_datetime") val transferDatetime: Long,

@@ -1,6 +1,6 @@
 package com.evnevo.app.data
 
-import q1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 //  徽章清單資料類別
 data class BadgeInfo(

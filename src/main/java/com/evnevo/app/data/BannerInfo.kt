@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import java.util.Locale
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class BannerInfo(
     val banner_category_key: String? = "",

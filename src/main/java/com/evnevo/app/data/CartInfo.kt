@@ -3,7 +3,7 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class CartInfo(
     var type:String,

@@ -1,6 +1,6 @@
 package com.evnevo.app.data
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field has a default, so fields left unset go out as empty strings and quantity as zero.

@@ -1,6 +1,6 @@
 package com.evnevo.app.data
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Sent and read under the JSON key "notification". It defaults to null, so an instance can be

@@ -1,6 +1,6 @@
 package com.evnevo.app.data
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both ids have no default, so neither can be left out.

@@ -1,6 +1,6 @@
 package com.evnevo.app.data
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * html defaults to null, so readers must handle it being absent.

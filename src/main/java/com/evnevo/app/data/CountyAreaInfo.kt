@@ -1,6 +1,6 @@
 package com.evnevo.app.data
 
-import a0.a_2
+import com.contrarywind.interfaces.IPickerViewData as a_2
 
 data class CountyAreaInfo(
     val id: String,

@@ -2,7 +2,7 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class GetTransactionDetail(
     @JsonKey("layout1")

@@ -2,7 +2,7 @@ package com.evnevo.app.data
 
 import android.os.Parcelable
 import android.text.TextUtils
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import kotlinx.parcelize.Parcelize
 
 /**

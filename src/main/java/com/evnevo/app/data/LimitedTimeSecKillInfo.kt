@@ -3,7 +3,7 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import q1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * remainingTime defaults to 1000 * 60 * 2 = 120000.

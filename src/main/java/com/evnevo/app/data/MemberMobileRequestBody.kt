@@ -1,6 +1,6 @@
 package com.evnevo.app.data
 
-import q1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * mobile defaults to null and is mutable, so it can be set later.

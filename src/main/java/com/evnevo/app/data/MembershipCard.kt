@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.dialog.CommonUtil
 import com.BririTec.SimpleMart.R
 import com.evnevo.android.booster.commons.ktx.getString
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 class MembershipCard(
     @JsonKey("card_no")

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import app.dialog.CommonUtil
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * type is bound to the is_get key. moneyStr is declared outside the constructor, so it is neither

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import q1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only id and shortNoBuyReason are constructor properties, so only they drive equals, hashCode,

@@ -2,7 +2,7 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class ShareProductResponse (
     @field:JsonKey("shared_at") val sharedAt:Long,

@@ -2,7 +2,7 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class SharingProductInfo (
     @field:JsonKey("order_no") val orderNo: String,

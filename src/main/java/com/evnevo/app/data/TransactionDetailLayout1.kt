@@ -2,7 +2,7 @@ package com.evnevo.app.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import q1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 //交易紀錄
 @Parcelize

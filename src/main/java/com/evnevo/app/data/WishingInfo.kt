@@ -2,7 +2,7 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import q1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class WishingInfo(
     @c_2("id") val id: String = "",

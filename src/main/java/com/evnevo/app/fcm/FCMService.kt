@@ -33,11 +33,11 @@ import com.evnevo.app.module.MainActivity
 
 import java.util.Locale
 
-import ma.f
+import com.orhanobut.logger.Logger as f
 
 import tech.velreto.tpdirect.R
 
-import ve.c_2
+import org.greenrobot.eventbus.EventBus as c_2
 
 class FCMService : FirebaseMessagingService() {
     companion object {
@@ -203,11 +203,11 @@ class FCMService : FirebaseMessagingService() {
                     if (currentActivity != null) {
                         if (actionType == InAppActionType.ORDERCONFIRM) {
                             val event = ChangeUserGroupEvent(refId, title, message)
-                            c_2.c().k(event)
+                            c_2.getDefault().post(event)
                         }
                         else if (actionType == InAppActionType.DIALOG) {
                             val event = RefusedToChangeUserGroupEvent(title, message)
-                            c_2.c().k(event)
+                            c_2.getDefault().post(event)
                         }
                     }
                 }

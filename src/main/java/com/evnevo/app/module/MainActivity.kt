@@ -37,12 +37,12 @@ import app.dialog.GsonHelper
 import helper.base64Decode
 import helper.requestPermissions
 import helper.startLoginActivity
-import ma.f
+import com.orhanobut.logger.Logger as f
 import org.greenrobot.eventbus.ThreadMode
 import scan.ScanNavDirections
 import app.countdown.ScanCodeNavigator
-import t1.a_2
-import ve.l_2
+import com.google.gson.reflect.TypeToken as a_2
+import org.greenrobot.eventbus.Subscribe as l_2
 
 class MainActivity : AppBaseActivity<ActivityMainBinding>() {
     private val viewModel: MainViewModel by viewModels()

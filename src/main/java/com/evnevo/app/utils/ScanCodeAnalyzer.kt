@@ -7,7 +7,7 @@ import androidx.camera.core.ImageProxy
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.common.InputImage
 import imaging.ImageProxyBitmapConverter
-import logging.Logger
+import com.orhanobut.logger.Logger
 import scanning.ScanFailureListener
 import scanning.ScanSuccessListener
 
@@ -25,7 +25,7 @@ class ScanCodeAnalyzer : ImageAnalysis.Analyzer {
             val inputImage = InputImage.fromBitmap(bitmap, 0)
             val success = barcodeScanner.process(inputImage).addOnSuccessListener { barCodes ->
                 if (debugEnabled) {
-                    Logger.log("barCodesSize:${barCodes.size}")
+                    Logger.d("barCodesSize:${barCodes.size}")
 
                     if (barCodes!!.isEmpty()) {
 

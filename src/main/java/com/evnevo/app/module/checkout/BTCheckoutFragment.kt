@@ -41,10 +41,10 @@ import com.briritec.simplemart.databinding.FragmentBtCheckoutBinding
 import app.dialog.CommonUtil
 import app.dialog.DialogHelper
 import app.dialog.TickCountDownTimer
-import logging.Logger
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.ThreadMode
 import tech.velreto.tpdirect.api.TPDNumberEditText
-import events.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 
 class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
     companion object
@@ -544,7 +544,7 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
         return WebViewOpenInfo(
             paymentUrl, paymentTitle = selectPayment?.name, webClient = object : AppWebViewClient() {
                 override fun shouldOverrideUrlLoading(url: String): Boolean {
-                    Logger.debug("shouldOverrideUrlLoading: $url")
+                    Logger.d("shouldOverrideUrlLoading: $url")
                     if (url.startsWith("https://app-api.example/tappay/redirect")) {
                         mainViewModel.navigateBack()
                     }
@@ -574,7 +574,7 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
 
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                Logger.debug(url)
+                Logger.d(url)
                 if (url.startsWith("jkos://")) {
                     requireActivity()
                     openOtherApp(this@BTCheckoutFragment, view.context, url)

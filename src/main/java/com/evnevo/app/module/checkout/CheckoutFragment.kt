@@ -58,11 +58,11 @@ import app.dialog.InputValidator
 import app.dialog.TickCountDownTimer
 import utils.buildGroupShareText
 
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 import org.greenrobot.eventbus.ThreadMode
 
-import bus.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 
 class CheckoutFragment :
   AppBaseFragment<FragmentCheckoutBinding>() {

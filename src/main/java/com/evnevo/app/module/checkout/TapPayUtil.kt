@@ -10,7 +10,7 @@ import com.evnevo.app.base.AppBaseFragment
 import com.evnevo.app.data.CreditInfo
 import com.evnevo.app.event.ShowMessageDialogEvent
 import com.evnevo.security.SecurityUtils
-import logging.Logger
+import com.orhanobut.logger.Logger
 import tech.velreto.tpdirect.R
 import tech.velreto.tpdirect.api.TPDCard
 import tech.velreto.tpdirect.api.TPDEasyWallet
@@ -147,7 +147,7 @@ class TapPayUtil private constructor(private val context: Context) {
           TickCountDownTimer(20000, { _, finished ->
             if (finished && awaitingPrime && timeoutTimer != null) {
               awaitingPrime = false
-              Logger.log("信用卡訊息驗證失敗")
+              Logger.d("信用卡訊息驗證失敗")
               fragment.hideLoading()
               fragment.postEvent(ShowMessageDialogEvent(
                   message = "信用卡訊息驗證失敗！",
@@ -163,7 +163,7 @@ class TapPayUtil private constructor(private val context: Context) {
       val card = TPDCard.setup(cardTPDForm).onSuccessCallback { prime, cardInfo, cardToken, merchantInfo ->
         awaitingPrime = false
         cancelTimeout()
-        Logger.log("prime:$prime")
+        Logger.d("prime:$prime")
         fragment.hideLoading()
         ok(
             CreditInfo().apply {
@@ -203,7 +203,7 @@ class TapPayUtil private constructor(private val context: Context) {
       }.onFailureCallback { status, msg ->
         awaitingPrime = false
         cancelTimeout()
-        Logger.log("primeOnFailure:$msg")
+        Logger.d("primeOnFailure:$msg")
         fragment.hideLoading()
         fragment.postEvent(ShowMessageDialogEvent(
             title = status.toString(),

@@ -23,7 +23,7 @@ import com.evnevo.app.module.home.adapter.MemberCardCollectionAdapter
 import com.evnevo.app.module.home.viewmodel.MemberCardCollectionViewModel
 import com.briritec.simplemart.databinding.FragmentMemberCardCollectionBinding
 import com.zhpan.bannerview.BannerViewPager
-import logging.Logger
+import com.orhanobut.logger.Logger
 import app.dialog.CommonUtil
 
 class MemberCardCollectionFragment  : AppBaseFragment<FragmentMemberCardCollectionBinding>() {
@@ -194,7 +194,7 @@ class MemberCardCollectionFragment  : AppBaseFragment<FragmentMemberCardCollecti
                 // Example: measuredWidth 1080, padding 40 gives (1080 - 40) * 1.3382353 = 1391.76,
                 // which is truncated to 1391.
                 layoutParams.height = ((this@setBannerHeightByWidth.measuredWidth - padding) * heightWidthRatio).toInt()
-                Logger.log("MemberShipCardCollection:width" + layoutParams.width + "+measuredWidth:" + this@setBannerHeightByWidth.measuredWidth + "+height:" + layoutParams.height)
+                Logger.d("MemberShipCardCollection:width" + layoutParams.width + "+measuredWidth:" + this@setBannerHeightByWidth.measuredWidth + "+height:" + layoutParams.height)
                 this@setBannerHeightByWidth.layoutParams = layoutParams
             }
         })

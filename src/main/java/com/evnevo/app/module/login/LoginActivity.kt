@@ -15,7 +15,7 @@ import com.evnevo.app.event.DeleteUserEvent
 import com.evnevo.app.event.LoginSuccessEvent
 import com.evnevo.app.module.login.viewmodel.LoginViewModel
 import com.briritec.simplemart.databinding.ActivityLoginBinding
-import event.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class LoginActivity : AppBaseActivity<ActivityLoginBinding>() {

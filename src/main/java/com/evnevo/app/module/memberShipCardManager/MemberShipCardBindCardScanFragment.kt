@@ -31,7 +31,7 @@ import common.setAspectRatio
 import barcode.Barcode
 import display.DensityUtils
 import decode.BarcodeDecoder
-import logging.Logger
+import com.orhanobut.logger.Logger
 import scan.ScanResult
 import analyze.ScanProcessor
 import tracker.ScanTracker
@@ -111,7 +111,7 @@ class MemberShipCardBindCardScanFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: NetworkErrorEvent) {
-        Logger.log(event.toString())
+        Logger.d(event.toString())
         // A scan turns analysis off, so a network error would leave the camera idle; this turns
         // analysis back on.
         setScanning(true)

@@ -49,9 +49,9 @@ import com.evnevo.app.module.order.adapter.OrderActionsAdapter
 import com.evnevo.app.module.order.viewmodel.BTOrderDetailViewModel
 import com.evnevo.app.module.preorder.ProductDetailDirectionsFactory
 import com.briritec.simplemart.databinding.FragmentBtOrderDetailBinding
-import logging.Logger
+import com.orhanobut.logger.Logger
 import tech.velreto.tpdirect.api.TPDNumberEditText
-import subscriber.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
@@ -411,7 +411,7 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
         return WebViewOpenInfo(
             paymentUrl, title = paymentName, webClient = object : AppWebViewClient() {
                 override fun shouldOverrideUrlLoading(url: String): Boolean {
-                    Logger.debug("shouldOverrideUrlLoading: $url")
+                    Logger.d("shouldOverrideUrlLoading: $url")
                     //判斷付款完成
                     if (url.startsWith("https://app-api.example/tappay/redirect")) {
                         mainViewModel.goBack()
@@ -455,7 +455,7 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
                 view: WebView,
                 url: String
             ): Boolean {
-                Logger.debug(url)
+                Logger.d(url)
                 if (url.startsWith("jkos://")) {
                     openOtherApp(this@BTOrderDetailFragment, thisApply.context, url)
                     return true

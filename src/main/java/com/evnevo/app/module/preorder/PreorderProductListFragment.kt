@@ -25,7 +25,7 @@ import com.evnevo.app.module.preorder.viewmodel.PreorderProductListViewModel
 import com.evnevo.app.module.shelves.adapter.ProductAdapter
 import com.briritec.simplemart.databinding.FragmentPreorderProductListBinding
 import config.ReadCountConfig
-import log.Logger
+import com.orhanobut.logger.Logger
 import app.dialog.DialogHelper
 import utils.configure
 import utils.configureByAspectRatio
@@ -268,12 +268,12 @@ class PreorderProductListFragment :
         })
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
 
-            Logger.debug("binding.scrollView--scrollX:$scrollX,scrollY:$scrollY,oldScrollX:$oldScrollX,oldScrollY:$oldScrollY,scrollChildY:$scrollChildY")
+            Logger.d("binding.scrollView--scrollX:$scrollX,scrollY:$scrollY,oldScrollX:$oldScrollX,oldScrollY:$oldScrollY,scrollChildY:$scrollChildY")
             productAdapter.data.forEachIndexed { index, productInfo ->
                 if (productInfo.isHead && productInfo.headName.isNotBlank()) {
                     val childAt = productAdapter.recyclerView.layoutManager?.getChildAt(index)
 
-                    Logger.debug("binding.scrollView--getChildAtHeight:${v.getChildAt(0).measuredHeight},v.measuredHeight:${v.measuredHeight}")
+                    Logger.d("binding.scrollView--getChildAtHeight:${v.getChildAt(0).measuredHeight},v.measuredHeight:${v.measuredHeight}")
                     // A header counts as reached when it is within a quarter of the viewport
                     // height of scrollY. Example: with an 800 px viewport, that is within 200 px.
                     // Only named headers are checked; blank fillers are skipped.
@@ -295,7 +295,7 @@ class PreorderProductListFragment :
                         if (scrollChildY > scrollMax) {
                             scrollChildY = scrollMax
                         }
-                        Logger.debug("binding.scrollView--scrollY:$scrollY,scrollChildY:$scrollChildY")
+                        Logger.d("binding.scrollView--scrollY:$scrollY,scrollChildY:$scrollChildY")
                         if (scrollChildY == scrollY) {
                             scrollChildY = -1
                         }
@@ -330,8 +330,8 @@ class PreorderProductListFragment :
             productAdapter.data.forEachIndexed { index, productInfo ->
                 if (productInfo.isHead && productInfo.headName == tag) {
                     val childAt = binding.recyclerView.getChildAt(index)
-                    Logger.debug("${childAt.y}---${childAt.pivotY}")
-                    Logger.debug("binding.scrollView--child.y.toInt():${childAt.y.toInt()}")
+                    Logger.d("${childAt.y}---${childAt.pivotY}")
+                    Logger.d("binding.scrollView--child.y.toInt():${childAt.y.toInt()}")
                     scrollChildY = childAt.y.toInt()
                     binding.scrollView.smoothScrollTo(0, childAt.y.toInt())
                 }

@@ -28,7 +28,7 @@ import com.briritec.simplemart.databinding.FragmentPurchaseProductListBinding
 import extensions.setupBanner
 import extensions.setupRecyclerSpacing
 import extensions.showEmptyView
-import logging.Logger
+import com.orhanobut.logger.Logger
 import readcount.ReadCountConfig
 import kotlin.math.abs
 
@@ -422,7 +422,7 @@ class PurchaseProductListFragment : AppBaseFragment<FragmentPurchaseProductListB
                 adapter.data.forEachIndexed { index, productInfo ->
                     if (productInfo.isHead && productInfo.headName == head) {
                         (binding.recyclerView.getChildAt(index)).let { view ->
-                            Logger.log("${view.y}---${view.pivotY}")
+                            Logger.d("${view.y}---${view.pivotY}")
                             binding.scrollContainer.smoothScrollTo(0, view.y.toInt())
                         }
                     }

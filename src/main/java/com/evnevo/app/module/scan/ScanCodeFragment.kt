@@ -35,7 +35,7 @@ import common.requestPermissions
 import analyze.ScanProcessor
 import barcode.Barcode
 import camera.ScanResult
-import logging.Logger
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import tracker.ScanTracker
@@ -87,7 +87,7 @@ class ScanCodeFragment : AppBaseFragment<FragmentScanCodeBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: NetworkErrorEvent) {
-        Logger.log("$event")
+        Logger.d("$event")
         setAnalyzeEnabled(true)
     }
 

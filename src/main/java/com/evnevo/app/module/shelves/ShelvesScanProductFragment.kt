@@ -34,7 +34,7 @@ import common.formatPrice
 import common.setAspectRatio
 import common.showEmptyView
 import barcode.Barcode
-import bus.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import com.king.mlkit.vision.camera.a_2
 import com.king.mlkit.vision.camera.b_2
 import display.DensityUtils

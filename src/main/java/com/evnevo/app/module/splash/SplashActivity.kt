@@ -8,7 +8,7 @@ import com.evnevo.app.base.ActivityStack
 import com.evnevo.app.base.AppBaseActivity
 import com.evnevo.app.event.LoginSuccessEvent
 import com.briritec.simplemart.databinding.ActivitySplashBinding
-import events.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import kotlin.system.exitProcess
 import org.greenrobot.eventbus.ThreadMode
 

@@ -2,8 +2,8 @@ package com.evnevo.android.booster.commons.base
 
 import android.app.Application
 import com.evnevo.android.booster.commons.base.viewmodel.CommonApplicationViewModel
-import logging.LogTree
-import logging.Logger
+import com.orhanobut.logger.AndroidLogAdapter as LogTree
+import com.orhanobut.logger.Logger
 import kotlin.properties.Delegates
 
 abstract class CommonApplication : Application() {
@@ -21,7 +21,7 @@ abstract class CommonApplication : Application() {
         commonApplicationViewModel = provideCommonApplicationViewModel(this)
 
         val debuggable = commonApplicationViewModel.debuggable
-        Logger.plant(object : LogTree() {
+        Logger.addLogAdapter(object : LogTree() {
             override fun isLoggable(
                 priority: Int,
                 tag: String?

@@ -21,10 +21,10 @@ import com.evnevo.android.booster.commons.utils.Debounce
 
 import java.util.concurrent.TimeUnit
 
-import ub.l_2
-import ub.r_2
+import io.reactivex.Observable as l_2
+import io.reactivex.Observer as r_2
 
-import wb.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers as a_2
 
 /**
  * Observe LiveData on live of Fragment
@@ -103,14 +103,14 @@ fun <T> l_2<T>.composeDefaultHandler(observer: r_2<T>) {
     this.compose<T> {
         it.retryWhen(RetryWithDelay(2, 2000)).
                 delay(0, TimeUnit.MILLISECONDS)
-            .subscribeOn(rc.a_2.b())
-            .observeOn(a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(a_2.mainThread())
     }.subscribe(observer)
 }
 fun <T> l_2<T>.subscribeWithDefaultSchedulerTransformer(observer: r_2<T>) {
     this.compose<T>{
-        it.subscribeOn(rc.a_2.b())
-            .observeOn(a_2.a())
+        it.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(a_2.mainThread())
     }.subscribe(observer)
 }
 fun <T>NavController.getAndResetResult(k: String, v: T?): T? {

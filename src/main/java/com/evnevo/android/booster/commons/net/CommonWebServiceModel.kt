@@ -1,7 +1,7 @@
 package com.evnevo.android.booster.commons.net
 
 import com.evnevo.android.booster.commons.persistent.kv.SharedPreferencesHandler
-import hd.g
+import okhttp3.CertificatePinner as g
 
 object CommonWebServiceModel : BaseWebServiceModel() {
 

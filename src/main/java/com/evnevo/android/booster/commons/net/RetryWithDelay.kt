@@ -1,7 +1,7 @@
 package com.evnevo.android.booster.commons.net
 
-import ub.l_2
-import zb.n_2
+import io.reactivex.Observable as l_2
+import io.reactivex.functions.Function as n_2
 import java.util.concurrent.TimeUnit
 
 class RetryWithDelay(

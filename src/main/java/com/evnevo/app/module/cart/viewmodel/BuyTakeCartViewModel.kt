@@ -10,8 +10,8 @@ import com.evnevo.app.data.BTCartItem
 import com.evnevo.app.data.BTDataWrapper
 import com.evnevo.app.data.BTUpdateCartRequestBody
 import model.CartUpdate
-import ub.l_2
-import ub.t_2
+import io.reactivex.Observable as l_2
+import io.reactivex.Single as t_2
 
 class BuyTakeCartViewModel: AppBaseViewModel() {
 
@@ -54,8 +54,8 @@ class BuyTakeCartViewModel: AppBaseViewModel() {
     @SuppressLint("CheckResult")
     fun updateCartItem(id: Long, quantity: Int, ok: (result: Boolean) -> Unit){
         createUpdateCartSingle(id, quantity)
-            .j(rc.a_2.b())
-            .g(wb.a_2.a())
+            .j(io.reactivex.schedulers.Schedulers.io())
+            .g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .h({ ok(it) }, { ok(false) })
     }
 
@@ -84,8 +84,8 @@ class BuyTakeCartViewModel: AppBaseViewModel() {
             )
             .toList()
             .f { list -> list.all { it } }
-            .j(rc.a_2.b())
-            .g(wb.a_2.a())
+            .j(io.reactivex.schedulers.Schedulers.io())
+            .g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .h({ allSuccess -> onComplete(allSuccess) },
                 { _ -> onComplete(false) })
     }

@@ -2,7 +2,7 @@ package com.evnevo.app.module.cart.viewmodel
 
 import com.evnevo.app.base.BaseResponseObserver
 import com.evnevo.app.data.BTDataWrapper
-import ub.u_2
+import io.reactivex.SingleEmitter as u_2
 
 /**
  * Turns a response into a Boolean result, emitted only while the emitter is not disposed.

@@ -5,8 +5,8 @@ import com.evnevo.android.booster.commons.ktx.subscribeWithDefaultSchedulerTrans
 import com.evnevo.app.base.ApiServiceModel
 import com.evnevo.app.base.AppBaseViewModel
 import com.evnevo.app.base.NetworkErrorObserver
-import hd.c0_2
-import hd.x_2
+import okhttp3.RequestBody as c0_2
+import okhttp3.MediaType as x_2
 import org.json.JSONObject
 
 class ForgetPasswordViewModel: AppBaseViewModel() {

@@ -14,8 +14,8 @@ import com.evnevo.app.data.CountyAreaInfo
 import com.evnevo.app.data.ReferralResponse
 import com.evnevo.app.data.ReferrerCodeRequestBody
 import app.dialog.CommonUtil
-import hd.c0_2
-import hd.x_2
+import okhttp3.RequestBody as c0_2
+import okhttp3.MediaType as x_2
 import java.util.Calendar
 import org.json.JSONObject
 

@@ -13,7 +13,7 @@ import com.evnevo.app.data.BTRefreshRedeemCodeRequestBody
 import com.evnevo.app.event.ShowMessageDialogEvent
 import com.evnevo.app.utils.SingleLiveEvent
 
-import events.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 
 class MyProductDetailViewModel : AppBaseViewModel() {
     val redeemCodeLiveData = MutableLiveData<BTRedeemCode?>()

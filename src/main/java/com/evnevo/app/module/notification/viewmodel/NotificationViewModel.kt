@@ -12,8 +12,8 @@ import com.evnevo.app.data.GoCartRequestBody
 import com.evnevo.app.data.NotificationData
 import com.evnevo.app.data.NotificationInfo
 import com.evnevo.app.data.NotificationType
-import hd.MediaType
-import hd.RequestBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import org.json.JSONObject
 
 class NotificationViewModel : AppBaseViewModel()

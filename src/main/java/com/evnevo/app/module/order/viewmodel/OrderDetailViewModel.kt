@@ -11,8 +11,8 @@ import com.evnevo.app.data.OrderSyncResponse
 import com.evnevo.app.data.ProductInfo
 import com.evnevo.app.data.ReturnStatisticsInfo
 import com.evnevo.app.data.SendEmailRequestBody
-import hd.c0_2
-import hd.x_2
+import okhttp3.RequestBody as c0_2
+import okhttp3.MediaType as x_2
 import org.json.JSONObject
 
 class OrderDetailViewModel : AppBaseViewModel() {

@@ -4,8 +4,8 @@ import com.evnevo.android.booster.commons.ktx.subscribeWithDefaultSchedulerTrans
 import com.evnevo.app.base.ApiServiceModel
 import com.evnevo.app.base.AppBaseViewModel
 import com.evnevo.app.base.NetworkErrorObserver
-import hd.MediaType
-import hd.RequestBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import org.json.JSONObject
 
 class OrderStoreInfoViewModel : AppBaseViewModel() {

@@ -9,8 +9,8 @@ import com.evnevo.app.base.AppBaseViewModel
 import com.evnevo.app.base.NetworkErrorObserver
 import com.evnevo.app.data.InvoiceInfo
 import com.evnevo.app.data.InvoiceType
-import hd.MediaType
-import hd.RequestBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import org.json.JSONObject
 
 class InvoiceEditViewModel : AppBaseViewModel() {

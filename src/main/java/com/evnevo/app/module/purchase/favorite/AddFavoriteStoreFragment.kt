@@ -33,7 +33,7 @@ import com.evnevo.app.module.purchase.favorite.viewmodel.AddFavoriteStoreViewMod
 import com.briritec.simplemart.databinding.FragmentPurchaseStoreAddBinding
 import app.dialog.MarkerIconFactory
 import ui.showEmptyView
-import logging.Logger
+import com.orhanobut.logger.Logger
 import location.LocationHelper
 
 /**
@@ -225,7 +225,7 @@ class AddFavoriteStoreFragment : AppBaseFragment<FragmentPurchaseStoreAddBinding
 
     override fun onCameraIdle() {
         if (cameraMovedByUser) {
-            Logger.log("onCameraMoveCanceled: longitude -- ${map?.cameraPosition?.target?.longitude ?: 0.0} , latitude -- ${map?.cameraPosition?.target?.latitude ?: 0.0}")
+            Logger.d("onCameraMoveCanceled: longitude -- ${map?.cameraPosition?.target?.longitude ?: 0.0} , latitude -- ${map?.cameraPosition?.target?.latitude ?: 0.0}")
             // Loading by camera position is skipped while a marker is selected or a search keyword
             // is set. The refresh listener loads around cameraLongitude and cameraLatitude.
             if (selectStoreId.isEmpty() && viewModel.keyword.value.isNullOrEmpty()) {

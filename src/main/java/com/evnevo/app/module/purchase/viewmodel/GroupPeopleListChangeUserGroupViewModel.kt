@@ -7,8 +7,8 @@ import com.evnevo.app.base.AppBaseViewModel
 import com.evnevo.app.base.NetworkErrorObserver
 import com.evnevo.app.data.GroupPeopleInfo
 import com.evnevo.app.data.PageDataInfo
-import hd.MediaType
-import hd.RequestBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import org.json.JSONObject
 
 class GroupPeopleListChangeUserGroupViewModel : AppBaseViewModel() {

@@ -9,8 +9,8 @@ import com.evnevo.app.data.GroupPeopleInfo
 import com.evnevo.app.data.PageDataInfo
 import com.evnevo.app.data.PageInfo
 import com.evnevo.app.data.SendEmailRequestBody
-import hd.MediaType
-import hd.RequestBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import org.json.JSONObject
 
 class GroupPeopleListViewModel : AppBaseViewModel() {

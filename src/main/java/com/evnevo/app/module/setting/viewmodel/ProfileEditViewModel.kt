@@ -13,7 +13,7 @@ import com.evnevo.app.data.CountyAreaInfo
 import com.evnevo.app.data.PhotoResponse
 import com.evnevo.app.data.UserInfo
 import com.evnevo.app.data.UserInfoRequestBody
-import hd.y
+import okhttp3.MultipartBody as y
 import java.util.Calendar
 import app.dialog.CommonUtil
 import app.dialog.DialogHelper

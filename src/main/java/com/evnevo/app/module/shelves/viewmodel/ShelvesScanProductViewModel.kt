@@ -11,8 +11,8 @@ import com.evnevo.app.data.CartType
 import com.evnevo.app.data.CartUpdateRequestBody
 import com.evnevo.app.data.CheckoutInfo
 import com.evnevo.app.data.UpdateCartSuccess
-import hd.c0_2
-import hd.x_2
+import okhttp3.RequestBody as c0_2
+import okhttp3.MediaType as x_2
 import app.dialog.GsonHelper
 import org.json.JSONObject
 

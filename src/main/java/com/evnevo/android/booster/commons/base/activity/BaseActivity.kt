@@ -13,8 +13,8 @@ import com.evnevo.android.booster.commons.event.LoadingDialogEvent
 import com.evnevo.android.booster.commons.model.databinding.AppBarData
 import com.evnevo.android.booster.commons.utils.LanguageUtils
 import org.greenrobot.eventbus.ThreadMode
-import eventbus.EventBus2
-import eventbus.EventSubscribe
+import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 
 abstract class BaseActivity : AppCompatActivity(), IFragment {
 

@@ -11,8 +11,8 @@ import com.evnevo.android.booster.commons.base.activity.BaseActivity
 import com.evnevo.android.booster.commons.base.viewmodel.CommonPageViewModel
 import com.evnevo.android.booster.commons.event.BaseEvent
 import com.evnevo.android.booster.commons.utils.StatusBarUtils
-import eventbus.EventBus2
-import eventbus.EventSubscribe
+import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**

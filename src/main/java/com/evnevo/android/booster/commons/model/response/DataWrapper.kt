@@ -1,6 +1,6 @@
 package com.evnevo.android.booster.commons.model.response
 
-import q1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class DataWrapper<out T>(
     val isSuccess: Boolean,
