@@ -111,6 +111,71 @@ if (srcList.isFile()) {
 File stubSrc = new File(p.basedir, "stubs/src/main/java")
 if (stubSrc.isDirectory()) p.addCompileSourceRoot(stubSrc.path)
 
+// ---------------------------------------------------------------- 1a. Jetifier
+// Some served AARs (SmartRefreshLayout 2.1.0) still name the old support library. Like Gradle's
+// Jetifier, the class file constant pools are rewritten to the AndroidX names; the result is
+// cached beside the original jar as classes-jetified.jar.
+Map JETIFY = [
+    "android/support/annotation/": "androidx/annotation/",
+    "android/support/v4/content/ContextCompat": "androidx/core/content/ContextCompat",
+    "android/support/v4/view/animation/FastOutSlowInInterpolator": "androidx/interpolator/view/animation/FastOutSlowInInterpolator",
+    "android/support/v4/view/ViewPager": "androidx/viewpager/widget/ViewPager",
+    "android/support/v4/view/": "androidx/core/view/",
+    "android/support/v4/widget/NestedScrollView": "androidx/core/widget/NestedScrollView",
+    "android/support/v7/widget/RecyclerView": "androidx/recyclerview/widget/RecyclerView",
+    "android/support/design/widget/AppBarLayout": "com/google/android/material/appbar/AppBarLayout",
+    "android/support/design/widget/CoordinatorLayout": "androidx/coordinatorlayout/widget/CoordinatorLayout",
+]
+def jetifyClass = { byte[] b ->
+    def inp = new DataInputStream(new ByteArrayInputStream(b))
+    def bos = new ByteArrayOutputStream()
+    def out = new DataOutputStream(bos)
+    out.writeInt(inp.readInt()); out.writeShort(inp.readUnsignedShort()); out.writeShort(inp.readUnsignedShort())
+    int count = inp.readUnsignedShort()
+    out.writeShort(count)
+    for (int i = 1; i < count; i++) {
+        int tag = inp.readUnsignedByte()
+        out.writeByte(tag)
+        switch (tag) {
+            case 1:
+                byte[] s = new byte[inp.readUnsignedShort()]; inp.readFully(s)
+                String t = new String(s, "ISO-8859-1")
+                JETIFY.each { k, v -> t = t.replace(k, v) }
+                byte[] r = t.getBytes("ISO-8859-1"); out.writeShort(r.length); out.write(r); break
+            case [7, 8, 16, 19, 20]: out.writeShort(inp.readUnsignedShort()); break
+            case 15: out.writeByte(inp.readUnsignedByte()); out.writeShort(inp.readUnsignedShort()); break
+            case [3, 4, 9, 10, 11, 12, 17, 18]: out.writeInt(inp.readInt()); break
+            case [5, 6]: out.writeLong(inp.readLong()); i++; break
+            default: throw new IllegalStateException("constant pool tag $tag")
+        }
+    }
+    out.write(inp.readAllBytes())
+    out.flush()
+    bos.toByteArray()
+}
+def jetify = { File jar ->
+    File done = new File(jar.parentFile, jar.name.replace(".jar", "-jetified.jar"))
+    if (done.isFile()) return done
+    boolean needed = false
+    new ZipFile(jar).withCloseable { z ->
+        needed = z.entries().any { it.name.endsWith(".class") && new String(z.getInputStream(it).bytes, "ISO-8859-1").contains("android/support/") }
+    }
+    if (!needed) return jar
+    File tmp = new File(jar.parentFile, done.name + ".tmp")
+    new ZipFile(jar).withCloseable { z ->
+        new java.util.zip.ZipOutputStream(new FileOutputStream(tmp)).withCloseable { zos ->
+            z.entries().each { e ->
+                byte[] data = z.getInputStream(e).bytes
+                if (e.name.endsWith(".class")) data = jetifyClass(data)
+                zos.putNextEntry(new java.util.zip.ZipEntry(e.name)); zos.write(data); zos.closeEntry()
+            }
+        }
+    }
+    tmp.renameTo(done)
+    log.info("android: jetified ${jar.parentFile.name}")
+    done
+}
+
 // ---------------------------------------------------------------- 1. AARs -> class path
 def jarHandler = new DefaultArtifactHandler("jar")
 jarHandler.addedToClasspath = true
@@ -126,7 +191,7 @@ p.artifacts.findAll { it.type == "aar" }.each { a ->
         dir.deleteDir(); dir.mkdirs(); unzip(a.file, dir); stamp.text = stampText
     }
     List jars = []
-    if (new File(dir, "classes.jar").isFile()) jars << new File(dir, "classes.jar")
+    if (new File(dir, "classes.jar").isFile()) jars << jetify(new File(dir, "classes.jar"))
     File libsDir = new File(dir, "libs")
     if (libsDir.isDirectory()) jars.addAll(libsDir.listFiles().findAll { it.name.endsWith(".jar") }.sort { it.name })
     jars.eachWithIndex { File j, int i ->

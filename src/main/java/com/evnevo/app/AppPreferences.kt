@@ -10,7 +10,7 @@ import com.evnevo.app.data.UserInfo
 import com.evnevo.app.widget.MemberCard4x2WidgetProvider
 import com.evnevo.security.SecurityUtils
 import com.orhanobut.hawk.Hawk
-import com.useinsider.insider.k_2
+import com.useinsider.insider.Insider
 
 /**
  * Hawk-backed settings. Keys ending in "::" plus getAccountKey() are kept per login account.
@@ -224,13 +224,13 @@ object AppPreferences {
         setCheckoutInvoiceType(null)
         setCheckoutConsigneeInfo(null)
 
-        k_2.d.apply {
-            d().k()
-            d().v(false)
-            d().J(true)
-            d().G(false)
-            d().A(false)
-            d().z("zh_TW")
+        Insider.Instance.apply {
+            currentUser.logout()
+            currentUser.setEmailOptin(false)
+            currentUser.setSMSOptin(true)
+            currentUser.setPushOptin(false)
+            currentUser.setLocationOptin(false)
+            currentUser.setLocale("zh_TW")
         }
 
         // This needs SMApplication.instance, so clear() must not run before the application's
@@ -249,4 +249,91 @@ object AppPreferences {
         Hawk.put("CHECKOUT_CONSIGNEE_INFO::${getAccountKey()}", consigneeInfo)
     }
 
+    // The same values in the property form that most callers write, and the instance through
+    // which others reach them. The JVM names keep the accessors apart from the functions above.
+    val instance: AppPreferences get() = this
+
+    var checkoutInvoiceType: InvoiceType?
+        @JvmName("checkoutInvoiceTypeProperty") get() = getCheckoutInvoiceType()
+        @JvmName("checkoutInvoiceTypeProperty") set(value) = setCheckoutInvoiceType(value)
+
+    var isCheckoutIsAgree: Boolean
+        @JvmName("isCheckoutIsAgreeProperty") get() = isCheckoutIsAgree()
+        @JvmName("isCheckoutIsAgreeProperty") set(value) = setCheckoutIsAgree(value)
+
+    var checkoutPayment: PaymentInfo?
+        @JvmName("checkoutPaymentProperty") get() = getCheckoutPayment()
+        @JvmName("checkoutPaymentProperty") set(value) = setCheckoutPayment(value)
+
+    var checkoutCreditInfo: CreditInfo?
+        @JvmName("checkoutCreditInfoProperty") get() = getCheckoutCreditInfo()
+        @JvmName("checkoutCreditInfoProperty") set(value) = setCheckoutCreditInfo(value)
+
+    var hasRestrictPrompt: Boolean?
+        @JvmName("hasRestrictPromptProperty") get() = getHasRestrictPrompt()
+        @JvmName("hasRestrictPromptProperty") set(value) = setHasRestrictPrompt(value)
+
+    var loginAccount: String
+        @JvmName("loginAccountProperty") get() = getLoginAccount()
+        @JvmName("loginAccountProperty") set(value) = setLoginAccount(value)
+
+    var password: String
+        @JvmName("passwordProperty") get() = getPassword()
+        @JvmName("passwordProperty") set(value) = setPassword(value)
+
+    var memberCollection: MembershipCard?
+        @JvmName("memberCollectionProperty") get() = getMemberCollection()
+        @JvmName("memberCollectionProperty") set(value) = setMemberCollection(value)
+
+    var preorderSearchRecord: List<String>
+        @JvmName("preorderSearchRecordProperty") get() = getPreorderSearchRecord()
+        @JvmName("preorderSearchRecordProperty") set(value) = setPreorderSearchRecord(value)
+
+    var isPushOn: Boolean
+        @JvmName("isPushOnProperty") get() = isPushOn()
+        @JvmName("isPushOnProperty") set(value) = setPushOn(value)
+
+    var pushToken: String
+        @JvmName("pushTokenProperty") get() = getPushToken()
+        @JvmName("pushTokenProperty") set(value) = setPushToken(value)
+
+    var repayCreditCardInfo: CreditInfo?
+        @JvmName("repayCreditCardInfoProperty") get() = getRepayCreditCardInfo()
+        @JvmName("repayCreditCardInfoProperty") set(value) = setRepayCreditCardInfo(value)
+
+    var sessionToken: String
+        @JvmName("sessionTokenProperty") get() = getSessionToken()
+        @JvmName("sessionTokenProperty") set(value) = setSessionToken(value)
+
+    var shelvesInfo: ShelvesInfo?
+        @JvmName("shelvesInfoProperty") get() = getShelvesInfo()
+        @JvmName("shelvesInfoProperty") set(value) = setShelvesInfo(value)
+
+    var userInfo: UserInfo?
+        @JvmName("userInfoProperty") get() = getUserInfo()
+        @JvmName("userInfoProperty") set(value) = setUserInfo(value)
+
+    var isKeyClearCreditInfo: Boolean
+        @JvmName("isKeyClearCreditInfoProperty") get() = isKeyClearCreditInfo()
+        @JvmName("isKeyClearCreditInfoProperty") set(value) = setKeyClearCreditInfo(value)
+
+    var isFirstOpen: Boolean
+        @JvmName("isFirstOpenProperty") get() = isFirstOpen()
+        @JvmName("isFirstOpenProperty") set(value) = setFirstOpen(value)
+
+    var firstScan: Boolean?
+        @JvmName("firstScanProperty") get() = getFirstScan()
+        @JvmName("firstScanProperty") set(value) = setFirstScan(value)
+
+    var isLogin: Boolean
+        @JvmName("isLoginProperty") get() = isLogin()
+        @JvmName("isLoginProperty") set(value) = setLogin(value)
+
+    var isOpenBiologicalValidation: Boolean
+        @JvmName("isOpenBiologicalValidationProperty") get() = isOpenBiologicalValidation()
+        @JvmName("isOpenBiologicalValidationProperty") set(value) = setOpenBiologicalValidation(value)
+
+    var checkoutConsigneeInfo: GroupBuyConsigneeInfo?
+        get() = Hawk.get("CHECKOUT_CONSIGNEE_INFO::${getAccountKey()}", null)
+        set(value) = setCheckoutConsigneeInfo(value)
 }

@@ -17,11 +17,11 @@ class AppViewModel(application: Application) : CommonApplicationViewModel(applic
     /**
      * Always returns false, since isDebuggable is a constant val rather than a settable flag.
      */
-    override fun getDebuggable(): Boolean {
+    override val debuggable: Boolean get() {
         return isDebuggable
     }
 
-    override fun getLangKey(): String {
+    override val langKey: String get() {
         return "account_123456"
     }
 }

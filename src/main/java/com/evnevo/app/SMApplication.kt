@@ -18,7 +18,7 @@ import com.evnevo.security.hawk.HawkWrapper
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.useinsider.insider.k_2
+import com.useinsider.insider.Insider
 
 import app.dialog.ScreenshotDetector
 
@@ -51,8 +51,8 @@ class SMApplication : CommonApplication() {
         // Set in init so the defaults exist before any SmartRefreshLayout is built. getColor runs
         // later, inside the lambda, once the context is attached.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-            layout.a(false)
-            MaterialHeader(context).k(getColor(R.color.gray_9793AF))
+            layout.setEnableHeaderTranslationContent(false)
+            MaterialHeader(context).setColorSchemeColors(getColor(R.color.gray_9793AF))
         }
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
@@ -87,7 +87,7 @@ class SMApplication : CommonApplication() {
 
         registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
 
-        k_2.d.h(this, "YOUR_INSIDER_PARTNER_NAME")
+        Insider.Instance.init(this, "YOUR_INSIDER_PARTNER_NAME")
 
 
         // Show a toast on the visible activity when a screenshot is taken

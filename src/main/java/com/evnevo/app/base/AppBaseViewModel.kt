@@ -505,7 +505,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
             object : NetworkErrorObserver<Boolean?>() {
                 override fun onSuccess(data: Boolean?) {
                     // Only an explicit true is stored as true. Null and false both store false.
-                    AppPreferences.instance.isIsFirstScan = data == true
+                    AppPreferences.instance.firstScan = data == true
                     ok.invoke(data)
                 }
 

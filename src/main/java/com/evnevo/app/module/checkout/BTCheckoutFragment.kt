@@ -111,7 +111,7 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
             this.isFirstLoad = false
             val invoiceInfo = it.getParcelable<InvoiceType>("BUNDLE_KEY_INVOICE_SELECT")
             getCheckoutViewModel().getInvoiceType().value = invoiceInfo
-            AppPreferences.instance.invoiceType = invoiceInfo
+            AppPreferences.instance.checkoutInvoiceType = invoiceInfo
             getCheckoutViewModel().getInvoice2()
         }
         bundle?.takeIf { it.containsKey("BUNDLE_KEY_COUPON_SELECT") }?.let {
@@ -678,7 +678,7 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
         }
         observe(this, getCheckoutViewModel().getEditMode()) {
             setupAgreementText(it)
-            AppPreferences.instance.checkoutIsAgree = it
+            AppPreferences.instance.isCheckoutIsAgree = it
         }
     }
 

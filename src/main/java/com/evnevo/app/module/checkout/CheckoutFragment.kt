@@ -814,7 +814,7 @@ class CheckoutFragment :
     observe(viewModel.checked) {
       // Throws if checked holds null.
       setupAgreementText(it!!)
-      AppPreferences.checkoutIsAgree = it
+      AppPreferences.isCheckoutIsAgree = it
     }
   }
 

@@ -73,7 +73,7 @@ class MemberCardCollectionFragment  : AppBaseFragment<FragmentMemberCardCollecti
 
         // The cached collection wins. If there is none, a collection is built from userInfo with
         // the main card at index 0. With neither present, nothing is posted.
-        val collection = AppPreferences.memberCardCollection
+        val collection = AppPreferences.memberCollection
         if (collection != null) {
             viewModel.membershipCard.postValue(collection)
         } else {
@@ -137,10 +137,10 @@ class MemberCardCollectionFragment  : AppBaseFragment<FragmentMemberCardCollecti
                         CommonUtil.encodeBitmapToBase64(bitmap)
                 }
             }
-            AppPreferences.memberCardCollection = memberCardData
+            AppPreferences.memberCollection = memberCardData
             // The pager is fed the collection read back from AppPreferences, not the local
             // argument.
-            val memberCard = AppPreferences.memberCardCollection
+            val memberCard = AppPreferences.memberCollection
             if (memberCard != null) {
                 bvpMemberCard.B(memberCard.secondaryCard)
 

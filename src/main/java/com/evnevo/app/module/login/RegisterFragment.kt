@@ -58,7 +58,7 @@ class RegisterFragment : AppBaseFragment<FragmentRegisterBinding>() {
     override fun setupPage() {
         super.setupPage()
         binding.setViewModel(viewModel)
-        AppPreferences.instance.openBiologicalValidation = false
+        AppPreferences.instance.isOpenBiologicalValidation = false
 
         binding.inputPassword.setLostFocusListener(object : InputLayoutView.InputListener {
             override fun onTextChanged2(text: CharSequence) {
@@ -218,7 +218,7 @@ class RegisterFragment : AppBaseFragment<FragmentRegisterBinding>() {
                     authenticateBiometric {
                         if (it) {
                             AppPreferences.instance.password = account
-                            AppPreferences.instance.openBiologicalValidation = true
+                            AppPreferences.instance.isOpenBiologicalValidation = true
                         }
                         postEvent(LoginSuccessEvent())
                     }

@@ -119,7 +119,7 @@ class MemberShipCardBindCardFragment : AppBaseFragment<FragmentMembershipCardBin
     override fun setupPage() {
         super.setupPage()
         binding.setVm(viewModel)
-        binding.setUser(AppPreferences.instance.userInfo())
+        binding.setUser(AppPreferences.instance.userInfo)
         binding.inputCardNo.setLostFocusListener(object :
             InputLayoutView.InputListener{
             override fun onTextChanged2(newText: CharSequence) {

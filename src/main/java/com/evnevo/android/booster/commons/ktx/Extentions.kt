@@ -118,9 +118,9 @@ fun <T>NavController.getAndResetResult(k: String, v: T?): T? {
 
     // The second argument is the initial value only while the key is absent. After the reset,
     // later calls return null.
-    val result = currentBackStackEntry?.savedStateHandle?.getLiveData<T>(k, v)?.value
+    val result = currentBackStackEntry?.savedStateHandle?.getLiveData<T?>(k, v)?.value
     // Clearing here means each result is read once.
-    currentBackStackEntry?.savedStateHandle?.getLiveData<T>(k, v)?.value = null
+    currentBackStackEntry?.savedStateHandle?.getLiveData<T?>(k, v)?.value = null
     return result
 }
 

@@ -17,13 +17,13 @@ open class CommonApplicationViewModel(application : Application) : AndroidViewMo
      * Read once when the view model is built, so later changes to the stored value don't update
      * this field.
      */
-    var lang = SharedPreferencesHandler.getSharedPreferences().getInt(langKey, AppConstants.LANG_DEFAULT)
+    var lang = SharedPreferencesHandler.sharedPreferences.getInt(langKey, AppConstants.LANG_DEFAULT)
 
     /**
      * Read lazily on first access; false when the key is absent.
      */
     val firstUse by lazy {
-        MutableLiveData(SharedPreferencesHandler.getSharedPreferences().getBoolean("first_use", false))
+        MutableLiveData(SharedPreferencesHandler.sharedPreferences.getBoolean("first_use", false))
     }
 
 }

@@ -1,0 +1,22 @@
+package com.evnevo.app.base
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import com.evnevo.android.booster.commons.base.activity.BaseActivity
+
+/**
+ * Keeps ActivityStack current: each app screen that comes to the front is pushed, so
+ * ActivityStack().peekActivity() is the one the user sees.
+ */
+class ActivityTracker : Application.ActivityLifecycleCallbacks {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityResumed(activity: Activity) {
+        if (activity is BaseActivity) ActivityStack.create().push(activity)
+    }
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    override fun onActivityDestroyed(activity: Activity) {}
+}

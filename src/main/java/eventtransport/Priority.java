@@ -1,0 +1,10 @@
+package eventtransport;
+
+/**
+ * How urgently an event is sent.
+ */
+public enum Priority {
+  DEFAULT,
+  VERY_LOW,
+  HIGHEST
+}

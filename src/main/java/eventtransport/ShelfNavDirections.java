@@ -1,0 +1,7 @@
+package eventtransport;
+
+/**
+ * The encoding a transport made by TransportFactory.getTransportWithEncoding uses.
+ */
+public interface ShelfNavDirections {
+}

@@ -1,0 +1,7 @@
+package eventtransport;
+
+/**
+ * Told the outcome of a Transport.send.
+ */
+public interface TransportCallback {
+}

@@ -1,0 +1,140 @@
+// Stand-in for the app's backend servers, for tests and tries: JSON helpers.
+// Builds the two answer wrappers the app reads and parses request bodies.
+//
+// "api/userapp/..." and "app/..." answers use the DataWrapper shape:
+//   success  {"isSuccess": true,  "code": "0000", "message": "OK", "data": ...}
+//   failure  {"isSuccess": false, "code": "1003", "message": "密碼錯誤",
+//             "status": {"code": 1003, "message": "密碼錯誤", "title": "登入失敗"}, "data": null}
+// The app counts an answer as successful when isSuccess is true and code is "0000". A failure
+// also carries the "status" object (ResponseStatus: code, message, title), from which the app
+// then reads code, message and the dialog title; its code is never 0.
+//
+// "api/v1/..." answers use the BTDataWrapper shape, where only is_success decides:
+//   success  {"is_success": true,  "code": "0000", "title": "", "message": "OK", "body": ...}
+//   failure  {"is_success": false, "code": "...", "title": "...", "message": "...", "body": null}
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+final class Json {
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+
+    static final String OK_CODE = "0000";
+
+    private Json() {
+    }
+
+    /** DataWrapper success answer carrying data (may be null). */
+    static String ok(JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("isSuccess", true);
+        o.addProperty("code", OK_CODE);
+        o.addProperty("message", "OK");
+        o.add("data", data == null ? JsonNull.INSTANCE : data);
+        return GSON.toJson(o);
+    }
+
+    static String ok(boolean data) {
+        return ok(new JsonPrimitive(data));
+    }
+
+    /** DataWrapper failure answer; code must be a non-zero number (the status code is an int). */
+    static String fail(String code, String title, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("isSuccess", false);
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        JsonObject status = new JsonObject();
+        status.addProperty("code", Integer.parseInt(code));
+        status.addProperty("message", message);
+        status.addProperty("title", title == null ? "" : title);
+        o.add("status", status);
+        o.add("data", JsonNull.INSTANCE);
+        return GSON.toJson(o);
+    }
+
+    /** BTDataWrapper success answer carrying body (may be null). */
+    static String btOk(JsonElement body) {
+        JsonObject o = new JsonObject();
+        o.addProperty("is_success", true);
+        o.addProperty("code", OK_CODE);
+        o.addProperty("title", "");
+        o.addProperty("message", "OK");
+        o.add("body", body == null ? JsonNull.INSTANCE : body);
+        return GSON.toJson(o);
+    }
+
+    /** BTDataWrapper failure answer. */
+    static String btFail(String code, String title, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("is_success", false);
+        o.addProperty("code", code);
+        o.addProperty("title", title == null ? "" : title);
+        o.addProperty("message", message);
+        o.add("body", JsonNull.INSTANCE);
+        return GSON.toJson(o);
+    }
+
+    /**
+     * Parses a request body into an object. An empty body gives an empty object; anything that
+     * is not a JSON object throws IllegalArgumentException.
+     */
+    static JsonObject parseObject(String text) {
+        if (text == null || text.isBlank()) {
+            return new JsonObject();
+        }
+        try {
+            JsonElement e = JsonParser.parseString(text);
+            if (!e.isJsonObject()) {
+                throw new IllegalArgumentException("the body is not a JSON object");
+            }
+            return e.getAsJsonObject();
+        } catch (JsonParseException ex) {
+            throw new IllegalArgumentException("the body is not valid JSON: " + ex.getMessage());
+        }
+    }
+
+    /** A string member, trimmed; null when absent, JSON null, or not a primitive. */
+    static String str(JsonObject o, String key) {
+        if (o == null || !o.has(key)) {
+            return null;
+        }
+        JsonElement e = o.get(key);
+        if (e == null || e.isJsonNull() || !e.isJsonPrimitive()) {
+            return null;
+        }
+        return e.getAsString().trim();
+    }
+
+    /** A string member of seed data, or the fallback. */
+    static String str(JsonObject o, String key, String fallback) {
+        String s = str(o, key);
+        return s == null ? fallback : s;
+    }
+
+    static int integer(JsonObject o, String key, int fallback) {
+        if (o == null || !o.has(key) || !o.get(key).isJsonPrimitive()) {
+            return fallback;
+        }
+        try {
+            return o.get(key).getAsInt();
+        } catch (NumberFormatException ex) {
+            return fallback;
+        }
+    }
+
+    static boolean bool(JsonObject o, String key, boolean fallback) {
+        if (o == null || !o.has(key) || !o.get(key).isJsonPrimitive()) {
+            return fallback;
+        }
+        return o.get(key).getAsBoolean();
+    }
+}

@@ -1,0 +1,380 @@
+// Stand-in for the app's backend servers, for tests and tries: the HTTP server and its router.
+// Plain Java on the JDK's HTTP server, bound to 127.0.0.1. It serves the three APIs the app
+// calls ("api/userapp/...", "api/v1/...", "app/...") on one port, so all three base URLs of the
+// app point at http://127.0.0.1:<port>/. Answers come from the in-memory StubState.
+//
+// Port setting: system property stub.port, else environment variable STUB_PORT, else 8089.
+// Seed setting: system property stub.seed or environment variable STUB_SEED (a file path), else
+// the classpath resource stubserver/seed.json.
+//
+// In tests:   StubServer server = StubServer.start(0);   // 0 = any free port
+//             server.baseUrl(); server.state().lastSmsCode("0912345678"); server.stop();
+// By hand:    mvn -q -f stubs/server/pom.xml compile exec:java
+package stubserver;
+
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class StubServer {
+
+    public static final int DEFAULT_PORT = 8089;
+    public static final String SEED_RESOURCE = "stubserver/seed.json";
+
+    /** One call to an endpoint. */
+    private static final class Call {
+        final HttpExchange exchange;
+        final Matcher path;
+        final String mobile; // the logged-in member, for endpoints that need one
+        private Map<String, String> query;
+
+        Call(HttpExchange exchange, Matcher path, String mobile) {
+            this.exchange = exchange;
+            this.path = path;
+            this.mobile = mobile;
+        }
+
+        String param(int group) {
+            return path.group(group);
+        }
+
+        String query(String name) {
+            if (query == null) {
+                query = parseQuery(exchange.getRequestURI().getRawQuery());
+            }
+            return query.get(name);
+        }
+
+        JsonObject body() throws IOException {
+            try (InputStream in = exchange.getRequestBody()) {
+                return Json.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    @FunctionalInterface
+    private interface Handler {
+        String handle(Call call) throws IOException;
+    }
+
+    /** buyTake: answers use the "api/v1" wrapper. needsLogin: a valid Bearer token is required. */
+    private record Route(String method, Pattern path, boolean needsLogin, boolean buyTake, Handler handler) {
+    }
+
+    private final StubState state;
+    private final HttpServer http;
+    private final ExecutorService executor;
+    private final List<Route> routes = new ArrayList<>();
+
+    private StubServer(int port, StubState state) throws IOException {
+        this.state = state;
+        addRoutes();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(executor);
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    // ------------------------------------------------------------------ public API
+
+    /** Starts on the port from the setting, with the seed from the setting. */
+    public static StubServer start() {
+        return start(configuredPort());
+    }
+
+    /** Starts on the given port (0 = any free port), with the seed from the setting. */
+    public static StubServer start(int port) {
+        return start(port, StubState.fromSeed(loadSeed()));
+    }
+
+    /** Starts on the given port with a state built by the caller (e.g. StubState.fromSeed). */
+    public static StubServer start(int port, StubState state) {
+        try {
+            return new StubServer(port, state);
+        } catch (IOException e) {
+            throw new IllegalStateException("stub server could not listen on 127.0.0.1:" + port, e);
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The base URL for all three APIs, ending in "/". */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** What the server holds: users, sessions, SMS codes, flags. */
+    public StubState state() {
+        return state;
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    /** stub.port system property, else STUB_PORT environment variable, else 8089. */
+    public static int configuredPort() {
+        String p = System.getProperty("stub.port");
+        if (p == null || p.isBlank()) {
+            p = System.getenv("STUB_PORT");
+        }
+        if (p == null || p.isBlank()) {
+            return DEFAULT_PORT;
+        }
+        try {
+            return Integer.parseInt(p.trim());
+        } catch (NumberFormatException e) {
+            throw new IllegalArgumentException("stub.port / STUB_PORT is not a number: " + p);
+        }
+    }
+
+    /**
+     * The seed data: the file named by stub.seed / STUB_SEED, else the classpath resource, else
+     * the file in this project's resources folder (looked up from the current directory).
+     */
+    public static JsonObject loadSeed() {
+        String path = System.getProperty("stub.seed");
+        if (path == null || path.isBlank()) {
+            path = System.getenv("STUB_SEED");
+        }
+        try {
+            if (path != null && !path.isBlank()) {
+                return Json.parseObject(Files.readString(Path.of(path), StandardCharsets.UTF_8));
+            }
+            ClassLoader cl = StubServer.class.getClassLoader();
+            try (InputStream in = cl == null ? null : cl.getResourceAsStream(SEED_RESOURCE)) {
+                if (in != null) {
+                    return Json.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                }
+            }
+            for (String candidate : new String[] {
+                    "src/main/resources/" + SEED_RESOURCE,
+                    "stubs/server/src/main/resources/" + SEED_RESOURCE}) {
+                Path f = Path.of(candidate);
+                if (Files.isRegularFile(f)) {
+                    return Json.parseObject(Files.readString(f, StandardCharsets.UTF_8));
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read the stub seed data", e);
+        }
+        throw new IllegalStateException("stub seed data not found: set stub.seed or put "
+                + SEED_RESOURCE + " on the classpath");
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        StubServer server = start();
+        CountDownLatch stopped = new CountDownLatch(1);
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            server.stop();
+            stopped.countDown();
+        }));
+        System.out.println("[stub-server] listening on " + server.baseUrl()
+                + " (" + server.state().users().size() + " users seeded)");
+        System.out.flush();
+        stopped.await();
+    }
+
+    // ------------------------------------------------------------------ endpoints
+
+    private void addRoutes() {
+        // J01 launch
+        get("api/userapp/maintainCheck", false, c -> Json.ok(state.maintenance()));
+        get("api/userapp/versionCheck", false, c ->
+                Json.ok(state.versionInfo(c.query("version"), c.query("os"))));
+        get("api/userapp/bannerList/([^/]+)", false, c -> Json.ok(state.bannerCategories(c.param(1))));
+        post("api/v1/member", true, c -> Json.btOk(state.syncBuyTakeMember(c.mobile)));
+
+        // J10 login
+        get("api/userapp/register/mobileCheck/([^/]+)", false, c -> Json.ok(state.isRegistered(c.param(1))));
+        post("api/userapp/login", false, c -> {
+            JsonObject b = c.body();
+            String username = Json.str(b, "username");
+            if (username == null) {
+                username = Json.str(b, "mobile");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("access_token", state.login(username, Json.str(b, "password")));
+            return Json.ok(data);
+        });
+        get("api/userapp/user/home", true, c -> Json.ok(state.userHome(c.mobile)));
+
+        // J12 register
+        get("api/userapp/register/smsSend/([^/]+)", false, c -> {
+            state.sendSms(StubState.SmsPurpose.REGISTER, c.param(1));
+            return Json.ok(true);
+        });
+        get("api/userapp/register/smsCheck/([^/]+)/([^/]+)", false, c -> {
+            state.checkSms(StubState.SmsPurpose.REGISTER, c.param(1), c.param(2));
+            return Json.ok(true);
+        });
+        get("api/userapp/county", false, c -> Json.ok(state.counties()));
+        get("api/v1/referral/check", false, c -> {
+            state.checkReferralCode(trim(c.query("referral_code")));
+            return Json.btOk(null);
+        });
+        post("api/userapp/register", false, c -> {
+            state.register(c.body());
+            return Json.ok(true);
+        });
+        post("api/v1/referral", true, c ->
+                Json.btOk(state.applyReferralCode(c.mobile, Json.str(c.body(), "referral_code"))));
+        get("api/userapp/article/([^/]+)", false, c -> Json.ok(state.article(c.param(1))));
+
+        // J13 forgotten password
+        get("api/userapp/forgetPassword/smsSend/([^/]+)", false, c -> {
+            state.sendSms(StubState.SmsPurpose.FORGET_PASSWORD, c.param(1));
+            return Json.ok(true);
+        });
+        get("api/userapp/forgetPassword/smsCheck/([^/]+)/([^/]+)", false, c -> {
+            state.checkSms(StubState.SmsPurpose.FORGET_PASSWORD, c.param(1), c.param(2));
+            return Json.ok(true);
+        });
+        post("api/userapp/forgetPassword/changePassword", false, c -> {
+            JsonObject b = c.body();
+            state.resetPassword(Json.str(b, "mobile"), Json.str(b, "sms"), Json.str(b, "password"));
+            return Json.ok(true);
+        });
+    }
+
+    private void get(String path, boolean needsLogin, Handler h) {
+        add("GET", path, needsLogin, h);
+    }
+
+    private void post(String path, boolean needsLogin, Handler h) {
+        add("POST", path, needsLogin, h);
+    }
+
+    private void add(String method, String path, boolean needsLogin, Handler h) {
+        routes.add(new Route(method, Pattern.compile(path), needsLogin, path.startsWith("api/v1/"), h));
+    }
+
+    // ------------------------------------------------------------------ router
+
+    private void serve(HttpExchange ex) throws IOException {
+        String method = ex.getRequestMethod();
+        String path = ex.getRequestURI().getPath();
+        while (path.startsWith("/")) {
+            path = path.substring(1);
+        }
+        if (path.endsWith("/")) {
+            path = path.substring(0, path.length() - 1);
+        }
+        boolean buyTake = path.startsWith("api/v1/");
+        int status = 200;
+        String body;
+        String note = "";
+        try {
+            Route route = null;
+            Matcher matcher = null;
+            boolean pathKnown = false;
+            for (Route r : routes) {
+                Matcher m = r.path().matcher(path);
+                if (m.matches()) {
+                    pathKnown = true;
+                    if (r.method().equals(method)) {
+                        route = r;
+                        matcher = m;
+                        break;
+                    }
+                }
+            }
+            if (route == null) {
+                status = pathKnown ? 405 : 404;
+                String msg = pathKnown ? "method not allowed" : "no such endpoint in the stand-in";
+                body = buyTake ? Json.btFail(String.valueOf(status), "", msg) : Json.fail(String.valueOf(status), "", msg);
+                note = msg;
+            } else {
+                String mobile = null;
+                if (route.needsLogin()) {
+                    mobile = state.mobileForToken(bearerToken(ex));
+                }
+                if (route.needsLogin() && mobile == null) {
+                    status = 401;
+                    body = buyTake ? Json.btFail("401", "", "Unauthenticated") : Json.fail("401", "", "Unauthenticated");
+                    note = "no valid token";
+                } else {
+                    try {
+                        body = route.handler().handle(new Call(ex, matcher, mobile));
+                    } catch (StubState.Refusal r) {
+                        body = buyTake ? Json.btFail(r.code(), r.title(), r.getMessage())
+                                : Json.fail(r.code(), r.title(), r.getMessage());
+                        note = r.code() + " " + r.getMessage();
+                    }
+                }
+            }
+        } catch (IllegalArgumentException e) {
+            status = 400;
+            body = buyTake ? Json.btFail("400", "", e.getMessage()) : Json.fail("400", "", e.getMessage());
+            note = e.getMessage();
+        } catch (RuntimeException e) {
+            status = 500;
+            body = buyTake ? Json.btFail("500", "", String.valueOf(e)) : Json.fail("500", "", String.valueOf(e));
+            note = String.valueOf(e);
+            e.printStackTrace();
+        }
+        System.out.println("[stub-server] " + method + " /" + path + " -> " + status
+                + (note.isEmpty() ? "" : " (" + note + ")"));
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The token of an "Authorization: Bearer <token>" header, or null. */
+    private static String bearerToken(HttpExchange ex) {
+        String h = ex.getRequestHeaders().getFirst("Authorization");
+        if (h == null || !h.regionMatches(true, 0, "Bearer ", 0, 7)) {
+            return null;
+        }
+        String t = h.substring(7).trim();
+        return t.isEmpty() ? null : t;
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> out = new HashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return out;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            out.putIfAbsent(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    private static String trim(String s) {
+        return s == null ? null : s.trim();
+    }
+}

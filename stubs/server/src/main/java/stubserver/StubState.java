@@ -1,0 +1,727 @@
+// Stand-in for the app's backend servers, for tests and tries: the in-memory state.
+// Holds what the server knows (users and their passwords, login sessions, SMS codes, the
+// maintenance flag, the current app version, banners, counties, articles, referral reward) and
+// does the work of each request on it. Seeded from seed.json; every method is synchronized.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Optional;
+import java.util.regex.Pattern;
+
+public final class StubState {
+
+    /** What an SMS code was sent for; a code only works for the flow that asked for it. */
+    public enum SmsPurpose { REGISTER, FORGET_PASSWORD }
+
+    /**
+     * A request the server refuses. The router answers it with HTTP 200 and a failure wrapper
+     * carrying this code, title and message.
+     */
+    public static final class Refusal extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+        private final String code;
+        private final String title;
+
+        Refusal(String code, String title, String message) {
+            super(message);
+            this.code = code;
+            this.title = title;
+        }
+
+        public String code() {
+            return code;
+        }
+
+        public String title() {
+            return title;
+        }
+    }
+
+    /** A read-only copy of one user, for tests. */
+    public record UserView(String id, String memberId, String mobile, String name, String nickName,
+                           String sex, String birthday, String email, String county, String area,
+                           String zip, String address, String cardNo, String referralCode,
+                           String promoCode, String referredBy, int points, boolean buyTakeMember,
+                           int activeSessions, String createdAt) {
+    }
+
+    private static final class User {
+        String id;
+        String memberId;
+        String mobile;
+        String salt;
+        String passwordHash;
+        String name;
+        String nickName;
+        String sex;
+        String birthday;
+        String email;
+        String county;
+        String area;
+        String address;
+        String cardNo;
+        String referralCode;
+        String promoCode;
+        String referredBy;
+        int points;
+        boolean buyTakeMember;
+        String createdAt;
+    }
+
+    private static final class Sms {
+        final String code;
+        final long expiresAt;
+        boolean verified;
+        int failures;
+
+        Sms(String code, long expiresAt) {
+            this.code = code;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    private static final Pattern MOBILE = Pattern.compile("^09\\d{8}$");
+    // The app's own rule: 6 to 12 letters and digits, neither all digits nor all letters.
+    private static final Pattern PASSWORD = Pattern.compile("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,12}$");
+    private static final DateTimeFormatter BANNER_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final String CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, User> users = new LinkedHashMap<>();      // by mobile
+    private final Map<String, String> sessions = new LinkedHashMap<>(); // token -> mobile
+    private final Map<String, Sms> smsCodes = new HashMap<>();          // purpose:mobile -> code
+    private final Map<String, String> lastSms = new HashMap<>();        // mobile -> last code sent
+    private int nextUserId = 1;
+
+    private boolean maintenance;
+    private String latestVersion;
+    private String minVersion;
+    private String updateUrl;
+    private String os;
+    private int smsDigits;
+    private long smsTtlMillis;
+    private int smsMaxFailures;
+    private JsonObject referral;
+    private final List<JsonObject> bannerCategories = new ArrayList<>();
+    private JsonArray counties = new JsonArray();
+    private final Map<String, JsonObject> articles = new LinkedHashMap<>();
+
+    private StubState() {
+    }
+
+    /** Builds the state from seed data (the content of seed.json). */
+    public static StubState fromSeed(JsonObject seed) {
+        StubState s = new StubState();
+        s.maintenance = Json.bool(seed, "maintenance", false);
+        JsonObject v = seed.has("app_version") ? seed.getAsJsonObject("app_version") : new JsonObject();
+        s.latestVersion = Json.str(v, "version", "1.0.0");
+        s.minVersion = Json.str(v, "min_version", s.latestVersion);
+        s.updateUrl = Json.str(v, "url", "");
+        s.os = Json.str(v, "os", "");
+        JsonObject sms = seed.has("sms") ? seed.getAsJsonObject("sms") : new JsonObject();
+        s.smsDigits = Math.max(4, Math.min(6, Json.integer(sms, "digits", 6)));
+        s.smsTtlMillis = Json.integer(sms, "ttl_seconds", 600) * 1000L;
+        s.smsMaxFailures = Json.integer(sms, "max_failures", 5);
+        s.referral = seed.has("referral") ? seed.getAsJsonObject("referral").deepCopy() : new JsonObject();
+        if (seed.has("banner_categories")) {
+            for (JsonElement e : seed.getAsJsonArray("banner_categories")) {
+                s.bannerCategories.add(e.getAsJsonObject().deepCopy());
+            }
+        }
+        if (seed.has("counties")) {
+            s.counties = seed.getAsJsonArray("counties").deepCopy();
+        }
+        if (seed.has("articles")) {
+            for (JsonElement e : seed.getAsJsonArray("articles")) {
+                JsonObject a = e.getAsJsonObject().deepCopy();
+                s.articles.put(Json.str(a, "key"), a);
+            }
+        }
+        if (seed.has("users")) {
+            for (JsonElement e : seed.getAsJsonArray("users")) {
+                JsonObject u = e.getAsJsonObject();
+                User user = s.newUser(Json.str(u, "mobile"), Json.str(u, "password"));
+                user.name = Json.str(u, "name");
+                user.nickName = Json.str(u, "nick_name");
+                user.sex = Json.str(u, "sex");
+                user.birthday = Json.str(u, "birthday");
+                user.email = Json.str(u, "email");
+                user.county = Json.str(u, "county");
+                user.area = Json.str(u, "area");
+                user.address = Json.str(u, "address");
+                user.points = Json.integer(u, "points", 0);
+                String code = Json.str(u, "referral_code");
+                if (code != null && !code.isEmpty()) {
+                    user.referralCode = code.toUpperCase(Locale.ROOT);
+                }
+                String card = Json.str(u, "card_no");
+                if (card != null && !card.isEmpty()) {
+                    user.cardNo = card;
+                }
+            }
+        }
+        return s;
+    }
+
+    // ------------------------------------------------------------------ launch (J01)
+
+    public synchronized boolean maintenance() {
+        return maintenance;
+    }
+
+    public synchronized void setMaintenance(boolean on) {
+        maintenance = on;
+    }
+
+    /** Sets the current app version, the oldest version still allowed, and the store URL. */
+    public synchronized void setAppVersion(String latest, String oldestAllowed, String url) {
+        latestVersion = latest;
+        minVersion = oldestAllowed;
+        updateUrl = url;
+    }
+
+    /**
+     * Version answer for a client. With no client version (the app sends none today) nothing can
+     * be compared, so is_update is false. Otherwise is_update = client older than the current
+     * version, is_force = client older than the oldest allowed one.
+     */
+    synchronized JsonObject versionInfo(String clientVersion, String clientOs) {
+        boolean update = false;
+        boolean force = false;
+        if (clientVersion != null && !clientVersion.isBlank()) {
+            update = compareVersions(clientVersion, latestVersion) < 0;
+            force = compareVersions(clientVersion, minVersion) < 0;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("is_update", update);
+        o.addProperty("is_force", force);
+        o.addProperty("os", clientOs == null || clientOs.isBlank() ? os : clientOs);
+        o.addProperty("url", updateUrl);
+        o.addProperty("verson", latestVersion); // the app's field name is spelled this way
+        return o;
+    }
+
+    /**
+     * The banner categories named in a comma-separated list of keys (any case) or ids, in the
+     * order asked, each holding only the banners whose time window includes now.
+     */
+    synchronized JsonArray bannerCategories(String keysOrIds) {
+        JsonArray out = new JsonArray();
+        LocalDateTime now = LocalDateTime.now();
+        for (String wanted : keysOrIds.split(",")) {
+            String w = wanted.trim();
+            if (w.isEmpty()) {
+                continue;
+            }
+            for (JsonObject cat : bannerCategories) {
+                if (!w.equalsIgnoreCase(Json.str(cat, "key", "")) && !w.equals(Json.str(cat, "id", ""))) {
+                    continue;
+                }
+                JsonObject copy = cat.deepCopy();
+                JsonArray live = new JsonArray();
+                if (cat.has("banners")) {
+                    for (JsonElement b : cat.getAsJsonArray("banners")) {
+                        if (isLive(b.getAsJsonObject(), now)) {
+                            live.add(b.deepCopy());
+                        }
+                    }
+                }
+                copy.add("banners", live);
+                out.add(copy);
+            }
+        }
+        return out;
+    }
+
+    /** The Buy-and-take side learns the logged-in member (the app calls this after login). */
+    synchronized JsonObject syncBuyTakeMember(String mobile) {
+        User u = requireUser(mobile);
+        u.buyTakeMember = true;
+        JsonObject o = new JsonObject();
+        o.addProperty("member_id", u.memberId);
+        o.addProperty("mobile", u.mobile);
+        o.addProperty("name", u.name);
+        return o;
+    }
+
+    // ------------------------------------------------------------------ login (J10)
+
+    /** Whether the mobile has an account; a malformed number is refused. */
+    public synchronized boolean isRegistered(String mobile) {
+        checkMobile(mobile);
+        return users.containsKey(mobile);
+    }
+
+    /** Checks the password and opens a session; returns its token. */
+    synchronized String login(String mobile, String password) {
+        if (mobile == null || mobile.isEmpty() || password == null || password.isEmpty()) {
+            throw new Refusal("1000", "登入失敗", "請輸入手機號碼與密碼");
+        }
+        User u = users.get(mobile);
+        if (u == null) {
+            throw new Refusal("1002", "登入失敗", "此手機號碼尚未註冊");
+        }
+        if (!hash(u.salt, password).equals(u.passwordHash)) {
+            throw new Refusal("1003", "登入失敗", "密碼錯誤");
+        }
+        String token = randomHex(32);
+        sessions.put(token, mobile);
+        return token;
+    }
+
+    /** The mobile whose session the token is, or null for a missing or unknown token. */
+    public synchronized String mobileForToken(String token) {
+        return token == null ? null : sessions.get(token);
+    }
+
+    /** The member's data in the shape of the app's UserInfo. */
+    synchronized JsonObject userHome(String mobile) {
+        User u = requireUser(mobile);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", u.id);
+        o.addProperty("member_id", u.memberId);
+        o.addProperty("phone", u.mobile);
+        o.addProperty("coupon_num", 0);
+        o.addProperty("card_no", u.cardNo);
+        o.addProperty("name", u.name);
+        o.addProperty("avatar", "");
+        o.addProperty("nick_name", u.nickName);
+        o.addProperty("sex", u.sex);
+        o.addProperty("birthday", u.birthday);
+        o.addProperty("email", u.email);
+        o.addProperty("zip", zipOf(u.county, u.area));
+        o.addProperty("county", u.county);
+        o.addProperty("area", u.area);
+        o.addProperty("address", u.address);
+        o.addProperty("points_amt", String.valueOf(u.points));
+        o.addProperty("bonus_amt", "0");
+        o.addProperty("expiring_type", false);
+        o.add("expiring_date", JsonNull.INSTANCE);
+        o.addProperty("expiring_points", "0");
+        o.add("last_buy_shelf", JsonNull.INSTANCE);
+        o.add("default_shelf", JsonNull.INSTANCE);
+        o.add("invoice", JsonNull.INSTANCE);
+        o.addProperty("notification", 0);
+        o.addProperty("is_owner", 0);
+        o.addProperty("store_id", "");
+        o.addProperty("latitude", 0.0);
+        o.addProperty("longitude", 0.0);
+        o.addProperty("is_show_member_invoice", false);
+        o.addProperty("can_birthday_change", u.birthday == null || u.birthday.isEmpty());
+        o.addProperty("is_first_scan", true);
+        JsonObject buttons = new JsonObject();
+        buttons.addProperty("is_show_office_group_buy", false);
+        buttons.addProperty("is_show_my_group", false);
+        buttons.addProperty("is_show_invoice_unified", false);
+        buttons.addProperty("is_show_store_manager_open_group", false);
+        o.add("buttons_status", buttons);
+        o.add("mobile_code", JsonNull.INSTANCE);
+        o.add("moica_cdc", JsonNull.INSTANCE);
+        o.add("company_name", JsonNull.INSTANCE);
+        o.add("company_tax_id", JsonNull.INSTANCE);
+        return o;
+    }
+
+    // ------------------------------------------------------------------ SMS codes (J12, J13)
+
+    /**
+     * Makes a new random code for the mobile and flow, replacing any earlier one, and prints it
+     * to stdout so a tester can read it. Register codes need a new number; reset codes need an
+     * existing account.
+     */
+    synchronized String sendSms(SmsPurpose purpose, String mobile) {
+        checkMobile(mobile);
+        if (purpose == SmsPurpose.REGISTER && users.containsKey(mobile)) {
+            throw new Refusal("1004", "無法註冊", "此手機號碼已註冊");
+        }
+        if (purpose == SmsPurpose.FORGET_PASSWORD && !users.containsKey(mobile)) {
+            throw new Refusal("1002", "查無帳號", "此手機號碼尚未註冊");
+        }
+        int bound = (int) Math.pow(10, smsDigits);
+        String code = String.format("%0" + smsDigits + "d", random.nextInt(bound));
+        smsCodes.put(purpose + ":" + mobile, new Sms(code, System.currentTimeMillis() + smsTtlMillis));
+        lastSms.put(mobile, code);
+        System.out.println("[stub-server] SMS code for " + mobile + ": " + code);
+        System.out.flush();
+        return code;
+    }
+
+    /** Checks a code without using it up (the app sends it again with the form that follows). */
+    synchronized void checkSms(SmsPurpose purpose, String mobile, String code) {
+        checkMobile(mobile);
+        matchSms(purpose, mobile, code).verified = true;
+    }
+
+    // ------------------------------------------------------------------ register (J12)
+
+    /**
+     * Creates the account from the register form: mobile, sms, password, name, nick_name,
+     * promo_code, sex, birthday (yyyy-MM-dd), county, area. The SMS code is used up.
+     */
+    synchronized void register(JsonObject form) {
+        String mobile = Json.str(form, "mobile");
+        checkMobile(mobile);
+        if (users.containsKey(mobile)) {
+            throw new Refusal("1004", "無法註冊", "此手機號碼已註冊");
+        }
+        String password = Json.str(form, "password");
+        checkPassword(password);
+        String name = Json.str(form, "name");
+        if (name == null || name.isEmpty()) {
+            throw new Refusal("1006", "無法註冊", "請輸入姓名");
+        }
+        String sex = Json.str(form, "sex");
+        if (sex != null && !sex.isEmpty()) {
+            sex = sex.toUpperCase(Locale.ROOT);
+            if (!sex.equals("M") && !sex.equals("F") && !sex.equals("X")) {
+                throw new Refusal("1007", "無法註冊", "性別不正確");
+            }
+        }
+        String birthday = Json.str(form, "birthday");
+        if (birthday != null && !birthday.isEmpty()) {
+            try {
+                if (LocalDate.parse(birthday).isAfter(LocalDate.now())) {
+                    throw new Refusal("1008", "無法註冊", "生日不可晚於今天");
+                }
+            } catch (DateTimeParseException ex) {
+                throw new Refusal("1008", "無法註冊", "生日格式錯誤");
+            }
+        }
+        String county = Json.str(form, "county");
+        String area = Json.str(form, "area");
+        if ((county != null && !county.isEmpty()) || (area != null && !area.isEmpty())) {
+            if (zipOf(county, area) == null) {
+                throw new Refusal("1009", "無法註冊", "縣市或區域不正確");
+            }
+        }
+        String sms = Json.str(form, "sms");
+        matchSms(SmsPurpose.REGISTER, mobile, sms);
+
+        User u = newUser(mobile, password);
+        u.name = name;
+        u.nickName = Json.str(form, "nick_name");
+        u.sex = sex;
+        u.birthday = birthday;
+        u.county = county;
+        u.area = area;
+        String promo = Json.str(form, "promo_code");
+        u.promoCode = promo == null || promo.isEmpty() ? null : promo.toUpperCase(Locale.ROOT);
+        smsCodes.remove(SmsPurpose.REGISTER + ":" + mobile);
+    }
+
+    /** Whether a referral code belongs to a member. */
+    synchronized void checkReferralCode(String code) {
+        if (code == null || code.isEmpty()) {
+            throw new Refusal("2001", "推薦碼錯誤", "請輸入推薦碼");
+        }
+        if (userByReferralCode(code) == null) {
+            throw new Refusal("2002", "推薦碼錯誤", "查無此推薦碼");
+        }
+    }
+
+    /**
+     * Binds the logged-in member to the referrer owning the code, once, and gives both the
+     * seed's reward points. Returns {title, rewards} as the app's ReferralResponse.
+     */
+    synchronized JsonObject applyReferralCode(String mobile, String code) {
+        User u = requireUser(mobile);
+        checkReferralCode(code);
+        User referrer = userByReferralCode(code);
+        if (referrer == u) {
+            throw new Refusal("2003", "推薦碼錯誤", "不可使用自己的推薦碼");
+        }
+        if (u.referredBy != null) {
+            throw new Refusal("2004", "推薦碼錯誤", "已登錄過推薦碼");
+        }
+        u.referredBy = referrer.mobile;
+        u.points += Json.integer(referral, "referee_points", 0);
+        referrer.points += Json.integer(referral, "referrer_points", 0);
+        JsonObject o = new JsonObject();
+        o.addProperty("title", Json.str(referral, "title", ""));
+        o.addProperty("rewards", Json.str(referral, "rewards", ""));
+        return o;
+    }
+
+    /** The county list with their areas, in the shape of the app's CountyAreaInfo. */
+    synchronized JsonArray counties() {
+        return counties.deepCopy();
+    }
+
+    /** An article by key, in the shape of the app's ArticleInfo. */
+    synchronized JsonObject article(String key) {
+        JsonObject a = articles.get(key);
+        if (a == null) {
+            throw new Refusal("1201", "查無資料", "查無此文章");
+        }
+        return a.deepCopy();
+    }
+
+    // ------------------------------------------------------------------ forgotten password (J13)
+
+    /** Sets a new password after an SMS check; the code is used up and open sessions end. */
+    synchronized void resetPassword(String mobile, String sms, String password) {
+        checkMobile(mobile);
+        User u = users.get(mobile);
+        if (u == null) {
+            throw new Refusal("1002", "查無帳號", "此手機號碼尚未註冊");
+        }
+        checkPassword(password);
+        matchSms(SmsPurpose.FORGET_PASSWORD, mobile, sms);
+        u.salt = randomHex(16);
+        u.passwordHash = hash(u.salt, password);
+        smsCodes.remove(SmsPurpose.FORGET_PASSWORD + ":" + mobile);
+        sessions.values().removeIf(m -> m.equals(mobile));
+    }
+
+    // ------------------------------------------------------------------ reading the state (tests)
+
+    /** Copies of all users, in the order they were created. */
+    public synchronized List<UserView> users() {
+        List<UserView> out = new ArrayList<>();
+        for (User u : users.values()) {
+            out.add(view(u));
+        }
+        return out;
+    }
+
+    public synchronized Optional<UserView> user(String mobile) {
+        User u = users.get(mobile);
+        return u == null ? Optional.empty() : Optional.of(view(u));
+    }
+
+    public synchronized boolean passwordMatches(String mobile, String password) {
+        User u = users.get(mobile);
+        return u != null && password != null && hash(u.salt, password).equals(u.passwordHash);
+    }
+
+    /** The last SMS code sent to the mobile (any flow), or null. */
+    public synchronized String lastSmsCode(String mobile) {
+        return lastSms.get(mobile);
+    }
+
+    /** The code currently waiting for the mobile in that flow, or null when none is pending. */
+    public synchronized String pendingSmsCode(SmsPurpose purpose, String mobile) {
+        Sms s = smsCodes.get(purpose + ":" + mobile);
+        return s == null ? null : s.code;
+    }
+
+    /** Tokens of the open sessions of the mobile. */
+    public synchronized List<String> tokensOf(String mobile) {
+        List<String> out = new ArrayList<>();
+        for (Map.Entry<String, String> e : sessions.entrySet()) {
+            if (e.getValue().equals(mobile)) {
+                out.add(e.getKey());
+            }
+        }
+        return out;
+    }
+
+    /** Ends one session (a test may use it to make the token expire). */
+    public synchronized boolean endSession(String token) {
+        return sessions.remove(token) != null;
+    }
+
+    /** Adds an account directly (test set-up); returns its copy. */
+    public synchronized UserView addUser(String mobile, String password, String name) {
+        checkMobile(mobile);
+        if (users.containsKey(mobile)) {
+            throw new Refusal("1004", "無法註冊", "此手機號碼已註冊");
+        }
+        User u = newUser(mobile, password);
+        u.name = name;
+        return view(u);
+    }
+
+    // ------------------------------------------------------------------ internals
+
+    private User newUser(String mobile, String password) {
+        User u = new User();
+        int n = nextUserId++;
+        u.id = String.valueOf(n);
+        u.memberId = String.format("M%08d", n);
+        u.mobile = mobile;
+        u.salt = randomHex(16);
+        u.passwordHash = hash(u.salt, password == null ? "" : password);
+        u.cardNo = cardNumber(n);
+        u.referralCode = newReferralCode();
+        u.createdAt = Instant.now().toString();
+        users.put(mobile, u);
+        return u;
+    }
+
+    private User requireUser(String mobile) {
+        User u = users.get(mobile);
+        if (u == null) {
+            // The session outlived its account; treated like an unknown member.
+            throw new Refusal("1002", "查無帳號", "此手機號碼尚未註冊");
+        }
+        return u;
+    }
+
+    private User userByReferralCode(String code) {
+        String c = code.toUpperCase(Locale.ROOT);
+        for (User u : users.values()) {
+            if (c.equals(u.referralCode)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private Sms matchSms(SmsPurpose purpose, String mobile, String code) {
+        String key = purpose + ":" + mobile;
+        Sms s = smsCodes.get(key);
+        if (s == null) {
+            throw new Refusal("1101", "驗證失敗", "請先取得驗證碼");
+        }
+        if (System.currentTimeMillis() > s.expiresAt) {
+            smsCodes.remove(key);
+            throw new Refusal("1103", "驗證失敗", "驗證碼已過期，請重新發送");
+        }
+        if (code == null || !s.code.equals(code)) {
+            s.failures++;
+            if (s.failures >= smsMaxFailures) {
+                smsCodes.remove(key);
+                throw new Refusal("1104", "驗證失敗", "驗證碼錯誤次數過多，請重新發送");
+            }
+            throw new Refusal("1102", "驗證失敗", "驗證碼錯誤");
+        }
+        return s;
+    }
+
+    private static void checkMobile(String mobile) {
+        if (mobile == null || !MOBILE.matcher(mobile).matches()) {
+            throw new Refusal("1001", "格式錯誤", "手機號碼格式錯誤");
+        }
+    }
+
+    private static void checkPassword(String password) {
+        if (password == null || !PASSWORD.matcher(password).matches()) {
+            throw new Refusal("1005", "格式錯誤", "密碼須為 6 到 12 碼英文字母與數字的組合");
+        }
+    }
+
+    /** The zip code of the area in the county, or null when the pair is not in the list. */
+    private String zipOf(String county, String area) {
+        if (county == null || area == null) {
+            return null;
+        }
+        for (JsonElement c : counties) {
+            JsonObject co = c.getAsJsonObject();
+            if (!county.equals(Json.str(co, "name")) || !co.has("provinces")) {
+                continue;
+            }
+            for (JsonElement a : co.getAsJsonArray("provinces")) {
+                JsonObject ao = a.getAsJsonObject();
+                if (area.equals(Json.str(ao, "name"))) {
+                    return Json.str(ao, "zip_code", "");
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean isLive(JsonObject banner, LocalDateTime now) {
+        try {
+            String start = Json.str(banner, "start_time");
+            String end = Json.str(banner, "end_time");
+            if (start != null && !start.isEmpty() && now.isBefore(LocalDateTime.parse(start, BANNER_TIME))) {
+                return false;
+            }
+            return end == null || end.isEmpty() || !now.isAfter(LocalDateTime.parse(end, BANNER_TIME));
+        } catch (DateTimeParseException ex) {
+            return true;
+        }
+    }
+
+    /** Negative when a is older than b; missing parts count as 0, non-digits are ignored. */
+    static int compareVersions(String a, String b) {
+        String[] x = a.trim().split("\\.");
+        String[] y = b.trim().split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length ? number(x[i]) : 0;
+            long q = i < y.length ? number(y[i]) : 0;
+            if (p != q) {
+                return Long.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
+    private static long number(String part) {
+        String digits = part.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
+    }
+
+    /** A 13-digit member card number with an EAN-13 check digit. */
+    private static String cardNumber(int n) {
+        String body = String.format("29%010d", n);
+        int sum = 0;
+        for (int i = 0; i < 12; i++) {
+            int d = body.charAt(i) - '0';
+            sum += (i % 2 == 0) ? d : d * 3;
+        }
+        return body + ((10 - sum % 10) % 10);
+    }
+
+    private String newReferralCode() {
+        while (true) {
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < 8; i++) {
+                sb.append(CODE_CHARS.charAt(random.nextInt(CODE_CHARS.length())));
+            }
+            if (userByReferralCode(sb.toString()) == null) {
+                return sb.toString();
+            }
+        }
+    }
+
+    private String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        return HexFormat.of().formatHex(b);
+    }
+
+    private static String hash(String salt, String password) {
+        try {
+            MessageDigest md = MessageDigest.getInstance("SHA-256");
+            md.update(salt.getBytes(StandardCharsets.UTF_8));
+            return HexFormat.of().formatHex(md.digest(password.getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private UserView view(User u) {
+        int open = 0;
+        for (String m : sessions.values()) {
+            if (m.equals(u.mobile)) {
+                open++;
+            }
+        }
+        return new UserView(u.id, u.memberId, u.mobile, u.name, u.nickName, u.sex, u.birthday,
+                u.email, u.county, u.area, zipOf(u.county, u.area), u.address, u.cardNo,
+                u.referralCode, u.promoCode, u.referredBy, u.points, u.buyTakeMember, open,
+                u.createdAt);
+    }
+}
