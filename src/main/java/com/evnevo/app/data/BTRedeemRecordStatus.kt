@@ -1,0 +1,8 @@
+package com.evnevo.app.data
+
+/**
+ * value is compared with BTRedeemRecord.status.
+ */
+enum class BTRedeemRecordStatus(val value: String) {
+    USED("used")
+}

@@ -1,0 +1,5 @@
+package com.evnevo.app.data
+
+enum class GoSimpleMartType {
+    Product
+}
