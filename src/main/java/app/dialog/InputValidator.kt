@@ -99,6 +99,8 @@ object InputValidator {
         // Always two stars, whatever the length: "abc" gives "a**".
         return "${first()}**"
     }
+    @JvmName("maskMiddleOf") fun maskMiddle(text: String): String = text.maskMiddle()
+    @JvmName("maskFirstCharOf") fun maskFirstChar(text: String): String = text.maskFirstChar()
     /**
      * "1,234" gives 1234. Throws ParseException when there is no leading number.
      */

@@ -2,6 +2,7 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName as JsonKey
 
 data class BTProductRecordHistory(
@@ -22,7 +23,7 @@ data class BTProductRecordHistory(
             val recipientMembers = ArrayList<ShareProductMember>(listSize)
 
             for (i in 0 until listSize) {
-                recipientMembers.add(ShareProductMember.createFromParcel(parcel))
+                recipientMembers.add(parcelableCreator<ShareProductMember>().createFromParcel(parcel))
             }
 
             return BTProductRecordHistory(

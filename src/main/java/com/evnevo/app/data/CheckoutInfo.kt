@@ -2,6 +2,7 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Nested objects are parcelled directly, not through writeParcelable, so no class name is stored.
@@ -34,7 +35,7 @@ data class CheckoutInfo(
             // stay in this order.
             return CheckoutInfo(
                 CartInfo.CREATOR.createFromParcel(parcel),
-                UserInfo.CREATOR.createFromParcel(parcel)
+                parcelableCreator<UserInfo>().createFromParcel(parcel)
             )
         }
 

@@ -2,6 +2,7 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName as JsonKey
 
 data class GetTransactionDetail(
@@ -21,11 +22,11 @@ data class GetTransactionDetail(
      * means null) and then, only when the flag is nonzero, that layout's own fields.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readInt().takeIf { it != 0 }?.let { TransactionDetailLayout1.createFromParcel(parcel) },
-        parcel.readInt().takeIf { it != 0 }?.let { TransactionRecordDetailLayout2.createFromParcel(parcel) },
-        parcel.readInt().takeIf { it != 0 }?.let { TransactionRecordDetailLayout3.createFromParcel(parcel) },
-        parcel.readInt().takeIf { it != 0 }?.let { TransactionRecordDetailLayout4.createFromParcel(parcel) },
-        parcel.readInt().takeIf { it != 0 }?.let { TransactionRecordDetailLayout5.createFromParcel(parcel) }
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<TransactionDetailLayout1>().createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<TransactionRecordDetailLayout2>().createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<TransactionRecordDetailLayout3>().createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { TransactionRecordDetailLayout4.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { TransactionRecordDetailLayout5.CREATOR.createFromParcel(parcel) }
     )
 
     /**

@@ -2,7 +2,7 @@ package com.evnevo.app.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import picker.PickerItem
+import com.contrarywind.interfaces.IPickerViewData
 
 @Parcelize
 data class InvoiceDonationInfo(val id: String,
@@ -10,7 +10,7 @@ data class InvoiceDonationInfo(val id: String,
                                val code: String,
                                val short_name: String,
                                val universal_code: String,
-                               val city: String)  : Parcelable,PickerItem {
+                               val city: String)  : Parcelable,IPickerViewData {
 
     /**
      * Picker rows show only name; codes and short_name are carried but not displayed.

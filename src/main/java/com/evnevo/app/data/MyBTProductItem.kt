@@ -2,6 +2,7 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName as c_2
 
@@ -132,7 +133,7 @@ data class MyBTProductItem(
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readString()!!,
-                List(parcel.readInt()) { ShareProductInfo.CREATOR.createFromParcel(parcel) },
+                List(parcel.readInt()) { parcelableCreator<ShareProductInfo>().createFromParcel(parcel) },
                 parcel.readLong(),
                 List(parcel.readInt()) { ProductsName.CREATOR.createFromParcel(parcel) })
         }

@@ -2,6 +2,7 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName as JsonKey
 
 data class ShareProductResponse (
@@ -29,7 +30,7 @@ data class ShareProductResponse (
                 val totalPages = source.readInt()
                 val members = mutableListOf<ShareProductMember>()
                 for (index in 0 until totalPages) {
-                    members.add(ShareProductMember.CREATOR.createFromParcel(source))
+                    members.add(parcelableCreator<ShareProductMember>().createFromParcel(source))
                 }
                 return ShareProductResponse(sharedAt, members)
             }

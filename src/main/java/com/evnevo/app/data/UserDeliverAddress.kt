@@ -2,6 +2,7 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 class UserDeliverAddress(
     val id: String = "",
@@ -42,7 +43,7 @@ class UserDeliverAddress(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readInt() != 0,
-                parcel.readInt().takeIf { it != 0 }?.let { StoreInfo.CREATOR.createFromParcel(parcel) },
+                parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<StoreInfo>().createFromParcel(parcel) },
                 parcel.readInt() != 0,
                 parcel.readInt() != 0
             )

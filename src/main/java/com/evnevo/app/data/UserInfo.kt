@@ -4,7 +4,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.View
 import kotlinx.parcelize.Parcelize
-import util.maskFirstChar
+import app.dialog.InputValidator.maskFirstChar
 
 @Parcelize
 data class UserInfo(
