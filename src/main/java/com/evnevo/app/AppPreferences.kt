@@ -334,6 +334,6 @@ object AppPreferences {
         @JvmName("isOpenBiologicalValidationProperty") set(value) = setOpenBiologicalValidation(value)
 
     var checkoutConsigneeInfo: GroupBuyConsigneeInfo?
-        get() = Hawk.get("CHECKOUT_CONSIGNEE_INFO::${getAccountKey()}", null)
-        set(value) = setCheckoutConsigneeInfo(value)
+        @JvmName("checkoutConsigneeInfoProperty") get() = Hawk.get("CHECKOUT_CONSIGNEE_INFO::${getAccountKey()}", null)
+        @JvmName("checkoutConsigneeInfoProperty") set(value) = setCheckoutConsigneeInfo(value)
 }
