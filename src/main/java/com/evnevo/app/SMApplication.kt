@@ -44,6 +44,7 @@ class SMApplication : CommonApplication() {
         var instance: SMApplication by Delegates.notNull()
         var activityLifecycleCallbacks: ActivityTracker = ActivityTracker()
         var appViewModel: AppViewModel by Delegates.notNull()
+        fun appContext(): Context = instance
     }
 
     init {

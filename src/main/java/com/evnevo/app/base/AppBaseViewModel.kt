@@ -26,13 +26,15 @@ import com.evnevo.app.data.PaymentType
 import com.evnevo.app.data.ShelvesInfo
 import com.evnevo.app.data.UserInfo
 import com.evnevo.app.widget.MemberCard4x2WidgetProvider
-import com.useinsider.insider.k_2
-import com.useinsider.insider.p_2
-import okhttp3.MediaType
+import com.useinsider.insider.Insider as k_2
+import com.useinsider.insider.InsiderIdentifiers as p_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import java.util.Calendar
 import org.json.JSONObject
 import retrofit2.Response
+import com.evnevo.app.base.ApiServiceModel as ApiClient
+import com.evnevo.app.base.BuyTakeServiceModel as BuyTakeClient
 
 /**
  * app ViewModel Base
@@ -94,12 +96,12 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
             }
         }
 
-    fun login(mobile: String?, password: String?, ok: ((Boolean) -> Unit)? = null) {
+    fun login2(mobile: String?, password: String?, ok: ((Boolean) -> Unit)? = null) {
         val json = JSONObject()
         json.put("username", mobile)
         json.put("password", password)
         val requestBody =
-            RequestBody.create(MediaType.b("application/json; charset=utf-8"), json.toString())
+            RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json.toString())
 
         fun updateInsiderUserAttributes(viewModel: AppBaseViewModel, userInfo: UserInfo?) {
             // This posts true only when user info was fetched. A null result posts false.
@@ -111,15 +113,15 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
                 phone = phone.substring(1)
             }
             val att = p_2()
-            att.b(userInfo?.email)
-            att.c("+886$phone")
-            att.d(userInfo?.member_id)
-            k_2.d.d().j(att)
-            k_2.d.d().v(true)
-            k_2.d.d().J(true)
-            k_2.d.d().G(true)
-            k_2.d.d().A(true)
-            k_2.d.d().z("zh_TW")
+            att.addEmail(userInfo?.email)
+            att.addPhoneNumber("+886$phone")
+            att.addUserID(userInfo?.member_id)
+            k_2.Instance.getCurrentUser().login(att)
+            k_2.Instance.getCurrentUser().setEmailOptin(true)
+            k_2.Instance.getCurrentUser().setSMSOptin(true)
+            k_2.Instance.getCurrentUser().setPushOptin(true)
+            k_2.Instance.getCurrentUser().setLocationOptin(true)
+            k_2.Instance.getCurrentUser().setLocale("zh_TW")
         }
 
         // The request body is JSON with username and password. Either may be null if the caller
@@ -135,7 +137,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
                         isLogin = true
                     }
                     updateBTMember()
-                    getUserInfo { userInfo ->
+                    getUserInfo2 { userInfo ->
                         updateInsiderUserAttributes(this@AppBaseViewModel, userInfo)
                     }
                     // This reports success as soon as the follow-up requests are started, so it
@@ -156,7 +158,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
         )
     }
 
-    fun getUserInfo(isLoading: Boolean = false, ok: (UserInfo?) -> Unit = {}) {
+    fun getUserInfo2(isLoading: Boolean = false, ok: (UserInfo?) -> Unit = {}) {
         // When logged out, the cached user is cleared and no request is made. ok is not invoked in
         // this case.
         if (!AppPreferences.instance.isLogin) {
@@ -476,7 +478,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
             e.printStackTrace()
         }
         val requestBody =
-            RequestBody.create(MediaType.b("application/json; charset=utf-8"), json.toString())
+            RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json.toString())
         subscribeWithDefaultSchedulerTransformer(
             ApiClient.instance.service().confirmChangeUserGroup(groupOrderId, requestBody),
             object : NetworkErrorObserver<ConfirmChangeUserGroup?>() {

@@ -13,19 +13,19 @@ import io.reactivex.disposables.Disposable as b_2
 
 /**
  * Handles a Retrofit Response whose body is a BTDataWrapper and sends the outcome as events
- * through c_2.c().k. showLoading decides whether loading events are sent.
+ * through EventBus. showLoading decides whether loading events are sent.
  */
-abstract class BaseResponseObserver<T : BTDataWrapper<*>?>(private val showLoading: Boolean = true) : r_2<Response<T>> {
-    abstract fun onSuccess(data: T)
+abstract class BaseResponseObserver<T : BTDataWrapper<*>?>(private val showLoading: Boolean = true) : r_2<Response<T & Any>> {
+    abstract fun onSuccess(data: T?)
     open fun showMessageDialog(code: String, title: String, msg: String?) {
         c_2.getDefault().post(
             ShowMessageDialogEvent(
                 code,
                 title,
                 msg,
-                cancelable = false,
-                onConfirm = {},
-                onCancel = {}
+                showCancel = false,
+                onCancel = {},
+                onOk = {}
             )
         )
     }
@@ -35,7 +35,7 @@ abstract class BaseResponseObserver<T : BTDataWrapper<*>?>(private val showLoadi
         showNetworkError(code, msg)
     }
 
-    override fun onNext(response: Response<T>) {
+    override fun onNext(response: Response<T & Any>) {
         if (response.isSuccessful) {
             val data = response.body()
             if (data != null) {

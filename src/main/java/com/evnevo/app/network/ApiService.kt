@@ -61,7 +61,7 @@ import com.evnevo.app.data.WishingList
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-import rx.BannerCategoryObservable
+import io.reactivex.Observable as BannerCategoryObservable
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -621,7 +621,7 @@ interface ApiService
 
     // 文章取得
     @GET("api/userapp/article/{key}")
-    fun getArticleMethod(@Path("key") key: String): BannerCategoryObservable<Response<DataWrapper<ArticleInfo>>>
+    fun getArticleMethod(@Path("key") key: String?): BannerCategoryObservable<Response<DataWrapper<ArticleInfo>>>
 
     // 許願活動
     @GET("api/userapp/wishpool")

@@ -59,7 +59,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import reactive.BannerCategoryObservable
+import io.reactivex.Observable as BannerCategoryObservable
 
 interface BuyTakeApiService {
     /**

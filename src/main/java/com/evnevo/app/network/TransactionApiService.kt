@@ -17,7 +17,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-import reactive.BannerCategoryObservable
+import io.reactivex.Observable as BannerCategoryObservable
 
 /**
  * These paths are also relative to the base URL, so the same trailing-slash rule applies.

@@ -22,11 +22,11 @@ abstract class ResultObserver<T> : r_2<Response<DataWrapper<T>>> {
 
     abstract fun onFailure(
         code: String,
-        title: String?,
+        title: String,
         msg: String?
     )
 
-    abstract fun onSuccess(data: T)
+    abstract fun onSuccess(data: T?)
 
     abstract fun onRequestStart()
 
