@@ -6,7 +6,7 @@ import com.evnevo.app.base.ApiServiceModel
 import com.evnevo.app.base.AppBaseViewModel
 import com.evnevo.app.base.NetworkErrorObserver
 import okhttp3.RequestBody as c0_2
-import okhttp3.MediaType as x_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import org.json.JSONObject
 
 class ForgetPasswordViewModel: AppBaseViewModel() {
@@ -38,8 +38,8 @@ class ForgetPasswordViewModel: AppBaseViewModel() {
         json.put("password", password.value)
 
         val jsonObjectString = json.toString()
-        val requestBody = c0_2.b(
-            x_2.b("application/json; charset=utf-8"), jsonObjectString
+        val requestBody = c0_2.create(
+            "application/json; charset=utf-8".toMediaTypeOrNull(), jsonObjectString
         )
 
         subscribeWithDefaultSchedulerTransformer(ApiServiceModel.instance.getApi().forgetPasswordChangePassword(requestBody),

@@ -21,13 +21,14 @@ class LoginViewModel: AppBaseViewModel() {
     fun checkMobileRegistered(mobile: String) {
         subscribeWithDefaultSchedulerTransformer(ApiServiceModel.instance.getApi().checkRegisterMobile(mobile),
             object : NetworkErrorObserver<Boolean>() {
-                // A registered number raises loading3, while an unregistered one or a null answer
-                // raises requesting. Only true is posted, and nothing here clears either flag.
+                // A registered number raises unregisteredMobile (the login screen then asks for the
+                // password), while an unregistered one or a null answer raises registeredMobile
+                // (it then sends a register code). Only true is posted; the screen clears the flag.
                 override fun onSuccess(data: Boolean?) {
                     if (data == true) {
-                        loading3.postValue(true)
+                        unregisteredMobile.postValue(true)
                     } else {
-                        requesting.postValue(true)
+                        registeredMobile.postValue(true)
                     }
                 }
 

@@ -15,7 +15,7 @@ import com.evnevo.app.data.ReferralResponse
 import com.evnevo.app.data.ReferrerCodeRequestBody
 import app.dialog.CommonUtil
 import okhttp3.RequestBody as c0_2
-import okhttp3.MediaType as x_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import java.util.Calendar
 import org.json.JSONObject
 
@@ -74,7 +74,7 @@ class RegisterViewModel: AppBaseViewModel() {
      * With a non-blank promo code, registration waits on the referrer check; a blank or null code
      * registers at once.
      */
-    fun register(password: String, sms: String) {
+    fun register2(password: String, sms: String) {
         val referrerCode = promoCode.value
         if (!referrerCode.isNullOrBlank()) {
             checkReferrerAndRegister(referrerCode, password, sms)
@@ -117,8 +117,8 @@ class RegisterViewModel: AppBaseViewModel() {
         json.put("area", countyAreaInfoList.value?.get(countyIndex.value ?: 0)?.provinces?.get(provinceIndex.value ?: 0)?.name)
 
         val jsonObjectString = json.toString()
-        val requestBody = c0_2.b(
-            x_2.b("application/json; charset=utf-8"), jsonObjectString
+        val requestBody = c0_2.create(
+            "application/json; charset=utf-8".toMediaTypeOrNull(), jsonObjectString
         )
 
         subscribeWithDefaultSchedulerTransformer(ApiServiceModel.instance.getApi().register(requestBody),
@@ -134,11 +134,11 @@ class RegisterViewModel: AppBaseViewModel() {
             })
     }
 
-    fun updateReferrer() {
+    fun updateReferrer2() {
         val requestBody = ReferrerCodeRequestBody(promoCode.value.toString())
         subscribeWithDefaultSchedulerTransformer(
             BuyTakeServiceModel.instance.getBuyTakeApi().updateReferrer(requestBody),
-            object : BaseResponseObserver<BTDataWrapper<ReferralResponse?>>() {
+            object : BaseResponseObserver<BTDataWrapper<ReferralResponse>>() {
                 // These overrides send error, dialog and session-timeout paths to referrerError in
                 // place of the default handling.
                 override fun showError(code: String, msg: String?) {
@@ -151,7 +151,7 @@ class RegisterViewModel: AppBaseViewModel() {
 
                 // Title and reward are stored before referrerUpdated fires, so observers read the
                 // new values.
-                override fun onSuccess(data: BTDataWrapper<ReferralResponse?>?) {
+                override fun onSuccess(data: BTDataWrapper<ReferralResponse>?) {
                     referralTitle = data?.body?.title ?: ""
                     referralReward = data?.body?.reward ?: ""
                     referrerUpdated.postValue(true)

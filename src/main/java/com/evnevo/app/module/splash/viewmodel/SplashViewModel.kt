@@ -19,20 +19,15 @@ class SplashViewModel : AppBaseViewModel() {
     /**
      * 伺服器狀態
      */
-    private val maintenance = MutableLiveData<Boolean>()
-    fun getMaintenance() = maintenance
+    val maintenance = MutableLiveData<Boolean>()
 
-    private val isLoggedIn = MutableLiveData(false)
-    fun getIsLoggedIn() = isLoggedIn
+    val isLoggedIn = MutableLiveData(false)
 
-    private val isLoaded = MutableLiveData(false)
-    fun getIsLoaded() = isLoaded
+    val isLoaded = MutableLiveData(false)
 
-    private val appVersion = MutableLiveData<AppVersionUpdateInfo>()
-    fun getAppVersion() = appVersion
+    val appVersion = MutableLiveData<AppVersionUpdateInfo>()
 
-    private val bannerList = MutableLiveData<List<BannerInfo>?>()
-    fun getBannerList4() = bannerList
+    val bannerList4 = MutableLiveData<List<BannerInfo>?>()
 
     private val countdown = MutableLiveData(COUNTDOWN_SECOND)
 
@@ -68,11 +63,11 @@ class SplashViewModel : AppBaseViewModel() {
                 override fun onSuccess(data: List<BannerCategoryInfo>?) {
                     // Only the first matching category is used; no match or null data also posts
                     // null.
-                    bannerList.postValue(data?.firstOrNull { "START_PAGE".equals(it.key, true) }?.banners)
+                    bannerList4.postValue(data?.firstOrNull { "START_PAGE".equals(it.key, true) }?.banners)
                 }
 
                 override fun onFailure(code: String, title: String, msg: String?) {
-                    bannerList.postValue(null)
+                    bannerList4.postValue(null)
                 }
             })
     }
