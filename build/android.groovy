@@ -110,6 +110,15 @@ if (srcList.isFile()) {
 }
 File stubSrc = new File(p.basedir, "stubs/src/main/java")
 if (stubSrc.isDirectory()) p.addCompileSourceRoot(stubSrc.path)
+// The backend stand-in (stubs/server) is a test source and resource root, so tests start it in
+// their own JVM.
+File stubServer = new File(p.basedir, "stubs/server/src/main")
+if (new File(stubServer, "java").isDirectory()) p.addTestCompileSourceRoot(new File(stubServer, "java").path)
+if (new File(stubServer, "resources").isDirectory()) {
+    def sr = new Resource()
+    sr.directory = new File(stubServer, "resources").absolutePath
+    p.addTestResource(sr)
+}
 
 // ---------------------------------------------------------------- 1a. Jetifier
 // Some served AARs (SmartRefreshLayout 2.1.0) still name the old support library. Like Gradle's
