@@ -134,7 +134,7 @@ class ReadCountViewModel : AppBaseViewModel() {
                     subscribeWithDefaultSchedulerTransformer(
                         BuyTakeServiceModel.createBuyTakeApi().getCartTotal(),
                         object : BaseResponseObserver<BTDataWrapper<BTCartTotal>>(false) {
-                            override fun onSuccess(btData: BTDataWrapper<BTCartTotal>) {
+                            override fun onSuccess(btData: BTDataWrapper<BTCartTotal>?) {
                                 // A missing body or cartAll posts 0.
                                 cartCount.postValue(
                                     btData?.body?.cartAll ?: 0
@@ -174,7 +174,7 @@ class ReadCountViewModel : AppBaseViewModel() {
                                                         .createBuyTakeApi().getCartTotal(),
                                                     object :
                                                         BaseResponseObserver<BTDataWrapper<BTCartTotal>>(false) {
-                                                        override fun onSuccess(btData: BTDataWrapper<BTCartTotal>) {
+                                                        override fun onSuccess(btData: BTDataWrapper<BTCartTotal>?) {
                                                             // A missing body or cartAll counts as 0.
                                                             bcartCount = btData?.body?.cartAll ?: 0
                                                             if (gocartCount != null) {

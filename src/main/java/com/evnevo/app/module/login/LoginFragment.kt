@@ -51,7 +51,7 @@ class LoginFragment : AppBaseFragment<FragmentLoginBinding>() {
 
     override fun observeData() {
         super.observeData()
-        observe(loginViewModel.isRootPage) { isRoot -> updateAppBar(isRoot) }
+        observe(loginViewModel.loading3) { isRoot -> updateAppBar(isRoot) }
         observe(loginViewModel.unregisteredMobile){ unregisteredMobile -> navigateAfterLogin(unregisteredMobile) }
         observe(loginViewModel.registeredMobile){ registeredMobile -> navigateToRegisterVerify(registeredMobile) }
     }
@@ -82,7 +82,7 @@ class LoginFragment : AppBaseFragment<FragmentLoginBinding>() {
 
     override fun onInterceptBackPress() {
         // Back closes the activity only on the root page; otherwise this hook does nothing.
-        if (loginViewModel.isRootPage.value == true) { requireActivity().finish() }
+        if (loginViewModel.loading3.value == true) { requireActivity().finish() }
     }
 
     override fun setResult(bundle: Bundle) {}

@@ -114,7 +114,7 @@ class RegisterFragment : AppBaseFragment<FragmentRegisterBinding>() {
             override fun onArrowClick(imageView: ImageView) {
                 KeyBoardUtils.closeKeyboard(requireContext(), binding.root)
 
-                val areaInfo = viewModel.countyAreaInfoList2.value
+                val areaInfo = viewModel.countyAreaInfoList.value
                 if (areaInfo != null) {
                     MessageDialog.showOptionsPicker(requireContext(),
                         areaInfo,

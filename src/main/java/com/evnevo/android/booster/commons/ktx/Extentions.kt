@@ -113,6 +113,12 @@ fun <T> l_2<T>.subscribeWithDefaultSchedulerTransformer(observer: r_2<T>) {
             .observeOn(a_2.mainThread())
     }.subscribe(observer)
 }
+/**
+ * The same with the request as the first argument, the form view models call.
+ */
+@JvmName("subscribeRequestWithDefaultSchedulerTransformer")
+fun <T> subscribeWithDefaultSchedulerTransformer(observable: l_2<T>, observer: r_2<T>) =
+    observable.subscribeWithDefaultSchedulerTransformer(observer)
 fun <T>NavController.getAndResetResult(k: String, v: T?): T? {
 
 

@@ -6,7 +6,7 @@ import com.evnevo.android.booster.commons.ktx.subscribeWithDefaultSchedulerTrans
 import com.evnevo.app.AppPreferences
 import com.evnevo.app.base.AppBaseViewModel
 import com.evnevo.app.base.BaseResponseObserver
-import com.evnevo.app.base.GoServiceModel
+import com.evnevo.app.base.BuyTakeServiceModel
 import com.evnevo.app.base.NetworkErrorObserver
 import com.evnevo.app.base.TransactionServiceModel
 import com.evnevo.app.data.BTCartItem
@@ -63,12 +63,12 @@ class CartViewModel: AppBaseViewModel() {
     fun loadCartData() {
         // The two requests run on their own and post only on success, so a failed one leaves the
         // previous value in place.
-        TransactionServiceModel.instance.transactionApi.getCartTotal(true).subscribeWithDefaultSchedulerTransformer(object: BaseResponseObserver<BTDataWrapper<BTCartTotal>?>(){
+        BuyTakeServiceModel.instance.buyTakeApi.getCartTotal(true).subscribeWithDefaultSchedulerTransformer(object: BaseResponseObserver<BTDataWrapper<BTCartTotal>?>(){
             override fun onSuccess(data: BTDataWrapper<BTCartTotal>?) {
                this@CartViewModel.cartTotalLiveData.postValue(data?.body)
             }
         })
-        TransactionServiceModel.instance.transactionApi.getCart().subscribeWithDefaultSchedulerTransformer(object : BaseResponseObserver<BTDataWrapper<List<BTCartItem>>?>(){
+        BuyTakeServiceModel.instance.buyTakeApi.getCart().subscribeWithDefaultSchedulerTransformer(object : BaseResponseObserver<BTDataWrapper<List<BTCartItem>>?>(){
             override fun onSuccess(data: BTDataWrapper<List<BTCartItem>>?) {
                 this@CartViewModel.cartItemsLiveData.postValue(data?.body)
             }
@@ -104,7 +104,7 @@ class CartViewModel: AppBaseViewModel() {
         val device = AppPreferences.instance.loginAccount
         // A blank login account also skips the request.
         if(!device.isBlank()) {
-            GoServiceModel.instance.goApi.getGoShoppingCart(
+            TransactionServiceModel.instance.transactionApi.getGoShoppingCart(
                 GoCartRequestBody(
                     device,
                     loginCard,

@@ -24,8 +24,8 @@ class MyProductDetailViewModel : AppBaseViewModel() {
 
     fun requestRedeemCode(body:BTRedeemCodeRequestBody){
         BuyTakeServiceModel.services.generateRedeemCode(body).subscribeWithDefaultSchedulerTransformer(
-            object : BaseResponseObserver<BTDataWrapper<BTRedeemCode?>>(){
-                override fun onSuccess(data: BTDataWrapper<BTRedeemCode?>?) {
+            object : BaseResponseObserver<BTDataWrapper<BTRedeemCode>>(){
+                override fun onSuccess(data: BTDataWrapper<BTRedeemCode>?) {
                     // A null response or body posts null and clears the shown code.
                     redeemCodeLiveData.postValue(data?.body)
                 }
@@ -47,7 +47,7 @@ class MyProductDetailViewModel : AppBaseViewModel() {
         BuyTakeServiceModel.services.refreshRedeemCode(
             BTRefreshRedeemCodeRequestBody(redeemCodeLiveData.value?.redeemCode?:"")
         ).subscribeWithDefaultSchedulerTransformer(
-            object : BaseResponseObserver<BTDataWrapper<BTRedeemCode?>>(){
+            object : BaseResponseObserver<BTDataWrapper<BTRedeemCode>>(){
                 override fun showMessageDialog(code: String, title: String, msg: String?) {
                     EventBus2.getDefault().post(ShowMessageDialogEvent(code, title, msg, isCancelable = false, onConfirm = {
 
@@ -56,7 +56,7 @@ class MyProductDetailViewModel : AppBaseViewModel() {
                     }))
                 }
 
-                override fun onSuccess(data: BTDataWrapper<BTRedeemCode?>?) {
+                override fun onSuccess(data: BTDataWrapper<BTRedeemCode>?) {
                     // Replaces the current code, so a later refresh sends the newest one.
                     redeemCodeLiveData.postValue(data?.body)
                 }

@@ -60,7 +60,7 @@ class TransactionRecordViewModel : AppBaseViewModel() {
     }
 
     private fun loadMembershipCard() {
-        subscribeWithDefaultSchedulerTransformer(ApiServiceModel.getInstance().memberCard,
+        subscribeWithDefaultSchedulerTransformer(ApiServiceModel.api.getMemberCard(),
             object : NetworkErrorObserver<MembershipCard>(true) {
                 override fun onSuccess(data: MembershipCard?) {
                     data?.let {
@@ -191,7 +191,7 @@ class TransactionRecordViewModel : AppBaseViewModel() {
             }
         }
         subscribeWithDefaultSchedulerTransformer(
-            TransactionServiceModel.getInstance().getTransactionRecord(
+            TransactionServiceModel.transactionApi.getTransactionRecord(
                 GetTransactionListRequestBody(
                     AppPreferences.loginAccount,
                     memberId,
