@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.evnevo.android.booster.commons.ktx.dp2px
-import barcode.BarcodeGenerator
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder as BarcodeGenerator
 import java.util.Locale
 
 /**
@@ -112,14 +112,14 @@ internal fun loadQrCode(
 
     if (!qrCode.isNullOrBlank()) {
         //二维码是正方形，为了显示清楚，width值就等于height值
-        BarcodeGenerator.encodeQr(qrCode, dp2px(width))?.let {
+        BarcodeGenerator.syncEncodeQRCode(qrCode, dp2px(width))?.let {
             imageView.setImageBitmap(it)
         }
     }
 
     // When both are set, this runs second and its bitmap replaces the QR code.
     if (!barCode.isNullOrBlank()) {
-        BarcodeGenerator.encodeBar(barCode, dp2px(width), dp2px(height), 0)?.let {
+        BarcodeGenerator.syncEncodeBarcode(barCode, dp2px(width), dp2px(height), 0)?.let {
             imageView.setImageBitmap(it)
         }
     }
