@@ -2114,18 +2114,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Lists the other mappers that can be asked for layouts this class does not know. Every call
-   * builds three new instances and keeps none. The initial capacity of 3 equals the number of
+   * builds two new instances and keeps none. The initial capacity of 2 equals the number of
    * entries added, so the list never grows.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 3 matches the three add calls below. A fourth mapper would make the list grow once;
+    // Capacity 2 matches the two add calls below. A third mapper would make the list grow once;
     // the result would be correct but sized past its hint.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    // Added first, ahead of the two library mappers. Callers that walk the list in order reach it
-    // before them.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // Added first, ahead of the commons mapper. Callers that walk the list in order reach it
+    // before it.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.evnevo.android.booster.commons.DataBinderMapperImpl());
     return result;
   }
