@@ -6,7 +6,7 @@ import com.google.gson.JsonNull
 import java.lang.reflect.Type
 
 object GsonHelper {
-    private val gson: Gson = GsonBuilder().c().create()
+    private val gson: Gson = GsonBuilder().serializeNulls().create()
     /**
      * Gson gives null for null or empty json.
      */

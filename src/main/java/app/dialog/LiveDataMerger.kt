@@ -8,9 +8,13 @@ object LiveDataMerger {
      * Mutates newData's body, putting current items first. A null value adds none.
      */
     fun <T : BTPageDataWrapper<List<U>>, U> MutableLiveData<T>.prependExistingData(newData: T) {
-        newData.body.apply {
+        (newData.body as MutableList<U>?)?.apply {
             addAll(0, this@prependExistingData.value?.body ?: emptyList())
         }
         postValue(newData)
     }
+
+    @JvmName("prependExistingDataTo")
+    fun <T : BTPageDataWrapper<List<U>>, U> prependExistingData(liveData: MutableLiveData<T>, newData: T) =
+        liveData.prependExistingData(newData)
 }

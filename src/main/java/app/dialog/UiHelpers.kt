@@ -63,7 +63,7 @@ fun buildGroupShareText(
     shareInfo.groupOrderId = groupOrderId
     // NO_WRAP keeps the code on one line inside the URL. The JSON is never blank, so the
     // empty-string branch of base64Encode is not reached.
-    val shareCode = GsonHelper.toJson(shareInfo).base64Encode()
+    val shareCode = GsonHelper.toJson2(shareInfo).base64Encode()
     val shareUrl = String.format(
         "https://shop.example/backend/share.html?openexternalbrowser=1&view=%s",
         shareCode

@@ -11,25 +11,16 @@ class BTPageDataWrapper<T>(
     title: String,
     message: String,
     body: T,
-    private val total: Int,
-    private val page: Int,
+    val total: Int,
+    val page: Int,
     @field:JsonKey("per_page")
-    private val perPage: Int,
+    val perPage: Int,
     @field:JsonKey("last_page")
-    private val lastPage: Int
+    val lastPage: Int
     ):BTDataWrapper<T>(
         isSuccess,
         code,
         title,
         message,
         body
-    ) {
-
-    fun getTotal() = this.total
-
-    fun getPage() = this.page
-
-    fun getPerPage() = perPage
-
-    fun getLastPage() = lastPage
-}
+    )

@@ -395,7 +395,7 @@ class ProductDetailFragment : AppBaseFragment<FragmentProductDetailBinding>() {
             findNavController().navigate(
                 ProductDetailDirections.actionToPurchase(
                     cartGroupBuyInfo,
-                    GsonHelper.toJson(mutableListOf(info))
+                    GsonHelper.toJson2(mutableListOf(info))
                 )
             )
         } else {

@@ -11,7 +11,7 @@ import com.evnevo.app.data.BTDataWrapper
 import com.evnevo.app.data.BTPageDataWrapper
 import com.evnevo.app.data.BTProduct
 import com.evnevo.app.data.BTSubCategory
-import app.dialog.prependExistingData
+import app.dialog.LiveDataMerger.prependExistingData
 
 class BuyTakeProductListViewModel : AppBaseViewModel() {
     private var currentCategoryId: Long? = null
