@@ -23,7 +23,7 @@ import com.evnevo.app.module.setting.viewmodel.AccountSettingViewModel;
 import com.evnevo.app.view.AppButton;
 import com.evnevo.app.view.AppTextView;
 
-import callback.ClickCallback;
+import callback.ViewClickListener;
 
 /**
  * Binds the account settings screen to AccountSettingViewModel and a user name. Flag bits are 0x1
@@ -31,7 +31,7 @@ import callback.ClickCallback;
  * viewModel, 0x8 for a userName change and 0x10 for full invalidation. 0x20 and 0x40 only record
  * which userName branch was taken.
  */
-public class FragmentAccountSettingLayoutBindingImpl extends FragmentAccountSettingLayoutBinding implements ClickCallback.Listener {
+public class FragmentAccountSettingLayoutBindingImpl extends FragmentAccountSettingLayoutBinding implements ViewClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -89,8 +89,8 @@ public class FragmentAccountSettingLayoutBindingImpl extends FragmentAccountSett
         setRootTag(root);
         // Each listener carries a fixed id that onCallbackClick switches on: 2 for the logout row
         // and 1 for the delete account row.
-        this.logoutClickListener = new ClickCallback(this, 2);
-        this.deleteClickListener = new ClickCallback(this, 1);
+        this.logoutClickListener = new ViewClickListener(this, 2);
+        this.deleteClickListener = new ViewClickListener(this, 1);
         invalidateAll();
     }
 

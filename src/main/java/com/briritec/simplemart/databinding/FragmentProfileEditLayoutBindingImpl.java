@@ -19,7 +19,7 @@ import app.dialog.CommonUtil;
 
 import java.util.Calendar;
 
-import listener.ViewClickListener;
+import callback.ViewClickListener;
 
 public class FragmentProfileEditLayoutBindingImpl extends FragmentProfileEditLayoutBinding implements ViewClickListener.ClickCallback {
 

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.briritec.simplemart.R
+import com.BririTec.SimpleMart.R
 import app.dialog.ShadowBackgroundHelper
 
 /**
