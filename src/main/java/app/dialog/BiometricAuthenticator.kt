@@ -29,7 +29,7 @@ class BiometricAuthenticator(fragmentActivity: FragmentActivity,callback: Biomet
        */
       fun buildPromptInfo(fragmentActivity: FragmentActivity): BiometricPrompt.PromptInfo =
          BiometricPrompt.PromptInfo.Builder()
-             .setTitle(fragmentActivity.getString(tech.velreto.tpdirect.R.string.app_name))
+             .setTitle(fragmentActivity.getString(R.string.app_name))
              .setDescription(fragmentActivity.getString(R.string.login_use_biological_validation))
              .setNegativeButtonText(fragmentActivity.getString(R.string.login_use_biological_validation_cancel))
              .setConfirmationRequired(false)

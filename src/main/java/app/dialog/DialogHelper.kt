@@ -520,7 +520,7 @@ object DialogHelper {
             val ok = context.getString(R.string.splash_allow_push_ok)
             showCustom(
                 layoutId = R.layout.layout_dialog_push,
-                title = title.format(context.getString(tech.velreto.tpdirect.R.string.app_name)),
+                title = title.format(context.getString(R.string.app_name)),
                 message = message,
                 cancelText = cancel,
                 isShowLink = false,

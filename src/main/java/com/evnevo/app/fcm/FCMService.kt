@@ -35,7 +35,7 @@ import java.util.Locale
 
 import com.orhanobut.logger.Logger as f
 
-import tech.velreto.tpdirect.R
+import com.BririTec.SimpleMart.R
 
 import org.greenrobot.eventbus.EventBus as c_2
 

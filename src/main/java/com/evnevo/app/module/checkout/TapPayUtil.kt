@@ -11,7 +11,7 @@ import com.evnevo.app.data.CreditInfo
 import com.evnevo.app.event.ShowMessageDialogEvent
 import com.evnevo.security.SecurityUtils
 import com.orhanobut.logger.Logger
-import tech.velreto.tpdirect.R
+import com.BririTec.SimpleMart.R
 import tech.velreto.tpdirect.api.TPDCard
 import tech.velreto.tpdirect.api.TPDEasyWallet
 import tech.velreto.tpdirect.api.TPDForm

@@ -36,7 +36,7 @@ class LoginFragment : AppBaseFragment<FragmentLoginBinding>() {
 
     override val appBarData: AppBarData
         get() = AppBarData(
-            textLeft = getString(tech.velreto.tpdirect.R.string.app_name),
+            textLeft = getString(R.string.app_name),
             textLeftColor = getColor(R.color.red_A9007B),
             textLeftSub = getColor(R.color.gray_9793AF),
             textLeftSubString = "訪客瀏覽",
@@ -58,7 +58,7 @@ class LoginFragment : AppBaseFragment<FragmentLoginBinding>() {
     private fun updateAppBar(isRoot: Boolean?) {
         appBarBinding?.data = AppBarData(
             leftIcon = R.drawable.ic_back,
-            textLeft = getString(tech.velreto.tpdirect.R.string.app_name),
+            textLeft = getString(R.string.app_name),
             textLeftColor = getColor(R.color.red_A9007B),
             textLeftSub = getColor(R.color.gray_9793AF),
             textLeftSubString = "訪客瀏覽",

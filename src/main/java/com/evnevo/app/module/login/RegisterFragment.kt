@@ -48,7 +48,7 @@ class RegisterFragment : AppBaseFragment<FragmentRegisterBinding>() {
     override fun getAppBarData(): AppBarData {
         return AppBarData(
             R.drawable.ic_back,
-            getString(tech.velreto.tpdirect.R.string.app_name),
+            getString(R.string.app_name),
             getColor(R.color.red_A9007B)
         )
     }

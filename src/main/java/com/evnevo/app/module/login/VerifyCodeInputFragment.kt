@@ -36,7 +36,7 @@ class VerifyCodeInputFragment : AppBaseFragment<FragmentVerifyCodeInputBinding>(
 
     override fun getAppBarData(): AppBarData = AppBarData(
         R.drawable.ic_back,
-        getString(tech.velreto.tpdirect.R.string.app_name),
+        getString(R.string.app_name),
         getColor(R.color.red_A9007B)
     )
 

@@ -13,7 +13,7 @@ import com.evnevo.android.booster.commons.utils.Debounce
 import com.evnevo.app.base.AppBaseFragment
 import com.evnevo.app.module.purchase.viewmodel.StoreDetailViewModel
 import com.briritec.simplemart.databinding.FragmentStoreDetailBinding
-import tech.velreto.tpdirect.R
+import com.BririTec.SimpleMart.R
 
 class StoreDetailFragment : AppBaseFragment<FragmentStoreDetailBinding>() {
 

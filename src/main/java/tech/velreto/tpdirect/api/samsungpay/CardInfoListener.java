@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.samsung.android.sdk.samsungpay.v2.SpaySdk;
 import com.samsung.android.sdk.samsungpay.v2.payment.CardInfo;
-import com.samsung.android.sdk.samsungpay.v2.payment.d;
+import com.samsung.android.sdk.samsungpay.v2.payment.PaymentManager;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import tech.velreto.tpdirect.utils.SDKLog;
 /**
  * Counts cards per brand for logging only. Nothing else reads the counts.
  */
-class CardInfoListener implements d.d_2 {
+class CardInfoListener implements PaymentManager.CardInfoListener {
     private final String TAG = CardInfoListener.class.getSimpleName();
-    private final d paymentManager;
+    private final PaymentManager paymentManager;
 
-    public CardInfoListener(d paymentManager) {
+    public CardInfoListener(PaymentManager paymentManager) {
         this.paymentManager = paymentManager;
     }
 
@@ -30,7 +30,7 @@ class CardInfoListener implements d.d_2 {
         // A null list logs all zeros. Brands other than these four are not counted.
         if (cardInfoList != null) {
             for (int i = 0; i < cardInfoList.size(); i++) {
-                SpaySdk.Brand brand = cardInfoList.get(i).a();
+                SpaySdk.Brand brand = cardInfoList.get(i).getBrand();
                 switch (brand) {
                     case VISA:
                         visa++;
@@ -60,6 +60,6 @@ class CardInfoListener implements d.d_2 {
     }
 
     public void requestCardInfo(Bundle bundle) {
-        this.paymentManager.D(bundle, this);
+        this.paymentManager.requestCardInfo(bundle, this);
     }
 }

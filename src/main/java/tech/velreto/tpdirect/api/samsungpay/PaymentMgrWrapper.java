@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.samsung.android.sdk.samsungpay.v2.PartnerInfo;
 import com.samsung.android.sdk.samsungpay.v2.SpaySdk;
 import com.samsung.android.sdk.samsungpay.v2.payment.CustomSheetPaymentInfo;
-import com.samsung.android.sdk.samsungpay.v2.payment.d;
+import com.samsung.android.sdk.samsungpay.v2.payment.PaymentManager;
 
 import tech.velreto.tpdirect.api.TPDMerchant;
 
@@ -18,7 +18,7 @@ import tech.velreto.tpdirect.api.TPDMerchant;
  */
 public class PaymentMgrWrapper {
     private final TPDMerchant merchant;
-    private final d paymentManager;
+    private final PaymentManager paymentManager;
     private TransactionInfo transactionInfo;
     private PartnerInfo partnerInfo = null;
     private SamsungPayTransactionResultCallback transactionResultCallback = null;
@@ -45,7 +45,7 @@ public class PaymentMgrWrapper {
     public PaymentMgrWrapper(Context context, String serviceID, TPDMerchant merchant) {
         this.merchant = merchant;
         setupPartnerInfo(serviceID);
-        this.paymentManager = new d(context, this.partnerInfo);
+        this.paymentManager = new PaymentManager(context, this.partnerInfo);
         this.transactionResultCallback = new SamsungPayTransactionResultCallback(this.paymentManager, this.merchant.getSamsungMerchantId());
     }
 
@@ -54,7 +54,7 @@ public class PaymentMgrWrapper {
         // new serviceID.
         if (this.partnerInfo == null) {
             Bundle initPayBundle = new Bundle();
-            initPayBundle.putString("PartnerServiceType", SpaySdk.b_2.INAPP_PAYMENT.toString());
+            initPayBundle.putString("PartnerServiceType", SpaySdk.ServiceType.INAPP_PAYMENT.toString());
             this.partnerInfo = new PartnerInfo(serviceID, initPayBundle);
         }
     }
@@ -69,7 +69,7 @@ public class PaymentMgrWrapper {
     public void startInAppPay() {
         initCardInfoListener();
         CustomSheetPaymentInfo paymentInfo = buildPaymentInfo();
-        this.paymentManager.J(paymentInfo, this.transactionResultCallback);
+        this.paymentManager.startInAppPayWithCustomSheet(paymentInfo, this.transactionResultCallback);
     }
 
     private void initCardInfoListener() {
@@ -78,7 +78,7 @@ public class PaymentMgrWrapper {
         if (this.cardInfoListener == null) {
             this.cardInfoListener = new CardInfoListener(this.paymentManager);
             Bundle bundle = new Bundle();
-            bundle.putString("PartnerServiceType", SpaySdk.b_2.INAPP_PAYMENT.toString());
+            bundle.putString("PartnerServiceType", SpaySdk.ServiceType.INAPP_PAYMENT.toString());
             this.cardInfoListener.requestCardInfo(bundle);
         }
     }

@@ -4,21 +4,21 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.samsung.android.sdk.samsungpay.v2.f;
+import com.samsung.android.sdk.samsungpay.v2.SamsungPay;
 
 import tech.velreto.tpdirect.utils.SamsungPayErrorCodeUtil;
 import tech.velreto.tpdirect.utils.eventbus.EventBus;
 
-import va.l_2;
+import com.samsung.android.sdk.samsungpay.v2.StatusListener;
 
 /**
  * Converts readiness results into SamsungPayStatusEvents. Only status 2 produces a ready event;
  * every other path posts not-ready events with the error name for errorReason.
  */
-class SamsungPayStatusListener implements l_2 {
-    private final f statusChecker;
+class SamsungPayStatusListener implements StatusListener {
+    private final SamsungPay statusChecker;
 
-    public SamsungPayStatusListener(f statusChecker) {
+    public SamsungPayStatusListener(SamsungPay statusChecker) {
         this.statusChecker = statusChecker;
     }
 
@@ -49,10 +49,10 @@ class SamsungPayStatusListener implements l_2 {
                 // These two error reasons also trigger a follow-up call on statusChecker after the
                 // event is posted.
                 if (errorReason == -356) {
-                    this.statusChecker.u();
+                    this.statusChecker.activateSamsungPay();
                 }
                 if (errorReason == -357) {
-                    this.statusChecker.w();
+                    this.statusChecker.goToUpdatePage();
                 }
                 break;
             default:

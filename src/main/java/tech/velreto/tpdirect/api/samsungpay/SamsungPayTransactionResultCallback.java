@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.samsung.android.sdk.samsungpay.v2.payment.CardInfo;
 import com.samsung.android.sdk.samsungpay.v2.payment.CustomSheetPaymentInfo;
-import com.samsung.android.sdk.samsungpay.v2.payment.d;
+import com.samsung.android.sdk.samsungpay.v2.payment.PaymentManager;
 import com.samsung.android.sdk.samsungpay.v2.payment.sheet.AmountBoxControl;
 import com.samsung.android.sdk.samsungpay.v2.payment.sheet.CustomSheet;
 
@@ -17,13 +17,13 @@ import tech.velreto.tpdirect.utils.eventbus.ITappayEventBus;
  * Bridges sheet callbacks to the bus. On success it forwards only the credentials and merchant id;
  * the payment info and bundle are not passed on.
  */
-class SamsungPayTransactionResultCallback implements d.e {
+class SamsungPayTransactionResultCallback implements PaymentManager.CustomSheetTransactionInfoListener {
     private ITappayEventBus eventBus;
     private final String merchantId;
-    private final d paymentManager;
+    private final PaymentManager paymentManager;
     private PaymentMgrWrapper.TransactionInfo transactionInfo;
 
-    public SamsungPayTransactionResultCallback(d paymentManager, String merchantId) {
+    public SamsungPayTransactionResultCallback(PaymentManager paymentManager, String merchantId) {
         this.paymentManager = paymentManager;
         this.merchantId = merchantId;
         setEventBus(EventBus.getDefault());
@@ -33,8 +33,8 @@ class SamsungPayTransactionResultCallback implements d.e {
     public void onCardInfoUpdated(CardInfo card, CustomSheet sheet) {
         // Amounts are rewritten from transactionInfo each time the card changes, and the sheet is
         // then sent back to paymentManager.
-        sheet.e(buildAmountControl(sheet));
-        this.paymentManager.K(sheet);
+        sheet.updateControl(buildAmountControl(sheet));
+        this.paymentManager.updateSheet(sheet);
     }
 
     @Override
@@ -53,7 +53,7 @@ class SamsungPayTransactionResultCallback implements d.e {
 
     @NonNull
     private AmountBoxControl buildAmountControl(@NonNull CustomSheet sheet) {
-        AmountBoxControl amountBoxControl = (AmountBoxControl) sheet.c("amountControlId");
+        AmountBoxControl amountBoxControl = (AmountBoxControl) sheet.getSheetControl("amountControlId");
         // Every amount string must parse as a double. For example, "10.50" becomes 10.5, while ""
         // or "10,50" throws NumberFormatException.
         amountBoxControl.updateValue("itemTotalAmountId", Double.parseDouble(this.transactionInfo.itemTotal));

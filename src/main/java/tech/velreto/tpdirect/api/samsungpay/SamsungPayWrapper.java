@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.samsung.android.sdk.samsungpay.v2.PartnerInfo;
 import com.samsung.android.sdk.samsungpay.v2.SpaySdk;
-import com.samsung.android.sdk.samsungpay.v2.f;
+import com.samsung.android.sdk.samsungpay.v2.SamsungPay;
 
 /**
  * Checks readiness. The manager is created lazily on the first getSamsungPayStatus call and reused
@@ -17,7 +17,7 @@ public class SamsungPayWrapper {
     private final Context context;
     private final String merchantAppID;
     private SamsungPayStatusListener samsungPayStatusListener;
-    private f samsungPayManager = null;
+    private SamsungPay samsungPayManager = null;
     private PartnerInfo partnerInfo = null;
 
     public SamsungPayWrapper(@NonNull String appID, @NonNull Context context) {
@@ -31,12 +31,12 @@ public class SamsungPayWrapper {
         if (this.partnerInfo == null) {
             setupPartnerInfo();
         }
-        this.samsungPayManager = new f(this.context, this.partnerInfo);
+        this.samsungPayManager = new SamsungPay(this.context, this.partnerInfo);
     }
 
     private void setupPartnerInfo() {
         Bundle initPayBundle = new Bundle();
-        initPayBundle.putString("PartnerServiceType", SpaySdk.b_2.INAPP_PAYMENT.toString());
+        initPayBundle.putString("PartnerServiceType", SpaySdk.ServiceType.INAPP_PAYMENT.toString());
         setPartnerInfo(new PartnerInfo(this.merchantAppID, initPayBundle));
     }
 
@@ -50,12 +50,12 @@ public class SamsungPayWrapper {
         }
         // Each call creates a new listener, so every status check posts its own events.
         this.samsungPayStatusListener = new SamsungPayStatusListener(this.samsungPayManager);
-        this.samsungPayManager.v(this.samsungPayStatusListener);
+        this.samsungPayManager.getSamsungPayStatus(this.samsungPayStatusListener);
     }
 
     public void gotoUpdatePage() {
         // This requires getSamsungPayStatus to have run first; until then samsungPayManager is
         // null.
-        this.samsungPayManager.w();
+        this.samsungPayManager.goToUpdatePage();
     }
 }

@@ -13,12 +13,10 @@ import com.samsung.android.sdk.samsungpay.v2.service.RequestType;
 
 import java.util.List;
 
-import listener.PaymentResultListener;
-
 public interface ISPaymentManager extends IInterface {
     List<CardInfo> o(Bundle extra, PartnerInfo partnerInfo, ISGetCardBrandListener cardBrandListener) throws RemoteException;
 
-    void c(PartnerInfo partnerInfo, b_2 custom, CustomSheetPaymentInfo customSheetPaymentInfo, RequestType[] requestTypes, PaymentResultListener paymentResultListener) throws RemoteException;
+    void c(PartnerInfo partnerInfo, IInterface custom, CustomSheetPaymentInfo customSheetPaymentInfo, RequestType[] requestTypes, IInterface paymentResultListener) throws RemoteException;
 
     int p(CustomSheet customSheet) throws RemoteException;
 
@@ -108,7 +106,7 @@ public interface ISPaymentManager extends IInterface {
             }
 
             @Override
-            public void c(PartnerInfo partnerInfo, b_2 custom, CustomSheetPaymentInfo customSheetPaymentInfo, RequestType[] requestTypes, PaymentResultListener paymentResultListener) throws RemoteException {
+            public void c(PartnerInfo partnerInfo, IInterface custom, CustomSheetPaymentInfo customSheetPaymentInfo, RequestType[] requestTypes, IInterface paymentResultListener) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
