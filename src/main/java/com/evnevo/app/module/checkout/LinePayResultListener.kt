@@ -2,7 +2,7 @@ package com.evnevo.app.module.checkout
 
 import kotlin.jvm.internal.Ref
 
-import tech.velreto.tpdirect.api.TPDLinePayResult
+import tech.velreto.tpdirect.model.TPDLinePayResult
 import tech.velreto.tpdirect.callback.TPDLinePayResultListener
 
 /**
