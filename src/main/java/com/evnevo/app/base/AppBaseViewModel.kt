@@ -54,6 +54,8 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
 
     val invoice: MutableLiveData<InvoiceInfo?> = MutableLiveData()
 
+    fun getInvoiceData(): MutableLiveData<InvoiceInfo?> = invoice
+
     /**
      * Get greeting words
      */
