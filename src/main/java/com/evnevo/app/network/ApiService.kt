@@ -273,7 +273,7 @@ interface ApiService
     // 訂單列表
     @GET("api/userapp/order")
     fun getOrderList(
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
         @Query("user_status") user_status: String, @Query("order_type") orderType: String, @Query("page_no") pageNo: Int, @Query("page_size") pageSize: Int
     ): BannerCategoryObservable<Response<DataWrapper<PageDataInfo<OrderInfo>>>>
 
