@@ -32,8 +32,8 @@ class BuyTakeProductListViewModel : AppBaseViewModel() {
 
     fun loadBanners() {
         BuyTakeServiceModel.instance.buyTakeApi.getBanner().subscribeWithDefaultSchedulerTransformer(
-            observer = object : BaseResponseObserver<BTDataWrapper<*>>(reportUnhandledError = false) {
-                override fun onSuccess(data: BTDataWrapper<*>?) {
+            observer = object : BaseResponseObserver<BTDataWrapper<List<BTBanner>>>(showLoading = false) {
+                override fun onSuccess(data: BTDataWrapper<List<BTBanner>>?) {
                     @Suppress("UNCHECKED_CAST")
                     bannerList.postValue(data?.body as List<BTBanner>?)
                 }
@@ -94,8 +94,8 @@ class BuyTakeProductListViewModel : AppBaseViewModel() {
 
     fun loadCategories() {
         BuyTakeServiceModel.instance.buyTakeApi.getProductCategory().subscribeWithDefaultSchedulerTransformer(
-            observer = object : BaseResponseObserver<BTDataWrapper<*>>() {
-                override fun onSuccess(data: BTDataWrapper<*>?) {
+            observer = object : BaseResponseObserver<BTDataWrapper<List<BTCategory>>>() {
+                override fun onSuccess(data: BTDataWrapper<List<BTCategory>>?) {
                     @Suppress("UNCHECKED_CAST")
                     categoryList.postValue(data?.body as List<BTCategory>?)
                 }

@@ -30,7 +30,7 @@ class BuyTakeStoreListViewModel : AppBaseViewModel() {
                 // district is optional, and county, district and address are joined with no
                 // separator.
                 private fun toStoreInfo(it: BTProductStore) = StoreInfo(
-                    storeName = it.storeName,
+                    name = it.storeName,
                     address = it.county + (it.district ?: "") + it.address
                 )
 

@@ -43,20 +43,20 @@ class BuyTakeCartViewModel: AppBaseViewModel() {
      * body posts null lists.
      */
     fun reloadCart(){
-        BuyTakeServiceModel.instance.getBuyTakeApi().getCart().subscribeWithDefaultSchedulerTransformer(object : BaseResponseObserver<BTDataWrapper<MutableList<BTCartItem>>>(){
-            override fun onSuccess(data: BTDataWrapper<MutableList<BTCartItem>>?) {
+        BuyTakeServiceModel.instance.getBuyTakeApi().getCart().subscribeWithDefaultSchedulerTransformer(object : BaseResponseObserver<BTDataWrapper<List<BTCartItem>>>(){
+            override fun onSuccess(data: BTDataWrapper<List<BTCartItem>>?) {
                 cartEmpty.postValue(data?.body.isNullOrEmpty())
-                cartItems.postValue(data?.body?.filter { it.isValid() }?.toMutableList())
-                invalidItems.postValue(data?.body?.filter { !it.isValid() }?.toMutableList())
+                cartItems.postValue(data?.body?.filter { it.isValid }?.toMutableList())
+                invalidItems.postValue(data?.body?.filter { !it.isValid }?.toMutableList())
             }
         })
     }
     @SuppressLint("CheckResult")
     fun updateCartItem(id: Long, quantity: Int, ok: (result: Boolean) -> Unit){
         createUpdateCartSingle(id, quantity)
-            .j(io.reactivex.schedulers.Schedulers.io())
-            .g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .h({ ok(it) }, { ok(false) })
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ ok(it) }, { ok(false) })
     }
 
     @SuppressLint("CheckResult")
@@ -76,17 +76,17 @@ class BuyTakeCartViewModel: AppBaseViewModel() {
         l_2.fromIterable(updates)
             .flatMap(
                 { u ->
-                    createUpdateCartSingle(u.id(), u.quantity())
-                        .e { ok -> onEach(u.id(), ok) }
-                        .k()
+                    createUpdateCartSingle(u.id, u.quantity)
+                        .doOnSuccess { ok -> onEach(u.id, ok) }
+                        .toObservable()
                 }, /* delayErrors = */ true,
                 /* maxConcurrency = */ maxConcurrency
             )
             .toList()
-            .f { list -> list.all { it } }
-            .j(io.reactivex.schedulers.Schedulers.io())
-            .g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .h({ allSuccess -> onComplete(allSuccess) },
+            .map { list -> list.all { it } }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ allSuccess -> onComplete(allSuccess) },
                 { _ -> onComplete(false) })
     }
 
@@ -95,7 +95,7 @@ class BuyTakeCartViewModel: AppBaseViewModel() {
      * dialog.
      */
     fun createUpdateCartSingle(id: Long, quantity: Int): t_2<Boolean> {
-        return t_2.d { emitter ->
+        return t_2.create { emitter ->
             val body = BTUpdateCartRequestBody(quantity)
             BuyTakeServiceModel.instance.getBuyTakeApi().updateCart(id, body).subscribeWithDefaultSchedulerTransformer(EmitterObserver(emitter))
         }

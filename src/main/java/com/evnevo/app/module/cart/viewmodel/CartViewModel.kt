@@ -88,7 +88,7 @@ class CartViewModel: AppBaseViewModel() {
      * 重新加载购物车
      */
     fun refreshCart() {
-        loadCartList(CartType.ALL) {
+        getShoppingCartList(CartType.ALL) {
             this.cartListLiveData.postValue(it)
         }
         loadGoCart()

@@ -63,7 +63,7 @@ class PreorderGroupCartViewModel: AppBaseViewModel() {
         val groupOrderId = cartLiveData.value?.groupInfo?.groupOrderId.orEmpty()
         val groupShelvesId = cartLiveData.value?.groupInfo?.groupShelvesId.orEmpty()
         val groupId = cartLiveData.value?.groupInfo?.group_id.orEmpty()
-        val requestBody = CartUpdateRequestBody(group_order_id = groupOrderId, group_shelves_id = groupShelvesId, deleteProductId = productId, groupId = groupId)
+        val requestBody = CartUpdateRequestBody(groupOrderId = groupOrderId, groupShelvesId = groupShelvesId, productId = productId, groupActId = groupId)
         ApiServiceModel.instance.api.updateCart("delete", cartType.id, "", requestBody).subscribeWithDefaultSchedulerTransformer(object: NetworkErrorObserver<UpdateCartSuccess?>(){
             override fun onSuccess(data: UpdateCartSuccess?) {
                 // removedProducts is cleared only once the server confirms the delete. The cart is
@@ -85,7 +85,7 @@ class PreorderGroupCartViewModel: AppBaseViewModel() {
      */
     fun reloadCart(cartType: CartType) {
         // If no cart of this type comes back, both LiveData keep their previous values.
-        loadCartList(cartType) { list ->
+        getShoppingCartList(cartType) { list ->
             val cart = list?.firstOrNull { it.type == cartType.id }
             if (cart != null) {
                 cartLiveData.postValue(cart)
@@ -106,11 +106,11 @@ class PreorderGroupCartViewModel: AppBaseViewModel() {
         val groupShelvesId = cartLiveData.value?.groupInfo?.groupShelvesId.orEmpty()
         val groupId = cartLiveData.value?.groupInfo?.group_id.orEmpty()
         val requestBody = CartUpdateRequestBody(
-            group_order_id = groupOrderId,
+            groupOrderId = groupOrderId,
             productId = productId,
             quantity = quantity,
-            group_shelves_id = groupShelvesId,
-            groupId = groupId
+            groupShelvesId = groupShelvesId,
+            groupActId = groupId
         )
         // On failure the callback reloads this cart before reporting false.
         ApiServiceModel.instance.api.updateCart("update", cartType.id, "", requestBody).subscribeWithDefaultSchedulerTransformer(

@@ -109,7 +109,7 @@ class BTCheckoutViewModel : AppBaseViewModel() {
         }
         // The prefix is the enum's string form; company invoices show a fixed label instead.
         fun formatStringDisplay(data: InvoiceType?): String {
-            val invoice = invoiceData.value as InvoiceInfo?
+            val invoice = getInvoiceData().value as InvoiceInfo?
             return when (data) {
                 InvoiceType.DONATION -> "${data} ${invoice?.org_name}"
                 InvoiceType.PHONE -> "${data} ${invoice?.phone_code}"
@@ -119,7 +119,7 @@ class BTCheckoutViewModel : AppBaseViewModel() {
                 else -> ""
             }
         }
-        addSource(invoiceData) {
+        addSource(invoice) {
             postValue(formatStringDisplay(it))
         }
         addSource(invoiceType) {
@@ -172,7 +172,7 @@ class BTCheckoutViewModel : AppBaseViewModel() {
         // number is filled in, otherwise the error flag is raised.
         if (invoiceType.value == InvoiceType.COMPANY) {
             invoiceType.postValue(null)
-        } else if ((invoiceData.value as InvoiceInfo?)?.company_unified_number.isNullOrBlank()) {
+        } else if ((invoice.value as InvoiceInfo?)?.company_unified_number.isNullOrBlank()) {
             invoiceError.postValue(true)
         } else {
             invoiceType.postValue(InvoiceType.COMPANY)
@@ -186,7 +186,7 @@ class BTCheckoutViewModel : AppBaseViewModel() {
         point: Int,
         ok: (BTOrderPaymentResponse?) -> Unit
     ) {
-        val invoice = invoiceData.value as InvoiceInfo?
+        val invoice = getInvoiceData().value as InvoiceInfo?
         BuyTakeServiceModel.instance.buyTakeApi.createOrder(BTOrderPaymentRequestBody(checkout.value?.goodItems?.let {
             // Missing sales or spec ids are sent as 0.
             it.map { BTOrderPaymentItem(it.salesId ?: 0, it.specId ?: 0, it.purchaseQuantity) }

@@ -74,7 +74,7 @@ class CheckoutViewModel : AppBaseViewModel() {
             data: MediatorLiveData<String>,
             type: InvoiceType?
         ) {
-            val info: InvoiceInfo? = model.invoiceData.value
+            val info: InvoiceInfo? = model.invoice.value
 
             data.postValue(
                 when (type) {
@@ -201,7 +201,7 @@ class CheckoutViewModel : AppBaseViewModel() {
             })
         }
         invoiceSummary = MediatorLiveData<String>().apply {
-            addSource(invoiceData, FunctionObserver {
+            addSource(invoice, FunctionObserver {
                 invoiceSummaryFromInfo(this@CheckoutViewModel, this, it)
             })
             addSource(invoiceType, FunctionObserver {
@@ -249,7 +249,7 @@ class CheckoutViewModel : AppBaseViewModel() {
             // A second toggle clears the company selection.
             if (it == InvoiceType.COMPANY) invoiceType.postValue(null)
             else {
-                val id: String = (invoiceData.value)?.company_unified_number ?: ""
+                val id: String = (invoice.value)?.company_unified_number ?: ""
                 if(id.isBlank())
                     invoiceNumberError.postValue(true)
                 else invoiceType.postValue(InvoiceType.COMPANY)
@@ -261,8 +261,8 @@ class CheckoutViewModel : AppBaseViewModel() {
             BuyTakeServiceModel.Companion.instance
                 .buyTakeApi.getCouponList(
                     CouponStatus.COUPON_CHECKOUT.value,
-                    available = true,
-                    cartType = type.apiText
+                    isShowDetail = true,
+                    channel = type.apiText
                 ), object : BaseResponseObserver<BTDataWrapper<BTCouponResponse>>() {
                 override fun onSuccess(data: BTDataWrapper<BTCouponResponse>?) {
                     // A null body or detail is posted as null.
@@ -289,7 +289,7 @@ class CheckoutViewModel : AppBaseViewModel() {
             object : NetworkErrorObserver<List<UserDeliverAddress>?>() {
                 override fun onSuccess(data: List<UserDeliverAddress>?) {
                     if(deliveryAddress.value==null){
-                        data?.find { it.is_default_cast() }?.let {
+                        data?.find { it.is_default_cast }?.let {
                             deliveryAddress.postValue(it)
                         }
                     }

@@ -9,9 +9,9 @@ import com.evnevo.app.data.CreditInfo
 internal class CreditCardsCallback(private val ok:(CreditInfo?)->Unit): NetworkErrorObserver<List<CreditInfo>>(false) {
 
     override fun onSuccess(data: List<CreditInfo>?) {
-        ok(data?.find { it.is_use() }?.apply {
+        ok(data?.find { it.is_use }?.apply {
             // The returned card is marked saved and its security code is masked.
-            save=true
+            isSave=true
             card_ccv="***"
         })
     }

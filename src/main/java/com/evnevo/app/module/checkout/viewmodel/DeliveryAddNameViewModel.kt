@@ -42,11 +42,11 @@ class DeliveryAddNameViewModel : AppBaseViewModel() {
             ApiServiceModel
                 .instance.api.createUserAddressInfo(
                 SetAddressRequestBody(
-                    method="create",
-                    cast = recipientName.value,
-                    address = address.value,
-                    favorite_store_id = info?.id,
-                    is_default_cast = if (defaultEnabled.value == true) 1 else 0
+                    action="create",
+                    name = recipientName.value,
+                    phone = address.value,
+                    store_id = info?.id,
+                    is_default = if (defaultEnabled.value == true) 1 else 0
                 ))
             ,CreateAddressCallback(onOk= onOk))
     }

@@ -2,7 +2,7 @@ package com.evnevo.app.module.checkout.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.evnevo.android.booster.commons.ktx.subscribeWithDefaultSchedulerTransformer
-import com.evnevo.app.Maker
+import com.evnevo.app.AppPreferences as Maker
 import com.evnevo.app.base.ApiServiceModel
 import com.evnevo.app.base.AppBaseViewModel
 import com.evnevo.app.base.NetworkErrorObserver
@@ -44,8 +44,8 @@ class GroupBuyConsigneeViewModel : AppBaseViewModel() {
      */
     fun submitConsignee(ok: (Boolean) -> Unit) {
         groupBuyConsignee.value?.let {
-            val consignee = GroupBuyConsigneeInfo(groupBuyEmail.value ?: "", groupBuyName.value
-                    ?: "", groupBuyPhone.value ?: "", it.groupContactType)
+            val consignee = GroupBuyConsigneeInfo(groupBuyName.value ?: "", groupBuyPhone.value
+                    ?: "", groupBuyEmail.value ?: "", it.groupContactType)
             subscribeWithDefaultSchedulerTransformer(ApiServiceModel.getApi().setUserGroupBuyConsignee(consignee), object : NetworkErrorObserver<Boolean>() {
                 override fun onSuccess(data: Boolean?) {
                     // Stored locally on any successful response, including when the server returns

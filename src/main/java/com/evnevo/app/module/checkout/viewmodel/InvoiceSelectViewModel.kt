@@ -9,7 +9,7 @@ import com.evnevo.app.base.NetworkErrorObserver
 import com.evnevo.app.data.InvoiceDonationInfo
 import com.evnevo.app.data.InvoiceInfo
 import com.evnevo.app.data.InvoiceType
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
 
@@ -80,7 +80,7 @@ class InvoiceSelectViewModel : AppBaseViewModel() {
      */
     fun loadDonations(ok: (donations: List<InvoiceDonationInfo>?) -> Unit) {
         subscribeWithDefaultSchedulerTransformer(
-            ApiServiceModel.getApi().invoiceDonations,
+            ApiServiceModel.getApi().getInvoiceDonations(),
             object : NetworkErrorObserver<List<InvoiceDonationInfo>>() {
                 override fun onSuccess(data: List<InvoiceDonationInfo>?) {
                     donations.postValue(data)
@@ -123,7 +123,7 @@ class InvoiceSelectViewModel : AppBaseViewModel() {
             else -> Unit
         }
 
-        val body = RequestBody.b(MediaType.b("application/json; charset=utf-8"), json.toString())
+        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json.toString())
 
         subscribeWithDefaultSchedulerTransformer(
             ApiServiceModel.getApi().saveInvoice(body), SaveInvoiceCallback(ok)

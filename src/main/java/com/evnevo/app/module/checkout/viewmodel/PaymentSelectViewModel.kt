@@ -34,7 +34,7 @@ class PaymentSelectViewModel : AppBaseViewModel() {
 
     fun loadCreditCards() {
         subscribeWithDefaultSchedulerTransformer(
-            ApiServiceModel.getApi().creditCardList,
+            ApiServiceModel.getApi().getCreditCardList(),
             object : NetworkErrorObserver<List<CreditInfo>>() {
                 override fun onSuccess(data: List<CreditInfo>?) {
                     // A null response becomes an empty list, so observers always receive a
@@ -59,7 +59,7 @@ class PaymentSelectViewModel : AppBaseViewModel() {
 
     fun loadPayments() {
         subscribeWithDefaultSchedulerTransformer(
-            ApiServiceModel.getApi().payments,
+            ApiServiceModel.getApi().getPayments(),
             object : NetworkErrorObserver<List<PaymentInfo>>() {
                 override fun onSuccess(data: List<PaymentInfo>?) {
                     // Same as the card list: null becomes an empty list so observers never receive

@@ -56,7 +56,7 @@ class HomeViewModel : AppBaseViewModel() {
   private fun loadCouponCount() {
     subscribeWithDefaultSchedulerTransformer(
       BuyTakeServiceModel.instance.getBuyTakeApi().getCouponList(
-        CouponStatus.COUPON_CAN_USE.value, countOnly = true),
+        CouponStatus.COUPON_CAN_USE.value, isShowDetail = false),
       object : BaseResponseObserver<BTDataWrapper<BTCouponResponse>>() {
         override fun onSuccess(data: BTDataWrapper<BTCouponResponse>?) {
           // Null data, body or quantity posts 0, so the count never keeps an older value.
@@ -102,8 +102,8 @@ class HomeViewModel : AppBaseViewModel() {
               errorReason,
               errorDisplayMsgTitle,
               errorDisplayMsgBody,
-              isCancelable = false,
-              onConfirm = {},
+              showCancel = false,
+              onOk = {},
               onCancel = {}
             )
           )
@@ -118,8 +118,8 @@ class HomeViewModel : AppBaseViewModel() {
     // A page size of 9999 asks for all home products in one page.
     subscribeWithDefaultSchedulerTransformer(
       BuyTakeServiceModel.instance.getBuyTakeApi().getProductList(
-        isHome = true,
-        pageSize = 9999
+        isRecommended = true,
+        perPage = 9999
       ),
       object : BaseResponseObserver<BTPageDataWrapper<List<BTProduct>>>() {
         override fun onSuccess(data: BTPageDataWrapper<List<BTProduct>>?) {
@@ -166,7 +166,7 @@ class HomeViewModel : AppBaseViewModel() {
    * does not matter.
    */
   override fun requestData() {
-    getUserInfoData { }
+    getUserInfo2 { }
     loadHomeBanners()
     loadGoProducts()
     loadBtProducts()

@@ -29,7 +29,7 @@ class MemberCardCollectionViewModel : AppBaseViewModel() {
               data.pointTransfer,
               arrayListOf()
             )
-            mainCard.isMainCard=true
+            mainCard.setMainCard(true)
             // Index 0 puts the main card first. Null data posts nothing, so the last card stays.
             data.secondaryCard.add(0,mainCard)
             membershipCard.postValue(data)

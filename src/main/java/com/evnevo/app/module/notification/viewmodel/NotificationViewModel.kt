@@ -13,6 +13,7 @@ import com.evnevo.app.data.NotificationData
 import com.evnevo.app.data.NotificationInfo
 import com.evnevo.app.data.NotificationType
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
 
@@ -92,6 +93,7 @@ class NotificationViewModel : AppBaseViewModel()
                                 NotificationType.PERSONAL -> {
                                     fetchPersonalList()
                                 }
+                                null -> {}
                             }
 
                         }
@@ -176,7 +178,7 @@ class NotificationViewModel : AppBaseViewModel()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
-        val mediaType: MediaType? = MediaType.b("application/json; charset=utf-8")
+        val mediaType: MediaType? = "application/json; charset=utf-8".toMediaTypeOrNull()
         val body = RequestBody.create(mediaType, json.toString())
         ApiServiceModel.instance.api.readNotification(body)
             .subscribeWithDefaultSchedulerTransformer(object : NetworkErrorObserver<Any?>() {

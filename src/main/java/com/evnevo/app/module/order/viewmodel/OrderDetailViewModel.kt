@@ -12,14 +12,14 @@ import com.evnevo.app.data.ProductInfo
 import com.evnevo.app.data.ReturnStatisticsInfo
 import com.evnevo.app.data.SendEmailRequestBody
 import okhttp3.RequestBody as c0_2
-import okhttp3.MediaType as x_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import org.json.JSONObject
 
 class OrderDetailViewModel : AppBaseViewModel() {
-    private val order = MutableLiveData<OrderInfo>()
+    val order = MutableLiveData<OrderInfo>()
     private val syncResponse = MutableLiveData<OrderSyncResponse>()
     private val products = MutableLiveData<List<ProductInfo>>()
-    private val loading = MutableLiveData<Boolean>(false)
+    private val loading4 = MutableLiveData<Boolean>(false)
 
     companion object {
     }
@@ -52,13 +52,13 @@ class OrderDetailViewModel : AppBaseViewModel() {
                     arrayList.add(productMaps)
                 }
             }
-            jsonObj.put("products", Gson().s(arrayList))
+            jsonObj.put("products", Gson().toJson(arrayList))
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        val requestBody = c0_2.b(
-            x_2.b("application/json; charset=utf-8"),
+        val requestBody = c0_2.create(
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             jsonObj.toString()
         )
         subscribeWithDefaultSchedulerTransformer(
@@ -94,13 +94,13 @@ class OrderDetailViewModel : AppBaseViewModel() {
                     arrayList.add(productMaps)
                 }
             }
-            jsonObj.put("products", Gson().s(arrayList))
+            jsonObj.put("products", Gson().toJson(arrayList))
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        val requestBody = c0_2.b(
-            x_2.b("application/json; charset=utf-8"),
+        val requestBody = c0_2.create(
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             jsonObj.toString()
         )
         subscribeWithDefaultSchedulerTransformer(
@@ -132,7 +132,7 @@ class OrderDetailViewModel : AppBaseViewModel() {
                     ok(data ?: false)
                     // Reloads by returnId with the current isOrder. A null isOrder takes the
                     // refund record path in fetchOrder.
-                    fetchOrder(returnId, getOrder().value?.isOrder)
+                    fetchOrder(returnId, order.value?.isOrder())
                 }
             })
     }
@@ -148,7 +148,7 @@ class OrderDetailViewModel : AppBaseViewModel() {
                     ok(data ?: false)
                     // Reloads by returnId with the current isOrder. A null isOrder takes the
                     // refund record path in fetchOrder.
-                    fetchOrder(returnId, getOrder().value?.isOrder)
+                    fetchOrder(returnId, order.value?.isOrder())
                 }
             })
     }
@@ -164,7 +164,7 @@ class OrderDetailViewModel : AppBaseViewModel() {
             ApiServiceModel.getApi().getGroupOrderDetail(orderId),
             object : NetworkErrorObserver<OrderInfo>() {
                 override fun onSuccess(data: OrderInfo?) {
-                    getOrder().postValue(data)
+                    order.postValue(data)
                 }
             })
     }
@@ -180,7 +180,7 @@ class OrderDetailViewModel : AppBaseViewModel() {
                 ApiServiceModel.getApi().getOrderDetail(orderId),
                 object : NetworkErrorObserver<OrderInfo>(isShowLoading) {
                     override fun onSuccess(data: OrderInfo?) {
-                        getOrder().postValue(data)
+                        order.postValue(data)
                     }
                 })
         } else {
@@ -188,14 +188,12 @@ class OrderDetailViewModel : AppBaseViewModel() {
                 ApiServiceModel.getApi().getOrderRefundRecordDetail(orderId),
                 object : NetworkErrorObserver<OrderInfo>() {
                     override fun onSuccess(data: OrderInfo?) {
-                        getOrder().postValue(data)
+                        order.postValue(data)
                     }
                 })
         }
 
     }
-
-    fun getOrder(): MutableLiveData<OrderInfo> = order
 
     /**
      * 退貨產品列表
@@ -218,7 +216,7 @@ class OrderDetailViewModel : AppBaseViewModel() {
 
     fun getSyncResponse(): MutableLiveData<OrderSyncResponse> = syncResponse
     fun getProducts(): MutableLiveData<List<ProductInfo>> = products
-    fun getLoading4(): MutableLiveData<Boolean> = loading
+    fun getLoading4(): MutableLiveData<Boolean> = loading4
     /**
      * Sends only the reason, with no product list, and has no callback. Success is seen through
      * the reloaded order.
@@ -233,8 +231,8 @@ class OrderDetailViewModel : AppBaseViewModel() {
             e.printStackTrace()
         }
 
-        val requestBody = c0_2.b(
-            x_2.b("application/json; charset=utf-8"),
+        val requestBody = c0_2.create(
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             jsonObj.toString()
         )
         subscribeWithDefaultSchedulerTransformer(
@@ -244,7 +242,7 @@ class OrderDetailViewModel : AppBaseViewModel() {
             ), object : NetworkErrorObserver<Boolean>() {
                 override fun onSuccess(data: Boolean?) {
                     // Reloads with the same id and order type so the view shows the new state.
-                    fetchOrder(order_id, order.value?.isOrder)
+                    fetchOrder(order_id, order.value?.isOrder())
                 }
             })
     }

@@ -135,9 +135,9 @@ class OrderListViewModel : AppBaseViewModel() {
                 )
 
                 pagination.data = ArrayList<OrderInfo>().apply {
-                    data.body.forEach {
+                    data.body?.forEach {
                         this.add(OrderInfo(
-                            order_id = it.orderId.toString(),
+                            id = it.orderId.toString(),
                         ).apply {
                             order_type = OrderType.BUY_TAKE.id
                             user_status_name = it.paymentStatusText
@@ -161,8 +161,8 @@ class OrderListViewModel : AppBaseViewModel() {
         }
 
         // 失敗時也通知請求結束
-        override fun onError(code: String, title: String, msg: String?) {
-            super.onError(code, title, msg)
+        override fun showMessageDialog(code: String, title: String, msg: String?) {
+            super.showMessageDialog(code, title, msg)
             model.loading7.postValue(true)
         }
     }

@@ -4,7 +4,7 @@ import com.evnevo.android.booster.commons.ktx.subscribeWithDefaultSchedulerTrans
 import com.evnevo.app.base.ApiServiceModel
 import com.evnevo.app.base.AppBaseViewModel
 import com.evnevo.app.base.NetworkErrorObserver
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
 
@@ -29,7 +29,7 @@ class OrderStoreInfoViewModel : AppBaseViewModel() {
         ApiServiceModel.getApi().refundOrder(
             orderId,
             RequestBody.create(
-                MediaType.b("application/json; charset=utf-8"),
+                "application/json; charset=utf-8".toMediaTypeOrNull(),
                 json.toString()
             )
         ).subscribeWithDefaultSchedulerTransformer(
