@@ -20,15 +20,15 @@ class BuyTakeProductListViewModel : AppBaseViewModel() {
 
     private var bannerList = MutableLiveData<List<BTBanner>>()
 
-    private val categoryList = MutableLiveData<List<BTCategory>>()
+    val categoryList = MutableLiveData<List<BTCategory>>()
 
-    private val selectedCategory = MutableLiveData<BTCategory>()
+    val selectedCategory = MutableLiveData<BTCategory>()
 
-    private val selectedSubCategory = MutableLiveData<BTSubCategory>()
+    val selectedSubCategory = MutableLiveData<BTSubCategory>()
 
-    private val productPage = MutableLiveData<BTPageDataWrapper<List<BTProduct>>>()
+    val productPage = MutableLiveData<BTPageDataWrapper<List<BTProduct>>>()
 
-    private var loadCount = MutableLiveData<Int?>(0)
+    var loadCount = MutableLiveData<Int?>(0)
 
     fun loadBanners() {
         BuyTakeServiceModel.instance.buyTakeApi.getBanner().subscribeWithDefaultSchedulerTransformer(
@@ -43,8 +43,6 @@ class BuyTakeProductListViewModel : AppBaseViewModel() {
     @Suppress("MemberVisibilityCanBePrivate")
     fun getBannerList() = bannerList
 
-
-    fun getProductPage() = productPage
 
     fun loadProducts(categoryId: Long, page: Int = 1) {
         // Skips a page already held for the same category, e.g. asking for page 2 while page 3 is
@@ -101,14 +99,6 @@ class BuyTakeProductListViewModel : AppBaseViewModel() {
                 }
             })
     }
-
-    fun getCategoryList() = categoryList
-
-    fun getLoadCount() = loadCount
-
-    fun getSelectedCategory() = selectedCategory
-
-    fun getSelectedSubCategory() = selectedSubCategory
 
     fun isLoadMoreEnd() = loadMoreEnd
 

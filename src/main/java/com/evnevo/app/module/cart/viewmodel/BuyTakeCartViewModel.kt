@@ -15,9 +15,9 @@ import io.reactivex.Single as t_2
 
 class BuyTakeCartViewModel: AppBaseViewModel() {
 
-    private val cartItems = MutableLiveData<List<BTCartItem>>()
+    val cartItems = MutableLiveData<List<BTCartItem>>()
 
-    private val invalidItems = MutableLiveData<List<BTCartItem>>()
+    val invalidItems = MutableLiveData<List<BTCartItem>>()
 
     private val cartEmpty = MutableLiveData(false)
 
@@ -25,14 +25,6 @@ class BuyTakeCartViewModel: AppBaseViewModel() {
 
     }
 
-
-    fun getInvalidItems(): MutableLiveData<List<BTCartItem>> {
-        return invalidItems
-    }
-
-    fun getCartItems(): MutableLiveData<List<BTCartItem>> {
-        return cartItems
-    }
 
     fun getCartEmpty(): MutableLiveData<Boolean> {
         return cartEmpty

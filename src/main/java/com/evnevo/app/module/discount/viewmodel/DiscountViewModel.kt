@@ -10,10 +10,10 @@ import com.evnevo.app.data.BannerInfo
 
 class DiscountViewModel : AppBaseViewModel() {
 
-    private val categoriesLiveData = MutableLiveData<List<BannerCategoryInfo>>()
-    private val bannersLiveData = MutableLiveData<List<BannerInfo>>()
-    private val selectedCategoryLiveData = MutableLiveData<BannerCategoryInfo>()
-    private val selectedIndexLiveData = MutableLiveData(0)
+    val categoriesLiveData = MutableLiveData<List<BannerCategoryInfo>>()
+    val bannersLiveData = MutableLiveData<List<BannerInfo>>()
+    val selectedCategoryLiveData = MutableLiveData<BannerCategoryInfo>()
+    val selectedIndexLiveData = MutableLiveData(0)
     private val bannerInfoLiveData = MutableLiveData<BannerInfo>()
 
     /**

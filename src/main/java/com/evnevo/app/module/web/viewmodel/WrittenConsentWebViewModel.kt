@@ -14,12 +14,8 @@ import com.evnevo.app.data.ArticleInfo
 import com.evnevo.app.data.ConformityInvoiceResponse
 
 class WrittenConsentWebViewModel : AppBaseViewModel() {
-    private var articleInfo = MutableLiveData<ArticleInfo>()
+    var articleInfo = MutableLiveData<ArticleInfo>()
     private var checked = MutableLiveData(false)
-
-    fun getArticleInfo(): MutableLiveData<ArticleInfo> {
-        return articleInfo
-    }
 
     fun getChecked(): MutableLiveData<Boolean> {
         return checked
