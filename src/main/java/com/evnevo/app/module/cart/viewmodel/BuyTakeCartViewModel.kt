@@ -9,7 +9,7 @@ import com.evnevo.app.base.BuyTakeServiceModel
 import com.evnevo.app.data.BTCartItem
 import com.evnevo.app.data.BTDataWrapper
 import com.evnevo.app.data.BTUpdateCartRequestBody
-import model.CartUpdate
+import checkout.CheckoutItem as CartUpdate
 import io.reactivex.Observable as l_2
 import io.reactivex.Single as t_2
 
@@ -68,8 +68,8 @@ class BuyTakeCartViewModel: AppBaseViewModel() {
         l_2.fromIterable(updates)
             .flatMap(
                 { u ->
-                    createUpdateCartSingle(u.id, u.quantity)
-                        .doOnSuccess { ok -> onEach(u.id, ok) }
+                    createUpdateCartSingle(u.id(), u.quantity())
+                        .doOnSuccess { ok -> onEach(u.id(), ok) }
                         .toObservable()
                 }, /* delayErrors = */ true,
                 /* maxConcurrency = */ maxConcurrency
