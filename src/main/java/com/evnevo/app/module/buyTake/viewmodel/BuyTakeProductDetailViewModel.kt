@@ -14,7 +14,7 @@ class BuyTakeProductDetailViewModel : AppBaseViewModel() {
     override fun requestData() {
     }
 
-    private val productDetail = MutableLiveData<BTProductDetail>()
+    val productDetail = MutableLiveData<BTProductDetail>()
 
     fun addToCart(id: Long, quantity: Int, gotoCart: (() -> Unit)?) {
         val body = BTCartRequestBody(id, quantity)
@@ -35,8 +35,6 @@ class BuyTakeProductDetailViewModel : AppBaseViewModel() {
     }
 
     @Suppress("MemberVisibilityCanBePrivate")
-    fun getProductDetail() = productDetail
-
     fun toggleFavorite(onSuccess: () -> Unit) {
         // Does nothing until a detail has been delivered to value.
         productDetail.value?.run {

@@ -11,11 +11,11 @@ import com.evnevo.app.data.StoreInfo
 
 class DeliveryAddViewModel : AppBaseViewModel() {
 
-    private val countyAreas = MutableLiveData<List<CountyAreaInfo>>()
-    private val stores = MutableLiveData<List<StoreInfo>>()
-    private val searchStores = MutableLiveData<List<StoreInfo>>()
-    private val primaryArea = MutableLiveData<CountyAreaInfo?>()
-    private val secondaryArea = MutableLiveData<CountyAreaInfo?>()
+    val countyAreas = MutableLiveData<List<CountyAreaInfo>>()
+    val stores = MutableLiveData<List<StoreInfo>>()
+    val searchStores = MutableLiveData<List<StoreInfo>>()
+    val primaryArea = MutableLiveData<CountyAreaInfo?>()
+    val secondaryArea = MutableLiveData<CountyAreaInfo?>()
 
     // "primary,secondary" label, rebuilt whenever either selected area changes
     private val addressLabel = MediatorLiveData<String>().apply {
@@ -44,7 +44,7 @@ class DeliveryAddViewModel : AppBaseViewModel() {
     /**
      * Starts on the first tab (index 0) until setTabIndex posts a new one.
      */
-    private val tabIndex = MutableLiveData(0)
+    val tabIndex = MutableLiveData(0)
 
     fun setTabIndex(tab: Int) {
         tabIndex.postValue(tab)
@@ -53,42 +53,16 @@ class DeliveryAddViewModel : AppBaseViewModel() {
     override fun requestData() {
     }
 
-    fun getCountyAreas(): MutableLiveData<List<CountyAreaInfo>> {
-        return countyAreas
-    }
-
     fun loadCountyAreas() {
         subscribeWithDefaultSchedulerTransformer(ApiServiceModel.getApi().getCountyAreaInfoList(), object : NetworkErrorObserver<List<CountyAreaInfo>>() {
             override fun onSuccess(data: List<CountyAreaInfo>?) {
-                getCountyAreas().postValue(data)
+                countyAreas.postValue(data)
             }
         })
     }
 
-    fun getSearchStores(): MutableLiveData<List<StoreInfo>> {
-        return searchStores
-    }
-
-
-    fun getPrimaryArea(): MutableLiveData<CountyAreaInfo?> {
-        return primaryArea
-    }
-
-    fun getSecondaryArea(): MutableLiveData<CountyAreaInfo?> {
-        return secondaryArea
-    }
-
-    fun getTabIndex(): MutableLiveData<Int> {
-        return tabIndex
-    }
-
-
     fun getAddressLabel(): MediatorLiveData<String> {
         return addressLabel
-    }
-
-    fun getStores(): MutableLiveData<List<StoreInfo>> {
-        return stores
     }
 
     /**

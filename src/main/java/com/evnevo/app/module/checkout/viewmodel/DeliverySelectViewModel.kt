@@ -35,17 +35,9 @@ class DeliverySelectViewModel : AppBaseViewModel() {
         subscribeWithDefaultSchedulerTransformer(ApiServiceModel.getApi().setUserAddressInfo(addressId, body), DeleteResultSubscriber(onOk))
     }
 
-    private val addressList = MutableLiveData<List<UserDeliverAddress>>()
+    val addressList = MutableLiveData<List<UserDeliverAddress>>()
 
-    fun getAddressList(): MutableLiveData<List<UserDeliverAddress>> {
-        return addressList
-    }
-
-    private val selectedAddress = MutableLiveData<UserDeliverAddress>()
-
-    fun getSelectedAddress(): MutableLiveData<UserDeliverAddress> {
-        return selectedAddress
-    }
+    val selectedAddress = MutableLiveData<UserDeliverAddress>()
 
     /**
      * A null response is posted unchanged to observers.
@@ -53,17 +45,13 @@ class DeliverySelectViewModel : AppBaseViewModel() {
     fun loadAddressList() {
         subscribeWithDefaultSchedulerTransformer(ApiServiceModel.getApi().getUserAddressList(), object : NetworkErrorObserver<List<UserDeliverAddress>>() {
             override fun onSuccess(data: List<UserDeliverAddress>?) {
-                getAddressList().postValue(data)
+                addressList.postValue(data)
             }
 
         })
     }
 
-    private val successFlag = MutableLiveData(false)
-
-    fun getSuccessFlag(): MutableLiveData<Boolean> {
-        return successFlag
-    }
+    val successFlag = MutableLiveData(false)
 
     companion object
 }

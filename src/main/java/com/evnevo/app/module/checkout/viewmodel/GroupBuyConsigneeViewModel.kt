@@ -14,29 +14,13 @@ class GroupBuyConsigneeViewModel : AppBaseViewModel() {
 
     }
 
-    private val groupBuyConsignee = MutableLiveData<GroupBuyConsigneeInfo>()
+    val groupBuyConsignee = MutableLiveData<GroupBuyConsigneeInfo>()
 
-    private val groupBuyName = MutableLiveData("")
+    val groupBuyName = MutableLiveData("")
 
-    private val groupBuyPhone = MutableLiveData("")
+    val groupBuyPhone = MutableLiveData("")
 
-    private val groupBuyEmail = MutableLiveData("")
-
-    fun getGroupBuyPhone(): MutableLiveData<String> {
-        return groupBuyPhone
-    }
-
-    fun getGroupBuyConsignee(): MutableLiveData<GroupBuyConsigneeInfo> {
-        return groupBuyConsignee
-    }
-
-    fun getGroupBuyEmail(): MutableLiveData<String> {
-        return groupBuyEmail
-    }
-
-    fun getGroupBuyName(): MutableLiveData<String> {
-        return groupBuyName
-    }
+    val groupBuyEmail = MutableLiveData("")
 
     /**
      * Does nothing, and never calls ok, when no consignee has been loaded, because the contact
@@ -50,7 +34,7 @@ class GroupBuyConsigneeViewModel : AppBaseViewModel() {
                 override fun onSuccess(data: Boolean?) {
                     // Stored locally on any successful response, including when the server returns
                     // false.
-                    getGroupBuyConsignee().value = consignee
+                    groupBuyConsignee.value = consignee
                     val saved = data == true
                     if (saved) {
                         // Keep the cached user info in step with the saved consignee

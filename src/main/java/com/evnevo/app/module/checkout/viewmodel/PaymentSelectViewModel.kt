@@ -11,14 +11,14 @@ import com.evnevo.app.data.PaymentInfo
 class PaymentSelectViewModel : AppBaseViewModel() {
 
     private val payments = MutableLiveData<List<PaymentInfo>>()
-    private val selectedPayment = MutableLiveData<PaymentInfo>()
-    private val creditCards = MutableLiveData<List<CreditInfo>>()
-    private val selectedCredit = MutableLiveData<CreditInfo>()
-    private val pendingCredit = MutableLiveData<CreditInfo>()
+    val selectedPayment = MutableLiveData<PaymentInfo>()
+    val creditCards = MutableLiveData<List<CreditInfo>>()
+    val selectedCredit = MutableLiveData<CreditInfo>()
+    val pendingCredit = MutableLiveData<CreditInfo>()
     /**
      * Starts false so observers see a defined value before any delete returns.
      */
-    private val deleted = MutableLiveData<Boolean>(false)
+    val deleted = MutableLiveData<Boolean>(false)
 
     fun deleteCreditCard2(cardId: String) {
         subscribeWithDefaultSchedulerTransformer(
@@ -45,14 +45,6 @@ class PaymentSelectViewModel : AppBaseViewModel() {
             })
     }
 
-    fun getCreditCards(): MutableLiveData<List<CreditInfo>> {
-        return creditCards
-    }
-
-    fun getDeleted(): MutableLiveData<Boolean> {
-        return deleted
-    }
-
     fun getPayments2(): MutableLiveData<List<PaymentInfo>> {
         return payments
     }
@@ -68,18 +60,6 @@ class PaymentSelectViewModel : AppBaseViewModel() {
                     payments.postValue(list)
                 }
             })
-    }
-
-    fun getSelectedCredit(): MutableLiveData<CreditInfo> {
-        return selectedCredit
-    }
-
-    fun getSelectedPayment(): MutableLiveData<PaymentInfo> {
-        return selectedPayment
-    }
-
-    fun getPendingCredit(): MutableLiveData<CreditInfo> {
-        return pendingCredit
     }
 
     override fun requestData() {

@@ -10,9 +10,9 @@ class StoreListSubscriber(private val isSearch: Boolean, private val model: Deli
      */
     override fun onSuccess(data: List<StoreInfo>?) {
         if (isSearch) {
-            model.getSearchStores().postValue(data)
+            model.searchStores.postValue(data)
         } else {
-            model.getStores().postValue(data)
+            model.stores.postValue(data)
         }
     }
 }
