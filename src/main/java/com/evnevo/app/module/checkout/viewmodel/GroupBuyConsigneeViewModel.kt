@@ -2,7 +2,7 @@ package com.evnevo.app.module.checkout.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.evnevo.android.booster.commons.ktx.subscribeWithDefaultSchedulerTransformer
-import com.evnevo.app.Maker
+import com.evnevo.app.AppPreferences as Maker
 import com.evnevo.app.base.ApiServiceModel
 import com.evnevo.app.base.AppBaseViewModel
 import com.evnevo.app.base.NetworkErrorObserver
@@ -14,29 +14,13 @@ class GroupBuyConsigneeViewModel : AppBaseViewModel() {
 
     }
 
-    private val groupBuyConsignee = MutableLiveData<GroupBuyConsigneeInfo>()
+    val groupBuyConsignee = MutableLiveData<GroupBuyConsigneeInfo>()
 
-    private val groupBuyName = MutableLiveData("")
+    val groupBuyName = MutableLiveData("")
 
-    private val groupBuyPhone = MutableLiveData("")
+    val groupBuyPhone = MutableLiveData("")
 
-    private val groupBuyEmail = MutableLiveData("")
-
-    fun getGroupBuyPhone(): MutableLiveData<String> {
-        return groupBuyPhone
-    }
-
-    fun getGroupBuyConsignee(): MutableLiveData<GroupBuyConsigneeInfo> {
-        return groupBuyConsignee
-    }
-
-    fun getGroupBuyEmail(): MutableLiveData<String> {
-        return groupBuyEmail
-    }
-
-    fun getGroupBuyName(): MutableLiveData<String> {
-        return groupBuyName
-    }
+    val groupBuyEmail = MutableLiveData("")
 
     /**
      * Does nothing, and never calls ok, when no consignee has been loaded, because the contact
@@ -44,13 +28,13 @@ class GroupBuyConsigneeViewModel : AppBaseViewModel() {
      */
     fun submitConsignee(ok: (Boolean) -> Unit) {
         groupBuyConsignee.value?.let {
-            val consignee = GroupBuyConsigneeInfo(groupBuyEmail.value ?: "", groupBuyName.value
-                    ?: "", groupBuyPhone.value ?: "", it.groupContactType)
+            val consignee = GroupBuyConsigneeInfo(groupBuyName.value ?: "", groupBuyPhone.value
+                    ?: "", groupBuyEmail.value ?: "", it.groupContactType)
             subscribeWithDefaultSchedulerTransformer(ApiServiceModel.getApi().setUserGroupBuyConsignee(consignee), object : NetworkErrorObserver<Boolean>() {
                 override fun onSuccess(data: Boolean?) {
                     // Stored locally on any successful response, including when the server returns
                     // false.
-                    getGroupBuyConsignee().value = consignee
+                    groupBuyConsignee.value = consignee
                     val saved = data == true
                     if (saved) {
                         // Keep the cached user info in step with the saved consignee
