@@ -52,7 +52,11 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
      */
     val user: MutableLiveData<UserInfo?> = MutableLiveData(AppPreferences.instance.userInfo)
 
+    val userInfoData get() = user
+
     val invoice: MutableLiveData<InvoiceInfo?> = MutableLiveData()
+
+    fun getInvoiceData() = invoice
 
     /**
      * Get greeting words

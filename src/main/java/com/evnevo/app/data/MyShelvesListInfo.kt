@@ -5,9 +5,7 @@ import android.os.Parcelable
 
 data class MyShelvesListInfo(val available_list: MutableList<MyShelvesInfo> = mutableListOf(),
                              val unavailable_list: MutableList<MyShelvesInfo> = mutableListOf()) : Parcelable {
-    fun getAvailableList():MutableList<MyShelvesInfo>{
-        return available_list
-    }
+    val availableList: MutableList<MyShelvesInfo> get() = available_list
 
     /**
      * Each list is read as a count followed by that many items; a count of 0 yields an empty list.

@@ -10,12 +10,12 @@ class TransactionRecordDate {
      * change it.
      */
     val month:Int = instance.get(Calendar.MONTH) + 1
-    var showText = MutableLiveData(getY().toString() + " 年 " + getRecordMonth() + "月 ")
+    var showText = MutableLiveData(y.toString() + " 年 " + recordMonth + "月 ")
     /**
      * 取校正後的月份字串
      * @return String
      */
-    fun getCorrectMonth(): String {
+    val correctMonth: String get() {
         if (month < 10) {
             return "0${month}"
         }
@@ -26,7 +26,7 @@ class TransactionRecordDate {
      * 取得紀錄月份(校正後) (+1)
      * @return String
      */
-    fun getRecordMonth(): String {
+    val recordMonth: String get() {
         // Re-read on each call, so it follows min() and plus(); 3 becomes "03".
         val month = instance.get(Calendar.MONTH) + 1
         if (month < 10) {
@@ -39,7 +39,7 @@ class TransactionRecordDate {
      * 取得紀錄年份
      * @return Int
      */
-    fun getY(): Int = instance.get(Calendar.YEAR)
+    val y: Int get() = instance.get(Calendar.YEAR)
 
     /**
      * 取月份(-1)。
@@ -47,7 +47,7 @@ class TransactionRecordDate {
     fun min() {
         // add carries across years: January minus one gives December of the previous year.
         instance.add(Calendar.MONTH, -1)
-        showText.postValue(getY().toString() + " 年 " + getRecordMonth() + "月")
+        showText.postValue(y.toString() + " 年 " + recordMonth + "月")
     }
 
 
@@ -56,6 +56,6 @@ class TransactionRecordDate {
      */
     fun plus() {
         instance.add(Calendar.MONTH, 1)
-        showText.postValue(getY().toString() + " 年 " + getRecordMonth() + "月")
+        showText.postValue(y.toString() + " 年 " + recordMonth + "月")
     }
 }

@@ -198,8 +198,8 @@ interface ApiService
     // 取得產品列表
     @GET("api/userapp/product")
     fun getProductList(
-        @Query("key") key: String,
-        @Query("tag_id") tag_id: String, @Query("category_id") category_id: String, @Query("page_no") pageNo: Int, @Query("page_size") pageSize: Int
+        @Query("key") keyword: String,
+        @Query("tag_id") tagId: String, @Query("category_id") categoryId: String, @Query("page_no") page: Int, @Query("page_size") pageLimit: Int
     ): BannerCategoryObservable<Response<DataWrapper<PageDataInfo<ProductInfo>>>>
 
     // 取得大圖廣告類別
@@ -298,7 +298,7 @@ interface ApiService
     // 取得類別產品列表
     @GET("api/userapp/groupActPrd/{categoryId}")
     fun getCategoryProductList(
-        @Path("categoryId") categoryId: String,
+        @Path("categoryId") categoryId: String?,
         @Query("type") type: String,
         @Query("storeId") storeId: String,
         @Query("groupActId") groupActId: String,
@@ -318,7 +318,7 @@ interface ApiService
     @GET("api/userapp/shoppingCart/checkout/{type}")
     fun checkout(
         @Path("type") type: String, @Query("cart_items") cart_items: String?, @Query("coupon_ids") couponIds: String?, @Query("point") point: String?,
-        @Query("shelf_id") shelfId: String
+        @Query("shelf_id") shelfId: String?
     ): BannerCategoryObservable<Response<DataWrapper<CheckoutInfo>>>
 
     // 進行結帳
@@ -340,7 +340,7 @@ interface ApiService
     @GET("api/userapp/product/{productId}")
     fun getProductDetail(
         @Path("productId") productId: String,
-        @Query("activity_id") activityId: String
+        @Query("activity_id") activityId: String?
     ): BannerCategoryObservable<Response<DataWrapper<ProductInfo>>>
 
     // 說明頁面
@@ -583,7 +583,7 @@ interface ApiService
     @GET("api/userapp/discount_activity/{type}")
     fun discountActivity(
         @Path("type") type: String,
-        @Query("order") order: String, @Query("page_no") pageNo: Int, @Query("page_size") pageSize: Int
+        @Query("order") keyword: String, @Query("page_no") page: Int, @Query("page_size") pageLimit: Int
     ): BannerCategoryObservable<Response<DataWrapper<PageDataInfo<LimitedTimeSecKillInfo>>>>
 
     // 商品標籤
@@ -593,12 +593,12 @@ interface ApiService
     // 發票列表
     @GET("api/userapp/order/invoice")
     fun invoiceList(
-        @Query("start_year_month") startYearMonth: String, @Query("end_year_month") endYearMonth: String
+        @Query("start_year_month") startYearMonth: String?, @Query("end_year_month") endYearMonth: String?
     ): BannerCategoryObservable<Response<DataWrapper<PageDataInfo<InvoiceCheckInfo>>>>
 
     // 發票詳細資訊
     @GET("api/userapp/order/invoice/{orderId}")
-    fun invoiceDetail(@Path("orderId") orderId: String): BannerCategoryObservable<Response<DataWrapper<InvoiceCheckInfo>>>
+    fun invoiceDetail(@Path("orderId") orderId: String?): BannerCategoryObservable<Response<DataWrapper<InvoiceCheckInfo>>>
 
     // 消息
     @GET("api/userapp/user/messageNum/{types}")
@@ -629,7 +629,7 @@ interface ApiService
 
     // 許願投票
     @PUT("api/userapp/wishpoolVote/{id}")
-    fun wishingVote(@Path("id") id: String, @Query("wishpool_activity_id") activityId: String): BannerCategoryObservable<Response<DataWrapper<Boolean>>>
+    fun wishingVote(@Path("id") id: String, @Query("wishpool_activity_id") activityId: String?): BannerCategoryObservable<Response<DataWrapper<Boolean>>>
 
     // 許願活動表單
     @PUT("api/userapp/wishForm")
