@@ -9,7 +9,7 @@ class ListNavActions {
         /**
          * Both functions delegate to GlobalDirections and pass no arguments.
          */
-        public fun toRecordList(): NavDirections = GlobalDirections.toRecordList()
-        fun toRecordDetail(): NavDirections = GlobalDirections.toRecordDetail()
+        public fun toHelpCenter(): NavDirections = GlobalDirections.openHelpCenter()
+        fun toMemberShipCardManager(): NavDirections = GlobalDirections.openMembershipCardManager()
     }
 }

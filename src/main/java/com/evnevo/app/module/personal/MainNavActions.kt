@@ -7,9 +7,9 @@ class MainNavActions {
     companion object {
 
         /**
-         * Delegates to the global toMain action and adds nothing of its own.
+         * Delegates to the global contact-customer-service action and adds nothing of its own.
          */
-        public fun getDirections(): NavDirections = GlobalDirections.toMain()
+        public fun webViewContinueShopping(): NavDirections = GlobalDirections.openContactCustomerService()
 
     }
 }

@@ -8,6 +8,6 @@ class OrderNavActions {
         /**
          * orderId is forwarded unchanged to the global order-detail action.
          */
-        public fun toOrderDetail(orderId: String): NavDirections = GlobalDirections.toOrderDetail(orderId)
+        public fun toOrderDetail(orderId: String): NavDirections = GlobalDirections.openInvoiceDetail(orderId)
     }
 }

@@ -6,9 +6,10 @@ import app.globalnav.GlobalDirections
 class SalesNavActions {
     companion object {
         /**
-         * Both ids are forwarded unchanged to the matching global actions.
+         * Both ids are forwarded unchanged to the matching global actions (buy-take product
+         * detail, my favourites).
          */
-        public fun toSalesDetail(salesId: Long): NavDirections = GlobalDirections.toSalesDetail(salesId)
-        public fun toSelectedTab(selectTab: Int): NavDirections = GlobalDirections.toSelectedTab(selectTab)
+        public fun toSalesDetail(salesId: Long): NavDirections = GlobalDirections.openBuyTakeProductDetail(salesId)
+        public fun toSelectedTab(selectTab: Int): NavDirections = GlobalDirections.openMyCollect(selectTab)
     }
 }

@@ -10,6 +10,6 @@ class PreorderNavigation {
         /**
          * This call passes no arguments to the preorder destination.
          */
-        fun actionToPreorder(): NavDirections = GlobalDirections.actions.actionToPreorder()
+        fun actionToPreorder(): NavDirections = GlobalDirections.openPreorder(null)
     }
 }

@@ -25,8 +25,8 @@ class AccountSettingFragmentDirections private constructor() {
             return ActionOnlyNavDirections(R.id.action_accountSettingFragment_to_deleteUserContentFragment)
         }
 
-        fun actionToExternalDestination(): NavDirections {
-            return GlobalDirections.actions.toExternalDestination()
+        fun toAccountSetting(): NavDirections {
+            return GlobalDirections.openAccountSetting()
         }
     }
 

@@ -8,9 +8,9 @@ import com.evnevo.app.base.NetworkErrorObserver
 import com.evnevo.app.data.UnbindAdditionalCardRequestBody
 
 class MembershipCardBindCardViewModel : AppBaseViewModel() {
-    private val switchEnabled = MutableLiveData(false)
-    private var cardAlias: MutableLiveData<String> = MutableLiveData("")
-    private var cardNo: MutableLiveData<String> = MutableLiveData("")
+    val switchEnabled = MutableLiveData(false)
+    var cardAlias: MutableLiveData<String> = MutableLiveData("")
+    var cardNo: MutableLiveData<String> = MutableLiveData("")
 
     fun bindCard(isOK: (success: Boolean, code: String, title: String, msg: String?) -> Unit) {
         subscribeWithDefaultSchedulerTransformer(
@@ -41,9 +41,6 @@ class MembershipCardBindCardViewModel : AppBaseViewModel() {
         switchEnabled.value = !switchEnabled.value!!
     }
 
-    fun getCardNo() = cardNo
-    fun getCardAlias() = cardAlias
-    fun getSwitchEnabled() = switchEnabled
 
     companion object {
     }

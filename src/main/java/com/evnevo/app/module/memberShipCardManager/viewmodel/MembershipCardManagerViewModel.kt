@@ -9,8 +9,8 @@ import com.evnevo.app.data.MembershipCard
 import com.evnevo.app.data.UnbindAdditionalCardRequestBody
 
 class MembershipCardManagerViewModel : AppBaseViewModel() {
-    private var membershipCard = MutableLiveData<MembershipCard>()
-    private var unbindSuccess = MutableLiveData(false)
+    var membershipCard = MutableLiveData<MembershipCard>()
+    var unbindSuccess = MutableLiveData(false)
 
     private fun loadMemberCard() {
         subscribeWithDefaultSchedulerTransformer(
@@ -22,19 +22,19 @@ class MembershipCardManagerViewModel : AppBaseViewModel() {
                         // Copies the primary card's fields with an empty secondary list, so the
                         // copy does not hold the list it is added to.
                         val card = MembershipCard(
-                            data.getCardNo(),
-                            data.getPointsAmt(),
-                            data.getBonusAmt(),
-                            data.getExpiringType(),
-                            data.getExpiringDate(),
-                            data.getExpiringPoints(),
-                            data.getPointTransfer(),
+                            data.cardNo,
+                            data.pointsAmt,
+                            data.bonusAmt,
+                            data.expiringType,
+                            data.expiringDate,
+                            data.expiringPoints,
+                            data.pointTransfer,
                             arrayListOf(),
                         )
                         card.setMainCard(true)
                         // Inserting at index 0 puts the main card first in the list that is posted
                         // below.
-                        data.getSecondaryCard().add(
+                        data.secondaryCard.add(
                             0,
                             card
                         )
@@ -46,8 +46,6 @@ class MembershipCardManagerViewModel : AppBaseViewModel() {
         )
     }
 
-    fun getMembershipCard() = membershipCard
-    fun getUnbindSuccess() = unbindSuccess
 
     fun unbindCard(cardNo: String, isOk:(Boolean)->Unit) {
         subscribeWithDefaultSchedulerTransformer(

@@ -8,11 +8,8 @@ import com.evnevo.app.base.NetworkErrorObserver
 import com.evnevo.app.data.UnbindAdditionalCardRequestBody
 
 class MembershipCardTransferViewModel: AppBaseViewModel() {
-    private var targetCardNo = MutableLiveData("")
+    var targetCardNo = MutableLiveData("")
 
-    fun getTargetCardNo(): MutableLiveData<String> {
-        return targetCardNo
-    }
 
     fun transferPoints(isOK: (success: Boolean) -> Unit) {
         subscribeWithDefaultSchedulerTransformer(

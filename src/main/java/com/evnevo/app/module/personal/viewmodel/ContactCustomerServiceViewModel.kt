@@ -19,19 +19,19 @@ class ContactCustomerServiceViewModel : AppBaseViewModel() {
 
     val email = MutableLiveData<String>()
 
-    val ordr_no = MutableLiveData<String>()
+    val orderNo = MutableLiveData<String>()
 
-    private val comment = MutableLiveData<String>()
+    val content = MutableLiveData<String>()
+
+    val maskedName = MutableLiveData<String>()
+
+    val maskedPhone = MutableLiveData<String>()
 
     val submitSuccess = MutableLiveData<Boolean>()
 
 
     override fun requestData() {
 
-    }
-
-    fun getComment(): MutableLiveData<String> {
-        return comment
     }
 
     /**
@@ -43,15 +43,15 @@ class ContactCustomerServiceViewModel : AppBaseViewModel() {
             phone.value?.trim(),
             name.value?.trim(),
             email.value?.trim(),
-            ordr_no.value?.trim(),
-            comment.value?.trim()
+            orderNo.value?.trim(),
+            content.value?.trim()
         )
         ApiServiceModel.getApi()
             .contactCustomerService(body).subscribeWithDefaultSchedulerTransformer(object :
             NetworkErrorObserver<Any>() {
             // submitSuccess is only ever set to true here; failures go to NetworkErrorObserver's
             // own handling and leave it unchanged.
-            override fun onSuccess(data: Any) {
+            override fun onSuccess(data: Any?) {
                 submitSuccess.value = true
             }
         })

@@ -22,10 +22,10 @@ class InvoiceCheckViewModel : AppBaseViewModel() {
      */
     private val selectedPosition = MutableLiveData(1)
 
-    private val invoiceList = MutableLiveData<PageDataInfo<InvoiceCheckInfo>>()
+    val invoiceList = MutableLiveData<PageDataInfo<InvoiceCheckInfo>>()
 
 
-    private val invoiceDate = InvoiceDate()
+    val invoiceDate = InvoiceDate()
 
 
     override fun requestData() {
@@ -45,18 +45,9 @@ class InvoiceCheckViewModel : AppBaseViewModel() {
         }
         // Both strings must be written before loadInvoices, which reads startDate and endDate;
         // reordering would query the previous range.
-        startDate.value = "${invoiceDate.y}-${invoiceDate.startMonth}"
-        endDate.value = "${invoiceDate.y}-${invoiceDate.endMonth}"
+        startDate.value = "${invoiceDate.getY()}-${invoiceDate.getStartMonth()}"
+        endDate.value = "${invoiceDate.getY()}-${invoiceDate.getEndMonth()}"
         loadInvoices()
-    }
-
-    fun getInvoiceDate(): InvoiceDate {
-        return invoiceDate
-    }
-
-
-    fun getInvoiceList(): MutableLiveData<PageDataInfo<InvoiceCheckInfo>> {
-        return invoiceList
     }
 
     fun getPosition(): MutableLiveData<Int> {
@@ -64,8 +55,8 @@ class InvoiceCheckViewModel : AppBaseViewModel() {
     }
 
     fun updateDateRange() {
-        startDate.value = "${invoiceDate.y}-${invoiceDate.startMonth}"
-        endDate.value = "${invoiceDate.y}-${invoiceDate.endMonth}"
+        startDate.value = "${invoiceDate.getY()}-${invoiceDate.getStartMonth()}"
+        endDate.value = "${invoiceDate.getY()}-${invoiceDate.getEndMonth()}"
         loadInvoices()
     }
 
@@ -78,7 +69,7 @@ class InvoiceCheckViewModel : AppBaseViewModel() {
             .invoiceList(startDate.value, endDate.value)
             .subscribeWithDefaultSchedulerTransformer(object :
                 NetworkErrorObserver<PageDataInfo<InvoiceCheckInfo>>() {
-                override fun onSuccess(data: PageDataInfo<InvoiceCheckInfo>) {
+                override fun onSuccess(data: PageDataInfo<InvoiceCheckInfo>?) {
                     // postValue lets the result be delivered safely whatever thread onSuccess runs
                     // on.
                     invoiceList.postValue(data)
@@ -86,11 +77,7 @@ class InvoiceCheckViewModel : AppBaseViewModel() {
             })
     }
 
-    fun getLoading(): MutableLiveData<Boolean> {
-        return loading
-    }
-
-    private val loading = MutableLiveData<Boolean>()
+    val loading6 = MutableLiveData<Boolean>()
 
     /**
      * The position is not part of the request; this reloads with the current date range.

@@ -9,17 +9,11 @@ import com.evnevo.app.data.InvoiceCheckInfo
 
 class InvoiceDetailViewModel : AppBaseViewModel() {
 
-    private val invoiceNo = MutableLiveData<String>()
+    val invoiceNo = MutableLiveData<String>()
 
-    private val invoiceDetail = MutableLiveData<InvoiceCheckInfo>()
+    val invoiceDetail = MutableLiveData<InvoiceCheckInfo>()
 
-    fun getInvoiceDetail(): MutableLiveData<InvoiceCheckInfo> {
-        return invoiceDetail
-    }
 
-    fun getInvoiceNo(): MutableLiveData<String> {
-        return invoiceNo
-    }
 
     /**
      * Uses invoiceNo as it stands at call time, so it has to be set first; a null number is passed
@@ -30,7 +24,7 @@ class InvoiceDetailViewModel : AppBaseViewModel() {
             .invoiceDetail(this.invoiceNo.value)
             .subscribeWithDefaultSchedulerTransformer(object :
                 NetworkErrorObserver<InvoiceCheckInfo>() {
-                override fun onSuccess(data: InvoiceCheckInfo) {
+                override fun onSuccess(data: InvoiceCheckInfo?) {
                     // setValue must run on the main thread, so this depends on the default
                     // scheduler transformer delivering onSuccess there.
                     invoiceDetail.value = data

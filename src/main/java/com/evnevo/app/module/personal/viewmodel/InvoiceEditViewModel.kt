@@ -9,23 +9,23 @@ import com.evnevo.app.base.AppBaseViewModel
 import com.evnevo.app.base.NetworkErrorObserver
 import com.evnevo.app.data.InvoiceInfo
 import com.evnevo.app.data.InvoiceType
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
 
 class InvoiceEditViewModel : AppBaseViewModel() {
 
-    private val invoiceType = MutableLiveData<InvoiceType>()
+    val invoiceType = MutableLiveData<InvoiceType>()
 
-    private val phoneCode: MediatorLiveData<String>
+    val phoneCode: MediatorLiveData<String>
 
-    private val personalCode: MediatorLiveData<String>
+    val personalCode: MediatorLiveData<String>
 
-    private val invoiceEmail: MediatorLiveData<String>
+    val invoiceEmail: MediatorLiveData<String>
 
-    private val companyUnifiedNumber: MediatorLiveData<String>
+    val companyUnifiedNumber: MediatorLiveData<String>
 
-    private val companyHeader: MediatorLiveData<String>
+    val companyHeader: MediatorLiveData<String>
 
     /**
      * Each mediator mirrors one property of the same invoice data source. Every change in that
@@ -92,29 +92,11 @@ class InvoiceEditViewModel : AppBaseViewModel() {
     }
 
 
-    fun getInvoiceEmail(): MediatorLiveData<String> {
-        return invoiceEmail
-    }
 
-    fun getCompanyHeader(): MediatorLiveData<String> {
-        return companyHeader
-    }
 
-    fun getCompanyUnifiedNumber(): MediatorLiveData<String> {
-        return companyUnifiedNumber
-    }
 
-    fun getPersonalCode(): MediatorLiveData<String> {
-        return personalCode
-    }
 
-    fun getPhoneCode(): MediatorLiveData<String> {
-        return phoneCode
-    }
 
-    fun getInvoiceType(): MutableLiveData<InvoiceType> {
-        return invoiceType
-    }
 
     /**
      * Only the fields of the selected invoice type are sent. With no type set, the body is an
@@ -137,7 +119,7 @@ class InvoiceEditViewModel : AppBaseViewModel() {
             }
             else -> {}
         }
-        val mediaType = MediaType.b("application/json; charset=utf-8")
+        val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
         val body =
             RequestBody.create(
                 mediaType,
@@ -156,7 +138,7 @@ class InvoiceEditViewModel : AppBaseViewModel() {
      */
     class SaveCallback(val ok: (saved: Boolean) -> Unit) :
         NetworkErrorObserver<Any>() {
-        override fun onSuccess(result: Any) {
+        override fun onSuccess(result: Any?) {
             ok.invoke(true)
         }
     }

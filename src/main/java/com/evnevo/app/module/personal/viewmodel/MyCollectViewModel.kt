@@ -89,7 +89,7 @@ class MyCollectViewModel : AppBaseViewModel() {
             true -> 15
             false -> size
         }
-        ApiServiceModel.api.getFavoriteBannerList(startPage = page, perPage = pageSize)
+        ApiServiceModel.api.getFavoriteBannerList(pageNo = page, pageSize = pageSize)
             .subscribeWithDefaultSchedulerTransformer(
                 object : NetworkErrorObserver<PageDataInfo<BannerInfo>>() {
                     override fun onSuccess(data: PageDataInfo<BannerInfo>?) {
@@ -119,7 +119,7 @@ class MyCollectViewModel : AppBaseViewModel() {
      * The response body is ignored. Any successful response calls onSuccess.
      */
     fun deleteFavorite2(favoriteId: Long, onSuccess: () -> Unit) {
-        BuyTakeServiceModel.buyTakeApi.deleteFavorite(favoriteId = favoriteId).subscribeWithDefaultSchedulerTransformer(
+        BuyTakeServiceModel.buyTakeApi.deleteFavorite(favoritedId = favoriteId).subscribeWithDefaultSchedulerTransformer(
             object : BaseResponseObserver<BTDataWrapper<Any>>() {
                 override fun onSuccess(data: BTDataWrapper<Any>?) {
                     onSuccess()
@@ -154,7 +154,7 @@ class MyCollectViewModel : AppBaseViewModel() {
             true -> 15 // 使用默认 size 數量
             false -> size
         }
-        ApiServiceModel.api.getFavoriteProductList(id = type.id, startPage = page, perPage = pageSize).subscribeWithDefaultSchedulerTransformer(
+        ApiServiceModel.api.getFavoriteProductList(type = type.id, pageNo = page, pageSize = pageSize).subscribeWithDefaultSchedulerTransformer(
             object : NetworkErrorObserver<PageDataInfo<ProductInfo>>() {
                 override fun onSuccess(data: PageDataInfo<ProductInfo>?) {
                     products.postValue(data)

@@ -33,7 +33,7 @@ class MyCouponViewModel : AppBaseViewModel() {
             index -= 1
         }
         val status = couponStatuses[index].value
-        BuyTakeServiceModel.buyTakeApi.getCouponList(status = status, withDetail = true)
+        BuyTakeServiceModel.buyTakeApi.getCouponList(status = status, isShowDetail = true)
             .subscribeWithDefaultSchedulerTransformer(
                 object : BaseResponseObserver<BTDataWrapper<BTCouponResponse>>() {
                     override fun onSuccess(data: BTDataWrapper<BTCouponResponse>?) {

@@ -13,7 +13,7 @@ class PersonalHelpCenterViewModel : AppBaseViewModel() {
 
     }
 
-    val helpList = MutableLiveData<List<HelpInfo>>()
+    val helpList2 = MutableLiveData<List<HelpInfo>>()
 
     /**
      * requestData loads nothing here. The screen must call loadHelpList itself.
@@ -27,7 +27,7 @@ class PersonalHelpCenterViewModel : AppBaseViewModel() {
             object : NetworkErrorObserver<List<HelpInfo>>() {
                 override fun onSuccess(data: List<HelpInfo>?) {
                     // postValue lets this run off the main thread. A null body is posted as is.
-                    helpList.postValue(data)
+                    helpList2.postValue(data)
                 }
             }
         )

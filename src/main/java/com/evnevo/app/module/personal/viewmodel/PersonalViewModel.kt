@@ -27,10 +27,12 @@ class PersonalViewModel : AppBaseViewModel() {
         loadCouponCount()
     }
 
+    private fun setLoading() = loading.postValue(true)
+
     private fun loadCouponCount() {
         // The count comes from remainingQuantity on the usable-status response, not from the size
         // of the detail list.
-        BuyTakeServiceModel.buyTakeApi.getCouponList(status = CouponStatus.COUPON_CAN_USE.value, withDetail = true)
+        BuyTakeServiceModel.buyTakeApi.getCouponList(status = CouponStatus.COUPON_CAN_USE.value, isShowDetail = true)
             .subscribeWithDefaultSchedulerTransformer(
                 object : BaseResponseObserver<BTDataWrapper<BTCouponResponse>>() {
                     override fun onSuccess(data: BTDataWrapper<BTCouponResponse>?) {

@@ -33,7 +33,7 @@ class PointCenterViewModel : AppBaseViewModel() {
                         data?.run {
                             membershipCard.postValue(
                                 MembershipCard(data.cardNo, data.pointsAmt, data.bonusAmt, data.expiringType, data.expiringDate, data.expiringPoints, data.pointTransfer, ArrayList()).apply {
-                                    mainCard = true
+                                    setMainCard(true)
                                 }.also { it2 ->
                                     // 將主卡塞進次卡
                                     data.secondaryCard.add(0, it2)

@@ -65,16 +65,16 @@ class TransactionRecordDetailViewModel : AppBaseViewModel() {
                 // Every field is posted even when data is null, which clears the results of an
                 // earlier load.
                 layout1.postValue(data?.layout1)
-                layout1List.postValue(data?.layout1?.list)
+                layout1List.postValue(data?.layout1?.list as List<TransactionRecordDetailLayout1DataList>?)
                 layout2.postValue(data?.layout2)
                 layout3.postValue(data?.layout3)
-                layout3List.postValue(data?.layout3?.dataList)
+                layout3List.postValue(data?.layout3?.dataList as List<TransactionRecordDetailLayout3DataList>?)
                 // Statistics are nested in layout3 of the response.
                 statistics.postValue(data?.layout3?.statistics)
                 layout4.postValue(data?.layout4)
-                layout4List.postValue(data?.layout4?.dataList)
+                layout4List.postValue(data?.layout4?.dataList as List<TransactionRecordDetailLayout4DataList>?)
                 layout5.postValue(data?.layout5)
-                layout5List.postValue(data?.layout5?.dataList)
+                layout5List.postValue(data?.layout5?.dataList as List<TransactionRecordDetailLayout5DataList>?)
             }
         })
     }

@@ -32,8 +32,10 @@ class TransactionRecordViewModel : AppBaseViewModel() {
     var recordsLoaded: MutableLiveData<Boolean> = MutableLiveData(false)
 
     var lastCardNo = ""
-    var lastPageNumber = MutableLiveData(1)
+    var pageNumber = MutableLiveData(1)
     var memberId = ""
+    val cardNo: String get() = lastCardNo
+    fun setCardNo(cardNo: String) { lastCardNo = cardNo }
     var cardNoLive = MutableLiveData<String>()
     val recordDate = TransactionRecordDate()
     var lastClickType = ""
@@ -72,7 +74,7 @@ class TransactionRecordViewModel : AppBaseViewModel() {
                                 it.cardNo, it.pointsAmt, it.bonusAmt, it.expiringType,
                                 it.expiringDate, it.expiringPoints, it.pointTransfer, ArrayList()
                             ).apply {
-                                isMainCard = true
+                                setMainCard(true)
                             }
                         )
                         membershipCardLive.postValue(data)

@@ -27,7 +27,7 @@ class PreorderProductListViewModel : AppBaseViewModel() {
     override fun requestData() {
     }
 
-    fun loadCategories(has_product_type: String) {
+    fun fetchCategories(has_product_type: String) {
         ApiServiceModel.getApi()
             .getProductCategory(has_product_type)
             .subscribeWithDefaultSchedulerTransformer(
@@ -40,7 +40,7 @@ class PreorderProductListViewModel : AppBaseViewModel() {
     }
 
     @SuppressLint("DefaultLocale")
-    fun loadBanners() {
+    fun fetchBanners() {
         // The key is lowercased for the request but matched case-insensitively in the reply; a
         // null list or no match posts null.
         getBannerList2("BOOKING_LIST".lowercase(Locale.getDefault())) {
@@ -48,10 +48,12 @@ class PreorderProductListViewModel : AppBaseViewModel() {
         }
     }
 
-    val products = MutableLiveData<List<PreorderProduct>>()
+    val preorderProducts = MutableLiveData<List<PreorderProduct>>()
+
+    val sortType = MutableLiveData<Int>()
 
 
-    fun loadProducts() {
+    fun fetchProducts() {
         // Without a selected category no request is made.
         val categoryId = selectedCategory.value ?: return
         val pageNumber = page.value ?: 1
@@ -62,14 +64,14 @@ class PreorderProductListViewModel : AppBaseViewModel() {
                 override fun onSuccess(data: List<PreorderProduct>?) {
                     // A null success leaves the previous product list unchanged.
                     if (null != data)
-                        products.postValue(data)
+                        preorderProducts.postValue(data)
                 }
 
                 // The current list is emptied in place only when it is a MutableList; no new value
                 // is set.
                 override fun onFailure(code: String, title: String, msg: String?) {
                     super.onFailure(code, title, msg)
-                    (products.value as? MutableList<PreorderProduct>)?.clear()
+                    (preorderProducts.value as? MutableList<PreorderProduct>)?.clear()
                 }
             })
     }

@@ -12,7 +12,7 @@ import com.evnevo.app.data.UpdateCartSuccess
 
 class ProductDetailViewModel : AppBaseViewModel() {
 
-    companion object
+    companion object {}
 
     override fun requestData() {
     }
@@ -42,7 +42,7 @@ class ProductDetailViewModel : AppBaseViewModel() {
             })
     }
 
-    fun favorite(productId: String, ok: (Boolean) -> Unit) {
+    fun likeProduct(productId: String, ok: (Boolean) -> Unit) {
         ApiServiceModel.getApi()
             .favoriteProduct(productId)
             .subscribeWithDefaultSchedulerTransformer(object : NetworkErrorObserver<Boolean>() {
@@ -117,11 +117,11 @@ class ProductDetailViewModel : AppBaseViewModel() {
         // Null group fields become empty strings; shelves_id in the body comes from
         // groupShelvesId, while shelvesId is passed separately.
         val body = CartUpdateRequestBody(
-            goods_id = productId,
-            goods_number = quantity,
-            group_order_id = groupOrderId ?: "",
-            shelves_id = groupShelvesId ?: "",
-            group_id = groupActId ?: ""
+            productId = productId,
+            quantity = quantity,
+            groupOrderId = groupOrderId ?: "",
+            groupShelvesId = groupShelvesId ?: "",
+            groupActId = groupActId ?: ""
         )
         ApiServiceModel.getApi()
             .updateCart(

@@ -39,7 +39,7 @@ class GroupOpenOrderListViewModel : AppBaseViewModel() {
 
     class OrderListCallback(showLoading:Boolean,val model:GroupOpenOrderListViewModel): NetworkErrorObserver<PageDataInfo<OrderInfo>> (isShowLoading = showLoading){
 
-        override fun onSuccess(data: PageDataInfo<OrderInfo>) {
+        override fun onSuccess(data: PageDataInfo<OrderInfo>?) {
             model.orderPage.postValue(data)
             // loading11 starts false and turns true after success or failure, so it marks a
             // finished request.

@@ -7,7 +7,7 @@ import com.evnevo.app.base.AppBaseViewModel
 import com.evnevo.app.base.NetworkErrorObserver
 import com.evnevo.app.data.GroupPeopleInfo
 import com.evnevo.app.data.PageDataInfo
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
 
@@ -33,7 +33,7 @@ class GroupPeopleListChangeUserGroupViewModel : AppBaseViewModel() {
             {
                 ex.printStackTrace()
             }
-            val body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), data.toString())
+            val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), data.toString())
             ApiServiceModel.api.applyChangeUserGroup(groupOrderId, body).subscribeWithDefaultSchedulerTransformer(
                     ChangeGroupCallback(ok)
             )
@@ -56,7 +56,7 @@ class GroupPeopleListChangeUserGroupViewModel : AppBaseViewModel() {
         }
         ApiServiceModel.api.getGroupPeopleList(orderId,pageIndex,15).subscribeWithDefaultSchedulerTransformer(
                 object : NetworkErrorObserver<PageDataInfo<GroupPeopleInfo>> () {
-                    override fun onSuccess(data: PageDataInfo<GroupPeopleInfo>) {
+                    override fun onSuccess(data: PageDataInfo<GroupPeopleInfo>?) {
                         peoplePage.postValue(data)
                     }
                 }

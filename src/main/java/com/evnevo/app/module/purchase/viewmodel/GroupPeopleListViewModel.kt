@@ -9,7 +9,7 @@ import com.evnevo.app.data.GroupPeopleInfo
 import com.evnevo.app.data.PageDataInfo
 import com.evnevo.app.data.PageInfo
 import com.evnevo.app.data.SendEmailRequestBody
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
 
@@ -89,7 +89,7 @@ class GroupPeopleListViewModel : AppBaseViewModel() {
         {
             ex.printStackTrace()
         }
-        val body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), data.toString())
+        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), data.toString())
         ApiServiceModel.api.refundOrder(orderId?:"",body).subscribeWithDefaultSchedulerTransformer(
                 RefundCallback(ok)
         )
@@ -114,7 +114,7 @@ class GroupPeopleListViewModel : AppBaseViewModel() {
      * On success ok runs whatever the returned Boolean is. It never runs on failure.
      */
     class RefundCallback(val ok: () -> Unit): NetworkErrorObserver<Boolean> (){
-        override fun onSuccess(data: Boolean) {
+        override fun onSuccess(data: Boolean?) {
             ok()
         }
     }

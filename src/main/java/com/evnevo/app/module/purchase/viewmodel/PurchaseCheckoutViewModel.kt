@@ -11,7 +11,7 @@ import com.evnevo.app.data.GroupOpenRequestBody
 class PurchaseCheckoutViewModel: AppBaseViewModel() {
 
     val consigneeInfo = MutableLiveData<GroupBuyConsigneeInfo>()
-    val loading = MutableLiveData(false)
+    override val loading = MutableLiveData(false)
 
     fun toggleLoading() {
         loading.value = !loading.value!!
@@ -21,12 +21,12 @@ class PurchaseCheckoutViewModel: AppBaseViewModel() {
      * ok is always called exactly once on the paths shown: synchronously when both groupActId and
      * shelvesId are blank, otherwise from onSuccess.
      */
-    fun openGroup(groupActId: String?, productIds: String?, shelvesId: String?, ok: (gid: String?, created: String?) -> Unit) {
+    fun openGroup2(groupActId: String?, productIds: String?, shelvesId: String?, ok: (gid: String?, created: String?) -> Unit) {
         if (groupActId.isNullOrBlank() && shelvesId.isNullOrBlank()) {
             ok(null, null)
             return
         }
-        val body = GroupOpenRequestBody(productId = productIds, activityId = groupActId, shelvesId = shelvesId)
+        val body = GroupOpenRequestBody(productId = productIds, groupActId = groupActId, shelvesId = shelvesId)
         val obs = ApiServiceModel.getApi().openGroup(body)
         subscribeWithDefaultSchedulerTransformer(obs, object:NetworkErrorObserver<HashMap<String, Any>> () {
             override fun onSuccess(data: HashMap<String, Any>?) {

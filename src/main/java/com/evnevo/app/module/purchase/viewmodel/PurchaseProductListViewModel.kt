@@ -20,7 +20,7 @@ class PurchaseProductListViewModel: AppBaseViewModel() {
     val shelves = MutableLiveData<ShelvesInfo>()
     val focusedCategory = MutableLiveData<ProductCategory?>()
     val selectedCategory = MutableLiveData<ProductCategory>()
-    var loading = MutableLiveData(false)
+    var loading11 = MutableLiveData(false)
     var keyword = MutableLiveData("")
 
     override fun requestData() {
@@ -30,7 +30,7 @@ class PurchaseProductListViewModel: AppBaseViewModel() {
     fun loadBookingBanners() {
         // The key is sent lowercased, but the lookup below ignores case, so a returned key in
         // either case still matches.
-        getBannerList2("" + "BOOKING_HOME".toLowerCase(Locale.getDefault())) { list ->
+        getBannerList2("" + "BOOKING_HOME".lowercase(Locale.getDefault())) { list ->
             val cat = list?.find{ "BOOKING_HOME".equals(it.key, true)}
             banners.postValue(cat?.banners)
         }
@@ -87,7 +87,7 @@ class PurchaseProductListViewModel: AppBaseViewModel() {
         })
     }
 
-    fun loadOtherShelves(id: String) {
+    fun loadShelves(id: String) {
         val obs = ApiServiceModel.getApi().getOtherShelvesInfo(id)
         // The flag is true only on the first load, before any shelves have arrived.
         val showLd = shelves.value == null

@@ -13,7 +13,6 @@ import com.evnevo.app.base.NetworkErrorObserver
 import com.evnevo.app.data.ChangeNotificationStatusInfo
 import com.evnevo.app.data.ChangeNotificationStatusRequestBody
 import com.evnevo.app.module.setting.AccountSettingFragmentDirections
-import navigation.NavArgsHolder
 
 class AccountSettingViewModel : AppBaseViewModel() {
     val logoutResult = MutableLiveData<Boolean>()
@@ -24,7 +23,7 @@ class AccountSettingViewModel : AppBaseViewModel() {
      */
     val notificationEnabled = MutableLiveData(AppPreferences.userInfo?.notification == 1)
 
-    fun changeNotificationStatus(isOpen: Boolean) {
+    fun changeNotificationStatus2(isOpen: Boolean) {
         ApiServiceModel
             .api
             .changeNotificationStatus(ChangeNotificationStatusRequestBody(if (isOpen) 1 else 0))
@@ -68,7 +67,7 @@ class AccountSettingViewModel : AppBaseViewModel() {
             )
     }
 
-    fun logout() {
+    fun logout2() {
         ApiServiceModel
             .api
             .logout()
@@ -89,10 +88,10 @@ class AccountSettingViewModel : AppBaseViewModel() {
     }
 
     fun navigateToDeleteAccount(view: View) {
-        view.findNavController().navigate(NavArgsHolder.ContactNavActions.deleteAccount())
+        view.findNavController().navigate(AccountSettingFragmentDirections.actionAccountSettingFragmentToDeleteUserContentFragment())
     }
 
-    fun navigateToValidatePassword(view: View) {
+    fun showBiometricPrompt(view: View) {
         view.findNavController().navigate(
             AccountSettingFragmentDirections.actionAccountSettingFragmentToValidatePasswordFragment(
                 getString(R.string.password_validation_title),

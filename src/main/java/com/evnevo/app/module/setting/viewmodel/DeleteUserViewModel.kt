@@ -10,14 +10,14 @@ import org.json.JSONObject
 
 class DeleteUserViewModel : AppBaseViewModel() {
 
-    fun checkOldPassword(password: String, ok: (Boolean) -> Unit) {
+    fun checkOldPassword2(password: String, ok: (Boolean) -> Unit) {
         ApiServiceModel
             .api
             .checkOldPassword(ChangePasswordRequestBody(password, ""))
             .subscribeWithDefaultSchedulerTransformer(CheckOldPasswordCallback(ok))
     }
 
-    fun deleteUser(password: String, ok: (Boolean) -> Unit) {
+    fun deleteUser2(password: String, ok: (Boolean) -> Unit) {
         // JSONObject escapes the password when serialising. For example, a"b becomes
         // {"password":"a\"b"}.
         val body = JSONObject()

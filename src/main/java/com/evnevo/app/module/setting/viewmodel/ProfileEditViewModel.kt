@@ -170,7 +170,7 @@ class ProfileEditViewModel : AppBaseViewModel() {
     /**
      * onOK runs after success and after failure, so callers can always close their progress state.
      */
-    fun uploadAvatar(body: y.c_2, onOK: () -> Unit) {
+    fun uploadAvatar(body: y.Part, onOK: () -> Unit) {
         ApiServiceModel.getApi()
             .saveFile("userAvatar", body)
             .subscribeWithDefaultSchedulerTransformer(object :

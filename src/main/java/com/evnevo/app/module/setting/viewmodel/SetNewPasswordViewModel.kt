@@ -17,7 +17,7 @@ class SetNewPasswordViewModel : AppBaseViewModel() {
      */
     val passwordChanged = MutableLiveData<Boolean>()
 
-    fun changePassword2(newPwd: String) {
+    fun changePassword(newPwd: String) {
         ApiServiceModel.getApi()
             .changePassword(ChangePasswordRequestBody(oldPassword.value ?: "", newPwd))
             .subscribeWithDefaultSchedulerTransformer(object :

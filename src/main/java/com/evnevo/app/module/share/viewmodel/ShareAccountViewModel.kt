@@ -22,7 +22,7 @@ class ShareAccountViewModel : AppBaseViewModel() {
     val allSelected = MutableLiveData<Boolean>(false)
     val anySelected = MutableLiveData<Boolean>(false)
     val editMode = MutableLiveData<Boolean>(false)
-    val initialLoading = MutableLiveData<Boolean>(true)
+    val productExpanded = MutableLiveData<Boolean>(true)
 
 
     override fun requestData() {
@@ -60,7 +60,7 @@ class ShareAccountViewModel : AppBaseViewModel() {
 
     fun loadProductPage(page:Int = 1){
         subscribeWithDefaultSchedulerTransformer(
-            BuyTakeServiceModel.instance.buyTakeApi.getMyProduct(delivery =  true, pickup = true, page = page, size = 9999),
+            BuyTakeServiceModel.instance.buyTakeApi.getMyProduct(true, true, page = page, perPage = 9999),
             ProductPageCallback(page,this))
     }
 
@@ -83,7 +83,7 @@ class ShareAccountViewModel : AppBaseViewModel() {
 
         private fun mapProducts(t:MyBTProduct): List<MyBTProductItem> {
             // Every item's amount is reset to 1. A null detail gives an empty list.
-            t.detail?.forEach { productInfo -> productInfo.amount = 1 }
+            t.detail?.forEach { productInfo -> productInfo.setAmount(1) }
 
             return t.detail?: ArrayList()
         }

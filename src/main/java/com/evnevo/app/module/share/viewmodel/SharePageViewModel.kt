@@ -12,7 +12,7 @@ class SharePageViewModel : AppBaseViewModel() {
      */
     var selectedPosition : MutableLiveData<Int> = MutableLiveData(0)
 
-    fun selectPosition(pos: Int){
+    fun selectPage(pos: Int){
         println(pos.toString())
         // Set synchronously, so this must run on the main thread.
         selectedPosition.value = pos

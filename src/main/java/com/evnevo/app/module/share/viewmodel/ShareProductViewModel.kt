@@ -31,7 +31,7 @@ class ShareProductViewModel : AppBaseViewModel() {
       true,
       true,
       page = page,
-      pageSize = PAGE_SIZE_INFINITE
+      perPage = PAGE_SIZE_INFINITE
     ).subscribeWithDefaultSchedulerTransformer(PageLoadCallback(page, this))
   }
 
@@ -49,7 +49,7 @@ class ShareProductViewModel : AppBaseViewModel() {
     /**
      * Every item's amount is reset to 1. A null detail gives an empty list.
      */
-    private val extractItems: (MyBTProduct) -> List<MyBTProductItem> = { data -> data.detail?.also { d -> d.forEach {it.amount = 1 } } ?: mutableListOf() }
+    private val extractItems: (MyBTProduct) -> List<MyBTProductItem> = { data -> data.detail?.also { d -> d.forEach {it.setAmount(1) } } ?: mutableListOf() }
 
     override fun onSuccess(data: BTPageDataWrapper<MyBTProduct>?) {
       data?.let {

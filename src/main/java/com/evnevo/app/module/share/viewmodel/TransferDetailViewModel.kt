@@ -21,11 +21,11 @@ class TransferDetailViewModel : AppBaseViewModel() {
    * This is recomputed on every change to transferRequest. For example, transferSales quantities 2
    * and 3 give 5, and a null request or list gives 0.
    */
-  val totalQuantity: MediatorLiveData<Int> = MediatorLiveData<Int>().also {
+  val totalData: MediatorLiveData<Int> = MediatorLiveData<Int>().also {
     it.addSource(transferRequest) { r -> sumQuantities(it, r) }
   }
 
-  fun checkRecipient(onSuccess: () -> Unit) {
+  fun validateRecipient(onSuccess: () -> Unit) {
     BuyTakeServiceModel.instance.getBuyTakeApi()
       .getUser(recipientMobile.value ?: "")
       .subscribeWithDefaultSchedulerTransformer(
@@ -34,7 +34,7 @@ class TransferDetailViewModel : AppBaseViewModel() {
   }
 
   fun transferByMobile(onSuccess: (TransferProductResponse) -> Unit) {
-    // This changes the current request in place without posting it, so totalQuantity is not
+    // This changes the current request in place without posting it, so totalData is not
     // recomputed.
     transferRequest.value?.recipientMobile = recipientMobile.value
     // With no request set, nothing is sent and onSuccess never runs.
@@ -47,7 +47,7 @@ class TransferDetailViewModel : AppBaseViewModel() {
     }
   }
 
-  fun transferBySerial(onSuccess: (TransferSerialResponse) -> Unit) {
+  fun transferToCommunity(onSuccess: (TransferSerialResponse) -> Unit) {
     // With no request set, nothing is sent and onSuccess never runs.
     transferRequest.value?.let {
       BuyTakeServiceModel.instance.getBuyTakeApi()

@@ -14,7 +14,7 @@ class TransferRedeemViewModel : AppBaseViewModel() {
    */
   val redeemed = MutableLiveData(false)
 
-  fun redeemSerial2(serialNumber: String) {
+  fun redeemSerial(serialNumber: String) {
     BuyTakeServiceModel.instance.getBuyTakeApi()
       .redeemSerial(SerialRedeemRequestBody(serialNumber))
       .subscribeWithDefaultSchedulerTransformer(object : BaseResponseObserver<BTDataWrapper<Any>>() {

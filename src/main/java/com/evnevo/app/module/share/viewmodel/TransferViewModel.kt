@@ -59,7 +59,7 @@ class TransferViewModel : AppBaseViewModel() {
             // the server sent.
             return this.detail.apply {
                 this?.forEach {
-                    it.amount = 1
+                    it.setAmount(1)
                 }
             } ?: mutableListOf()
         }
@@ -78,7 +78,7 @@ class TransferViewModel : AppBaseViewModel() {
         // loaded are changed.
         selectAll.value = !(selectAll.value ?: true)
         products.value?.body?.forEach {
-            it.select = selectAll.value ?: false
+            it.isSelect = selectAll.value ?: false
         }
     }
 

@@ -21,7 +21,7 @@ class ProductSearchViewModel : AppBaseViewModel() {
 
     val shelves = MutableLiveData<ShelvesInfo>()
     val productPage = MutableLiveData<PageDataInfo<ProductInfo>>()
-    val productList = MutableLiveData<BTPageDataWrapper<List<BTProduct>>>()
+    val productList2 = MutableLiveData<BTPageDataWrapper<List<BTProduct>>>()
     val searchHistory = MutableLiveData<List<String>>()
     val suggestions = MutableLiveData<List<String>>()
     val cartAdded = MutableLiveData(false)
@@ -52,14 +52,14 @@ class ProductSearchViewModel : AppBaseViewModel() {
      */
     fun loadProductList(key: String, page: Int = 0) {
         // Without an explicit page, load the one after the last loaded page
-        val toLoadPage = if (page > 0) page else (productList.value?.let { it.page } ?: 0).plus(1)
+        val toLoadPage = if (page > 0) page else (productList2.value?.let { it.page } ?: 0).plus(1)
         subscribeWithDefaultSchedulerTransformer(
                 BuyTakeServiceModel.buyTakeApi.getProductList(key, page = toLoadPage),
                 object : BaseResponseObserver<BTPageDataWrapper<List<BTProduct>>>() {
                     override fun onSuccess(data: BTPageDataWrapper<List<BTProduct>>?) {
                         // Each response replaces the previous value rather than being appended,
                         // and a null body is posted as is.
-                        productList.postValue(data)
+                        productList2.postValue(data)
                     }
                 }
         )

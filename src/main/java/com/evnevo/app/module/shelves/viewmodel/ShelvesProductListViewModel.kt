@@ -34,7 +34,7 @@ class ShelvesProductListViewModel : AppBaseViewModel() {
     @SuppressLint("DefaultLocale")
     fun loadBanners() {
         // Entries are matched ignoring case, so the lowercased request key still finds "SHELVES".
-        this.getBannerList("SHELVES".lowercase(Locale.getDefault())) {bannerWrapper: List<BannerCategoryInfo>? ->
+        this.getBannerList2("SHELVES".lowercase(Locale.getDefault())) {bannerWrapper: List<BannerCategoryInfo>? ->
             val shelvesBanner = bannerWrapper?.firstOrNull {
                 "SHELVES".equals(it.key, ignoreCase = true)
             }

@@ -12,7 +12,7 @@ import com.evnevo.app.data.CartUpdateRequestBody
 import com.evnevo.app.data.CheckoutInfo
 import com.evnevo.app.data.UpdateCartSuccess
 import okhttp3.RequestBody as c0_2
-import okhttp3.MediaType as x_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import app.dialog.GsonHelper
 import org.json.JSONObject
 
@@ -32,8 +32,8 @@ class ShelvesScanProductViewModel : AppBaseViewModel() {
         val jsonObject = JSONObject()
         jsonObject.put("barcode", barcode)
 
-        val JSON = x_2.e.b("application/json; charset=utf-8")
-        val requestBody = c0_2.Companion.b(JSON, jsonObject.toString())
+        val JSON = "application/json; charset=utf-8".toMediaTypeOrNull()
+        val requestBody = c0_2.create(JSON, jsonObject.toString())
 
         ApiServiceModel.api.addCartByBarcode(currentShelfId, requestBody).subscribeWithDefaultSchedulerTransformer(
                 object : NetworkErrorObserver<UpdateCartSuccess>() {
@@ -59,7 +59,7 @@ class ShelvesScanProductViewModel : AppBaseViewModel() {
 
     fun updateProductQuantity(shelfId: String, productId: String, quantity: Int, ok: (succcess: Boolean) -> Unit) {
         val body = CartUpdateRequestBody(
-                product_id = productId,
+                productId = productId,
                 quantity = quantity
         )
 
@@ -68,7 +68,7 @@ class ShelvesScanProductViewModel : AppBaseViewModel() {
 
     fun removeProductFromShelf(shelfId: String, productId: String) {
         val body = CartUpdateRequestBody(
-                item_id = productId
+                productId = productId
         )
 
         ApiServiceModel.api.updateCart("delete", CartType.SHELVES.id, shelfId, body).subscribeWithDefaultSchedulerTransformer(
@@ -87,7 +87,7 @@ class ShelvesScanProductViewModel : AppBaseViewModel() {
     }
 
     fun loadShelfCart(shelfId: String, ok: (succcess: Boolean, title: String, msg: String) -> Unit = { _, _, _ -> }) {
-        getCart(CartType.SHELVES, shelfId = shelfId) { carts ->
+        getShoppingCartList(CartType.SHELVES, shelf_id = shelfId) { carts ->
             // Pick the first cart of the shelves type
             val targetCart = carts?.firstOrNull { it.type == CartType.SHELVES.id }
 

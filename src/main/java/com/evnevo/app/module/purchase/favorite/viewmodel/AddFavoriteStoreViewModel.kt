@@ -31,7 +31,7 @@ class AddFavoriteStoreViewModel : AppBaseViewModel() {
             ApiServiceModel.api.getStoreListForLong(lng.toString(), lat.toString())
                     .subscribeWithDefaultSchedulerTransformer(
                             object : NetworkErrorObserver<List<StoreInfo>> (isShowLoading = loading10.value == true) {
-                                override fun onSuccess(data: List<StoreInfo>) {
+                                override fun onSuccess(data: List<StoreInfo>?) {
                                     // A new list drops every earlier selection, so selectedIds
                                     // only refer to stores in the list shown.
                                     selectedIds.clear()
@@ -54,7 +54,7 @@ class AddFavoriteStoreViewModel : AppBaseViewModel() {
             // This branch only runs with a non-empty keyword, so toString() never yields "null".
             ApiServiceModel.api.getStoreList(keyword.value.toString()).subscribeWithDefaultSchedulerTransformer(
                     object : NetworkErrorObserver<List<StoreInfo>> (isShowLoading = loading10.value == true) {
-                        override fun onSuccess(data: List<StoreInfo>) {
+                        override fun onSuccess(data: List<StoreInfo>?) {
                             selectedIds.clear()
                             stores.postValue(data)
                             loading10.postValue(false)
@@ -82,8 +82,8 @@ class AddFavoriteStoreViewModel : AppBaseViewModel() {
 
     class SetFavoriteCallback(val ok: (Boolean) -> Unit): NetworkErrorObserver<Boolean> (isShowLoading = true){
 
-        override fun onSuccess(data: Boolean) {
-            ok(data)
+        override fun onSuccess(data: Boolean?) {
+            ok(data!!)
         }
     }
 

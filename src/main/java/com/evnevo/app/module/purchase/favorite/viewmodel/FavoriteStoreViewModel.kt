@@ -32,7 +32,7 @@ class FavoriteStoreViewModel : AppBaseViewModel() {
         // only after a success.
         ApiServiceModel.api.getGroupStoreListFavorite(lng.toString(), lat.toString(),pageIndex,15).subscribeWithDefaultSchedulerTransformer(
                 object : NetworkErrorObserver<PageDataInfo<StoreInfo>>(isShowLoading = false) {
-                    override fun onSuccess(data: PageDataInfo<StoreInfo>) {
+                    override fun onSuccess(data: PageDataInfo<StoreInfo>?) {
                         storePage.postValue(data)
                         loaded.postValue(true)
                     }
@@ -53,8 +53,8 @@ class FavoriteStoreViewModel : AppBaseViewModel() {
     class FavoriteCallback(val ok: (Boolean,String) -> Unit,val id:String):
         NetworkErrorObserver<Boolean> (isShowLoading = true){
 
-        override fun onSuccess(data: Boolean) {
-            ok(data,id)
+        override fun onSuccess(data: Boolean?) {
+            ok(data!!,id)
         }
     }
 
