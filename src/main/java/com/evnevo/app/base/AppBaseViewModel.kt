@@ -52,6 +52,8 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
      */
     val user: MutableLiveData<UserInfo?> = MutableLiveData(AppPreferences.instance.userInfo)
 
+    val userInfoData get() = user
+
     val invoice: MutableLiveData<InvoiceInfo?> = MutableLiveData()
 
     fun getInvoiceData(): MutableLiveData<InvoiceInfo?> = invoice
