@@ -19,7 +19,7 @@ import com.evnevo.android.booster.commons.databinding.CommonAppBarBinding;
 import com.evnevo.app.data.InvoiceCheckInfo;
 import com.evnevo.app.view.AppTextView;
 
-import formatting.PriceFormatter;
+import app.dialog.CommonUtil;
 
 /**
  * Binds an InvoiceCheckInfo and the included app bar to the invoice detail layout. Dirty bits are
@@ -295,7 +295,7 @@ public class FragmentInvoiceDetailBindingImpl extends FragmentInvoiceDetailBindi
                         ? R.string.invoice_is_print_tip
                         : R.string.invoice_is_not_print_tip);
                 // Receives null when there is no info or no order money.
-                formattedAmount = PriceFormatter.formatPrice(orderMoneyText, true);
+                formattedAmount = CommonUtil.formatPriceString(orderMoneyText, true);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.BririTec.SimpleMart.R;
 
-import utils.FormatUtils;
+import app.dialog.CommonUtil;
 
 /**
  * Binds one transfer-record row. Dirty bits: 0x1 is the transfer type, 0x2 the record and 0x4 a
@@ -274,7 +274,7 @@ public class ItemBtTransferRecordBindingImpl extends ItemBtTransferRecordBinding
                 }
 
                 // read ("轉贈日期：") + (FormatUtils.formatDateTime(transferRecord.transferDatetime, "yyyy/MM/dd HH:mm"))
-                transferDatetimeText = ("轉贈日期：") + (FormatUtils.formatDateTime(transferRecordTransferDatetime, "yyyy/MM/dd HH:mm"));
+                transferDatetimeText = ("轉贈日期：") + (CommonUtil.formatTimestamp(transferRecordTransferDatetime, "yyyy/MM/dd HH:mm"));
                 // an unused serial number is highlighted and can still be copied
                 mboundView6TextColor = serialNoUnused ? androidx.databinding.ViewDataBinding.getColorFromResource(mboundView6, R.color.red_A9007B) : androidx.databinding.ViewDataBinding.getColorFromResource(mboundView6, R.color.gray_9793AF);
                 mboundView5TextColor = serialNoUnused ? androidx.databinding.ViewDataBinding.getColorFromResource(mboundView5, R.color.red_A9007B) : androidx.databinding.ViewDataBinding.getColorFromResource(mboundView5, R.color.gray_9793AF);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.BririTec.SimpleMart.R;
 
-import utils.FormatUtils;
+import app.dialog.CommonUtil;
 
 /**
  * Binds one checkout product row. Bit 0x1 marks the product item and 0x2 a full invalidation.
@@ -153,9 +153,9 @@ public class ItemBuyTakeCheckoutBindingImpl extends ItemBuyTakeCheckoutBinding  
                 // read (productItem.specQuantity) + ("入組")
                 specQuantityText = (productItemSpecQuantity) + ("入組");
                 // read FormatUtils.formatPrice(productItem.specSellingPrice, true)
-                specSellingPriceText = FormatUtils.formatPrice(productItemSpecSellingPrice, true);
+                specSellingPriceText = CommonUtil.formatPrice(productItemSpecSellingPrice, true);
                 // read ("x") + (FormatUtils.formatNumber(productItem.purchaseQuantity, false))
-                purchaseQuantityText = ("x") + (FormatUtils.formatNumber(productItemPurchaseQuantity, false));
+                purchaseQuantityText = ("x") + (CommonUtil.formatIntPrice(productItemPurchaseQuantity, false));
             
         }
 

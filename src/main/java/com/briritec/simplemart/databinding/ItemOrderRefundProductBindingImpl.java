@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.BririTec.SimpleMart.R;
 import com.evnevo.android.booster.commons.databinding.BindingAdaptersKt;
 
-import utils.AppFunction;
+import app.dialog.CommonUtil;
 
 /**
  * Binds a ProductInfo into a refund row: selection mark, image, name, prices, and a refund count
@@ -208,8 +208,8 @@ public class ItemOrderRefundProductBindingImpl extends ItemOrderRefundProductBin
                 if (!productIs_return) {
                     returnVisibility = View.GONE;
                 }
-                normalPriceText = AppFunction.formatAmount(productNormal_price, true);
-                memberPriceText = AppFunction.formatAmount(productMember_price, true);
+                normalPriceText = CommonUtil.formatIntPrice(productNormal_price, true);
+                memberPriceText = CommonUtil.formatIntPrice(productMember_price, true);
         }
         else {
             // These values are never applied, because the setters below use the same 0x3 mask.

@@ -30,7 +30,7 @@ import com.evnevo.android.booster.commons.ktx.invisible
 import com.evnevo.android.booster.commons.ktx.visible
 import com.evnevo.android.booster.commons.utils.KeyBoardUtils
 import com.evnevo.android.booster.commons.view.AsteriskPasswordTransformationMethod
-import com.briritec.simplemart.R.styleable
+import com.BririTec.SimpleMart.R.styleable
 import app.dialog.InputValidator
 
 /**
@@ -56,7 +56,7 @@ class InputLayoutView : LinearLayout {
 
 
     private var showEyeToggle = true
-    private var listener: InputListener? = null
+    internal var listener: InputListener? = null
     private var arrowIconRes: Int = -1
 
 
@@ -119,9 +119,13 @@ class InputLayoutView : LinearLayout {
             view?.addTextWatcher(watcher)
         }
 
+        @JvmStatic
+        fun setTextWatcher(view: InputLayoutView?, before: TextViewBindingAdapter.BeforeTextChanged?, on: TextViewBindingAdapter.OnTextChanged?,
+                           after: TextViewBindingAdapter.AfterTextChanged?, textAttrChanged: InverseBindingListener?) = bindTextWatchers(view, before, on, after, textAttrChanged)
+
         @InverseBindingAdapter(attribute = "text", event = "textAttrChanged")
         @JvmStatic
-        fun getText3(view: InputLayoutView?): String {
+        fun getText2(view: InputLayoutView?): String {
             // A null view yields an empty string, so the bound property never receives null.
             return view?.getText() ?: ""
         }

@@ -39,7 +39,7 @@ import ext.bindWrappedList
 import ext.setupBanner
 import ext.showEmptyView
 import config.ReadCountConfig
-import model.MyProductAction
+import myproduct.MyProductAction
 
 class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
 

@@ -12,7 +12,7 @@ import com.evnevo.app.base.AppBaseFragment
 import com.evnevo.app.module.myProduct.adapter.MyProductPageAdapter
 import com.evnevo.app.module.myProduct.viewmodel.MyProductViewModel
 import com.briritec.simplemart.databinding.FragmentMyProductBinding
-import enums.MyProductAction
+import myproduct.MyProductAction
 
 class MyProductFragment : AppBaseFragment<FragmentMyProductBinding>() {
     val viewModel by viewModels<MyProductViewModel>()

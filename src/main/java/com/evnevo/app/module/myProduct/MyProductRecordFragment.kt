@@ -17,7 +17,7 @@ import com.evnevo.app.module.myProduct.adapter.BTShareProductRecordAdapter
 import com.evnevo.app.module.myProduct.adapter.BTTransferRecordAdapter
 import com.evnevo.app.module.myProduct.viewmodel.MyProductRecordViewModel
 import com.briritec.simplemart.databinding.FragmentMyProductRecordBinding
-import constants.MyProductAction
+import myproduct.MyProductAction
 import app.dialog.CommonUtil
 import app.dialog.DialogHelper
 import util.setupLoadMore

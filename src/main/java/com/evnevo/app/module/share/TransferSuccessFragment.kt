@@ -18,7 +18,7 @@ import app.dialog.CommonUtil
 import app.dialog.InputValidator
 import app.dialog.MessageDialog
 import app.dialog.UiHelpers
-import app.action.MyProductAction
+import myproduct.MyProductAction
 
 /**
  * Result screen after a transfer. Either a product response or a serial response may be present,
