@@ -34,13 +34,13 @@ public class LayoutCreditInfoInputBindingImpl extends LayoutCreditInfoInputBindi
     public final com.google.android.material.checkbox.MaterialCheckBox saveCheckBox;
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener cardNumberListener = new androidx.databinding.InverseBindingListener() {
-        // Attached to cardTypeInput; copies its text into viewModel.cardType. With no view model,
+        // Attached to inputCardCcv; copies its text into viewModel.cardType. With no view model,
         // or no cardType LiveData, the edit is dropped rather than stored.
         @Override
         public void onChange() {
             // Inverse of viewModel.cardType.getValue()
             //         is viewModel.getCardType().setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = com.evnevo.app.view.InputLayoutView.getText2(cardTypeInput);
+            java.lang.String callbackArg0 = com.evnevo.app.view.InputLayoutView.getText2(inputCardCcv);
             // viewModel
             CreditInputViewModel viewModel = mViewModel;
             // viewModel != null
@@ -65,7 +65,7 @@ public class LayoutCreditInfoInputBindingImpl extends LayoutCreditInfoInputBindi
         }
     };
     /**
-     * Attached to cardNumberInput; copies its text into viewModel.cardNumber, dropping it when the
+     * Attached to inputCardDate; copies its text into viewModel.cardNumber, dropping it when the
      * model or the LiveData is null.
      */
     public androidx.databinding.InverseBindingListener cardHolderListener = new androidx.databinding.InverseBindingListener() {
@@ -73,7 +73,7 @@ public class LayoutCreditInfoInputBindingImpl extends LayoutCreditInfoInputBindi
         public void onChange() {
             // Inverse of viewModel.cardNumber.getValue()
             //         is viewModel.getCardNumber().setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = com.evnevo.app.view.InputLayoutView.getText2(cardNumberInput);
+            java.lang.String callbackArg0 = com.evnevo.app.view.InputLayoutView.getText2(inputCardDate);
             // viewModel
             CreditInputViewModel viewModel = mViewModel;
             // viewModel != null
@@ -96,7 +96,7 @@ public class LayoutCreditInfoInputBindingImpl extends LayoutCreditInfoInputBindi
         }
     };
     /**
-     * Attached to cardHolderInput; copies its text into viewModel.cardHolder, dropping it when the
+     * Attached to inputCardNo; copies its text into viewModel.cardHolder, dropping it when the
      * model or the LiveData is null.
      */
     public androidx.databinding.InverseBindingListener expiryListener = new androidx.databinding.InverseBindingListener() {
@@ -104,7 +104,7 @@ public class LayoutCreditInfoInputBindingImpl extends LayoutCreditInfoInputBindi
         public void onChange() {
             // Inverse of viewModel.cardHolder.getValue()
             //         is viewModel.getCardHolder().setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = com.evnevo.app.view.InputLayoutView.getText2(cardHolderInput);
+            java.lang.String callbackArg0 = com.evnevo.app.view.InputLayoutView.getText2(inputCardNo);
             // viewModel
             CreditInputViewModel viewModel = mViewModel;
             // viewModel != null
@@ -127,7 +127,7 @@ public class LayoutCreditInfoInputBindingImpl extends LayoutCreditInfoInputBindi
         }
     };
     /**
-     * Attached to cvvInput; copies its text into viewModel.cvv, dropping it when the model or the
+     * Attached to inputEmail; copies its text into viewModel.cvv, dropping it when the model or the
      * LiveData is null.
      */
     public androidx.databinding.InverseBindingListener securityCodeListener = new androidx.databinding.InverseBindingListener() {
@@ -135,7 +135,7 @@ public class LayoutCreditInfoInputBindingImpl extends LayoutCreditInfoInputBindi
         public void onChange() {
             // Inverse of viewModel.cvv.getValue()
             //         is viewModel.getCvv().setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = com.evnevo.app.view.InputLayoutView.getText2(cvvInput);
+            java.lang.String callbackArg0 = com.evnevo.app.view.InputLayoutView.getText2(inputEmail);
             // viewModel
             CreditInputViewModel viewModel = mViewModel;
             // viewModel != null
@@ -158,7 +158,7 @@ public class LayoutCreditInfoInputBindingImpl extends LayoutCreditInfoInputBindi
         }
     };
     /**
-     * Attached to expiryMonthInput; copies its text into viewModel.expiryMonth, dropping it when
+     * Attached to inputName; copies its text into viewModel.expiryMonth, dropping it when
      * the model or the LiveData is null.
      */
     public androidx.databinding.InverseBindingListener installmentListener = new androidx.databinding.InverseBindingListener() {
@@ -166,7 +166,7 @@ public class LayoutCreditInfoInputBindingImpl extends LayoutCreditInfoInputBindi
         public void onChange() {
             // Inverse of viewModel.expiryMonth.getValue()
             //         is viewModel.getExpiryMonth().setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = com.evnevo.app.view.InputLayoutView.getText2(expiryMonthInput);
+            java.lang.String callbackArg0 = com.evnevo.app.view.InputLayoutView.getText2(inputName);
             // viewModel
             CreditInputViewModel viewModel = mViewModel;
             // viewModel != null
@@ -189,7 +189,7 @@ public class LayoutCreditInfoInputBindingImpl extends LayoutCreditInfoInputBindi
         }
     };
     /**
-     * Attached to expiryYearInput; copies its text into viewModel.expiryYear, dropping it when the
+     * Attached to inputPhone; copies its text into viewModel.expiryYear, dropping it when the
      * model or the LiveData is null.
      */
     public androidx.databinding.InverseBindingListener bonusListener = new androidx.databinding.InverseBindingListener() {
@@ -197,7 +197,7 @@ public class LayoutCreditInfoInputBindingImpl extends LayoutCreditInfoInputBindi
         public void onChange() {
             // Inverse of viewModel.expiryYear.getValue()
             //         is viewModel.getExpiryYear().setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = com.evnevo.app.view.InputLayoutView.getText2(expiryYearInput);
+            java.lang.String callbackArg0 = com.evnevo.app.view.InputLayoutView.getText2(inputPhone);
             // viewModel
             CreditInputViewModel viewModel = mViewModel;
             // viewModel != null
@@ -297,12 +297,12 @@ public class LayoutCreditInfoInputBindingImpl extends LayoutCreditInfoInputBindi
             , (com.evnevo.app.view.InputLayoutView) bindings[5]
             , (com.evnevo.app.view.InputLayoutView) bindings[6]
             );
-        this.cardTypeInput.setTag(null);
-        this.cardNumberInput.setTag(null);
-        this.cardHolderInput.setTag(null);
-        this.cvvInput.setTag(null);
-        this.expiryMonthInput.setTag(null);
-        this.expiryYearInput.setTag(null);
+        this.inputCardCcv.setTag(null);
+        this.inputCardDate.setTag(null);
+        this.inputCardNo.setTag(null);
+        this.inputEmail.setTag(null);
+        this.inputName.setTag(null);
+        this.inputPhone.setTag(null);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.evnevo.app.view.InputLayoutView) bindings[1];
@@ -652,29 +652,29 @@ public class LayoutCreditInfoInputBindingImpl extends LayoutCreditInfoInputBindi
         // or a full invalidate.
         if ((dirtyFlags & 0x604L) != 0) {
 
-            this.cardTypeInput.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelSaveCardGetValue);
-            this.cardNumberInput.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelSaveCardGetValue);
-            this.cardHolderInput.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelSaveCardGetValue);
-            this.cvvInput.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelSaveCardGetValue);
-            this.expiryMonthInput.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelSaveCardGetValue);
-            this.expiryYearInput.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelSaveCardGetValue);
+            this.inputCardCcv.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelSaveCardGetValue);
+            this.inputCardDate.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelSaveCardGetValue);
+            this.inputCardNo.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelSaveCardGetValue);
+            this.inputEmail.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelSaveCardGetValue);
+            this.inputName.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelSaveCardGetValue);
+            this.inputPhone.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelSaveCardGetValue);
             this.mboundView1.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelSaveCardGetValue);
             this.saveCheckBox.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelSaveCardGetValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            com.evnevo.app.view.InputLayoutView.bindText(this.cardTypeInput, viewModelCardTypeGetValue);
+            com.evnevo.app.view.InputLayoutView.bindText(this.inputCardCcv, viewModelCardTypeGetValue);
         }
         // Listeners attach only on a full invalidate. They read mViewModel when an edit happens,
         // so a new model needs no reattachment.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            com.evnevo.app.view.InputLayoutView.setTextWatcher(this.cardTypeInput, null, null, null, cardNumberListener);
-            com.evnevo.app.view.InputLayoutView.setTextWatcher(this.cardNumberInput, null, null, null, cardHolderListener);
-            com.evnevo.app.view.InputLayoutView.setTextWatcher(this.cardHolderInput, null, null, null, expiryListener);
-            com.evnevo.app.view.InputLayoutView.setTextWatcher(this.cvvInput, null, null, null, securityCodeListener);
-            com.evnevo.app.view.InputLayoutView.setTextWatcher(this.expiryMonthInput, null, null, null, installmentListener);
-            com.evnevo.app.view.InputLayoutView.setTextWatcher(this.expiryYearInput, null, null, null, bonusListener);
+            com.evnevo.app.view.InputLayoutView.setTextWatcher(this.inputCardCcv, null, null, null, cardNumberListener);
+            com.evnevo.app.view.InputLayoutView.setTextWatcher(this.inputCardDate, null, null, null, cardHolderListener);
+            com.evnevo.app.view.InputLayoutView.setTextWatcher(this.inputCardNo, null, null, null, expiryListener);
+            com.evnevo.app.view.InputLayoutView.setTextWatcher(this.inputEmail, null, null, null, securityCodeListener);
+            com.evnevo.app.view.InputLayoutView.setTextWatcher(this.inputName, null, null, null, installmentListener);
+            com.evnevo.app.view.InputLayoutView.setTextWatcher(this.inputPhone, null, null, null, bonusListener);
             com.evnevo.app.view.InputLayoutView.setTextWatcher(this.mboundView1, null, null, null, securityInputListener);
             // The checkbox gets no plain OnCheckedChangeListener, only the inverse listener that
             // writes to busy.
@@ -682,23 +682,23 @@ public class LayoutCreditInfoInputBindingImpl extends LayoutCreditInfoInputBindi
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            com.evnevo.app.view.InputLayoutView.bindText(this.cardNumberInput, viewModelCardNumberGetValue);
+            com.evnevo.app.view.InputLayoutView.bindText(this.inputCardDate, viewModelCardNumberGetValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            com.evnevo.app.view.InputLayoutView.bindText(this.cardHolderInput, viewModelCardHolderGetValue);
+            com.evnevo.app.view.InputLayoutView.bindText(this.inputCardNo, viewModelCardHolderGetValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            com.evnevo.app.view.InputLayoutView.bindText(this.cvvInput, viewModelCvvGetValue);
+            com.evnevo.app.view.InputLayoutView.bindText(this.inputEmail, viewModelCvvGetValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            com.evnevo.app.view.InputLayoutView.bindText(this.expiryMonthInput, viewModelExpiryMonthGetValue);
+            com.evnevo.app.view.InputLayoutView.bindText(this.inputName, viewModelExpiryMonthGetValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            com.evnevo.app.view.InputLayoutView.bindText(this.expiryYearInput, viewModelExpiryYearGetValue);
+            com.evnevo.app.view.InputLayoutView.bindText(this.inputPhone, viewModelExpiryYearGetValue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 

@@ -4,45 +4,43 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
 
 import com.evnevo.app.data.MyBTProductItem;
+import com.evnevo.app.view.AppButton;
 
 /**
- * Base binding for the item-info dialog. It exposes three views and the bindable item, and
- * subclasses push the item into views from setItem.
+ * The dialog showing one owned buy-take item (DialogHelper.showBtItemInfo); item is the product,
+ * whose image and products text the subclass binds.
  */
-public abstract class LayoutDialogBtItemInfoBinding extends androidx.databinding.ViewDataBinding {
-
-    // variables
-    @androidx.databinding.Bindable
-    public MyBTProductItem item;
-
-    // views
+public abstract class LayoutDialogBtItemInfoBinding extends ViewDataBinding {
     @NonNull
-    public final com.evnevo.app.view.AppButton button;
+    public final AppButton btnRight;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivIcon;
+    public final AppCompatImageView ivIcon;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+    public final AppCompatTextView tvTitle;
 
+    @Bindable
+    protected MyBTProductItem item;
 
-    /**
-     * Subclasses pass the views in this parameter order, so reordering the parameters would hand
-     * the wrong view to each field.
-     */
-    public LayoutDialogBtItemInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.evnevo.app.view.AppButton button
-        , androidx.appcompat.widget.AppCompatImageView ivIcon
-        , androidx.appcompat.widget.AppCompatTextView tvTitle
-        ) {
+    protected LayoutDialogBtItemInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppButton btnRight,
+            AppCompatImageView ivIcon,
+            AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.btnRight = btnRight;
         this.ivIcon = ivIcon;
         this.tvTitle = tvTitle;
     }
 
-    /**
-     * Implementations store the item, mark it dirty and schedule a rebind. Null is accepted.
-     */
     public abstract void setItem(@Nullable MyBTProductItem item);
+
+    @Nullable
+    public MyBTProductItem getItem() {
+        return item;
+    }
 }

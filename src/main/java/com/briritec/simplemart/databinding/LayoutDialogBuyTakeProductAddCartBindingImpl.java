@@ -55,13 +55,13 @@ public class LayoutDialogBuyTakeProductAddCartBindingImpl extends LayoutDialogBu
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
-        this.tvSecondFlagText.setTag(null);
+        this.btnCheckout.setTag(null);
         this.ivProduct.setTag(null);
         this.root = (android.widget.FrameLayout) bindings[0];
         this.root.setTag(null);
         this.salesName = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.salesName.setTag(null);
-        this.tvFirstFlagText.setTag(null);
+        this.tvOriPrice.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class LayoutDialogBuyTakeProductAddCartBindingImpl extends LayoutDialogBu
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 1 also triggers the one-time flag-label setup, which a plain setDetail does
+                // Bit 1 also triggers the one-time flag-label setup, which a plain setItem does
                 // not repeat.
                 dirtyFlags = 0x2L;
         }
@@ -91,7 +91,7 @@ public class LayoutDialogBuyTakeProductAddCartBindingImpl extends LayoutDialogBu
         boolean variableSet = true;
         // 17 is this layout's id for detail. Any other id returns false.
         if (17 == variableId) {
-            setDetail((com.evnevo.app.data.BTProductDetail) variable);
+            setItem((com.evnevo.app.data.BTProductDetail) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class LayoutDialogBuyTakeProductAddCartBindingImpl extends LayoutDialogBu
     }
 
     @Override
-    public void setDetail(@Nullable com.evnevo.app.data.BTProductDetail Detail) {
+    public void setItem(@Nullable com.evnevo.app.data.BTProductDetail Detail) {
         this.detail = Detail;
         synchronized(this) {
             // OR keeps bits already pending from invalidateAll.
@@ -119,7 +119,7 @@ public class LayoutDialogBuyTakeProductAddCartBindingImpl extends LayoutDialogBu
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Copying and clearing under the lock means a concurrent setDetail leads to another
+            // Copying and clearing under the lock means a concurrent setItem leads to another
             // pass and is not lost.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -172,12 +172,12 @@ public class LayoutDialogBuyTakeProductAddCartBindingImpl extends LayoutDialogBu
             detailImageUrl0 = null;
         }
         // The flag labels depend on no variable, so they are set only under bit 1: on the first
-        // pass or after invalidateAll. For example, setDetail alone gives 0x1, and 0x1 & 0x2 == 0
+        // pass or after invalidateAll. For example, setItem alone gives 0x1, and 0x1 & 0x2 == 0
         // skips this block.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.tvSecondFlagText, null, java.lang.Boolean.TRUE, null);
-            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.tvFirstFlagText, java.lang.Boolean.TRUE, null, null);
+            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.btnCheckout, null, java.lang.Boolean.TRUE, null);
+            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.tvOriPrice, java.lang.Boolean.TRUE, null, null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

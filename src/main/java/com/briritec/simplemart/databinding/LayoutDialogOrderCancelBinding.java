@@ -4,89 +4,88 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.evnevo.app.view.AppButton;
+import com.evnevo.app.view.AppTextView;
 
 /**
- * Base binding for the order-cancel dialog. It holds fourteen views and a bindable Integer count.
+ * The cancel/return reason dialog (DialogHelper.showOrderCancelDialog): five reasons, a free-text
+ * reason, and count, the chosen reason (1 to 5, 0 for none), which selects that reason's mark.
  */
-public abstract class LayoutDialogOrderCancelBinding extends androidx.databinding.ViewDataBinding {
+public abstract class LayoutDialogOrderCancelBinding extends ViewDataBinding {
+    @NonNull
+    public final AppTextView btn1;
+    @NonNull
+    public final AppTextView btn2;
+    @NonNull
+    public final AppTextView btn3;
+    @NonNull
+    public final AppTextView btn4;
+    @NonNull
+    public final AppTextView btn5;
+    @NonNull
+    public final AppButton btnCancel;
+    @NonNull
+    public final AppCompatImageView btnClose;
+    @NonNull
+    public final AppTextView btnReelect;
+    @NonNull
+    public final AppCompatEditText editInput;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final AppTextView tvAddress;
+    @NonNull
+    public final AppTextView hintText;
+    @NonNull
+    public final AppTextView errorText;
+    @NonNull
+    public final AppTextView messageText;
 
-    // variables
-    @androidx.databinding.Bindable
-    public java.lang.Integer count;
+    @Bindable
+    protected Integer mCount;
 
-    // views
-    @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat optionRowOne;
-    @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat optionRowTwo;
-    @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat optionRowThree;
-    @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat optionRowFour;
-    @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat optionRowFive;
-    @NonNull
-    public final com.evnevo.app.view.AppButton confirmButton;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView closeIcon;
-    @NonNull
-    public final com.evnevo.app.view.AppTextView titleText;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText reasonInput;
-    @NonNull
-    public final androidx.core.widget.NestedScrollView contentScroll;
-    @NonNull
-    public final com.evnevo.app.view.AppTextView labelText;
-    @NonNull
-    public final com.evnevo.app.view.AppTextView hintText;
-    @NonNull
-    public final com.evnevo.app.view.AppTextView errorText;
-    @NonNull
-    public final com.evnevo.app.view.AppTextView messageText;
-
-
-    /**
-     * Subclasses must pass the views in exactly this order. There are five LinearLayoutCompat rows
-     * and five AppTextViews, so a reordered parameter list would still compile but bind the wrong
-     * views.
-     */
-    public LayoutDialogOrderCancelBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.LinearLayoutCompat optionRowOne
-        , androidx.appcompat.widget.LinearLayoutCompat optionRowTwo
-        , androidx.appcompat.widget.LinearLayoutCompat optionRowThree
-        , androidx.appcompat.widget.LinearLayoutCompat optionRowFour
-        , androidx.appcompat.widget.LinearLayoutCompat optionRowFive
-        , com.evnevo.app.view.AppButton confirmButton
-        , androidx.appcompat.widget.AppCompatImageView closeIcon
-        , com.evnevo.app.view.AppTextView titleText
-        , androidx.appcompat.widget.AppCompatEditText reasonInput
-        , androidx.core.widget.NestedScrollView contentScroll
-        , com.evnevo.app.view.AppTextView labelText
-        , com.evnevo.app.view.AppTextView hintText
-        , com.evnevo.app.view.AppTextView errorText
-        , com.evnevo.app.view.AppTextView messageText
-        ) {
-        // The local field count goes to ViewDataBinding before any view field is assigned.
+    protected LayoutDialogOrderCancelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppTextView btn1,
+            AppTextView btn2,
+            AppTextView btn3,
+            AppTextView btn4,
+            AppTextView btn5,
+            AppButton btnCancel,
+            AppCompatImageView btnClose,
+            AppTextView btnReelect,
+            AppCompatEditText editInput,
+            NestedScrollView scrollView,
+            AppTextView tvAddress,
+            AppTextView hintText,
+            AppTextView errorText,
+            AppTextView messageText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.optionRowOne = optionRowOne;
-        this.optionRowTwo = optionRowTwo;
-        this.optionRowThree = optionRowThree;
-        this.optionRowFour = optionRowFour;
-        this.optionRowFive = optionRowFive;
-        this.confirmButton = confirmButton;
-        this.closeIcon = closeIcon;
-        this.titleText = titleText;
-        this.reasonInput = reasonInput;
-        this.contentScroll = contentScroll;
-        this.labelText = labelText;
+        this.btn1 = btn1;
+        this.btn2 = btn2;
+        this.btn3 = btn3;
+        this.btn4 = btn4;
+        this.btn5 = btn5;
+        this.btnCancel = btnCancel;
+        this.btnClose = btnClose;
+        this.btnReelect = btnReelect;
+        this.editInput = editInput;
+        this.scrollView = scrollView;
+        this.tvAddress = tvAddress;
         this.hintText = hintText;
         this.errorText = errorText;
         this.messageText = messageText;
     }
 
-    /**
-     * count is an Integer and marked nullable, so null is allowed. Implementations decide what
-     * null shows.
-     */
-    public abstract void setCount(@Nullable java.lang.Integer count);
+    public abstract void setCount(@Nullable Integer count);
+
+    @Nullable
+    public Integer getCount() {
+        return mCount;
+    }
 }

@@ -26,7 +26,7 @@ public class LayoutDialogOrderCancelBindingImpl extends LayoutDialogOrderCancelB
         sViewsWithIds.put(R.id.tvTitle, 8);
         sViewsWithIds.put(R.id.btnClose, 9);
         sViewsWithIds.put(R.id.tvDesc, 10);
-        sViewsWithIds.put(androidx.biometric.R.id.scrollView, 11);
+        sViewsWithIds.put(R.id.scrollView, 11);
         sViewsWithIds.put(R.id.btn1, 12);
         sViewsWithIds.put(R.id.btn2, 13);
         sViewsWithIds.put(R.id.btn3, 14);
@@ -57,11 +57,11 @@ public class LayoutDialogOrderCancelBindingImpl extends LayoutDialogOrderCancelB
     }
     public LayoutDialogOrderCancelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[12]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[13]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[14]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[15]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[16]
+            , (com.evnevo.app.view.AppTextView) bindings[12]
+            , (com.evnevo.app.view.AppTextView) bindings[13]
+            , (com.evnevo.app.view.AppTextView) bindings[14]
+            , (com.evnevo.app.view.AppTextView) bindings[15]
+            , (com.evnevo.app.view.AppTextView) bindings[16]
             , (com.evnevo.app.view.AppButton) bindings[19]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
             , (com.evnevo.app.view.AppTextView) bindings[7]
@@ -74,7 +74,7 @@ public class LayoutDialogOrderCancelBindingImpl extends LayoutDialogOrderCancelB
             );
         // The tag is only needed to find the view during mapBindings, so it is cleared once the
         // view is stored.
-        this.titleText.setTag(null);
+        this.btnReelect.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.ivOption1 = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
@@ -87,7 +87,7 @@ public class LayoutDialogOrderCancelBindingImpl extends LayoutDialogOrderCancelB
         this.ivOption4.setTag(null);
         this.ivOption5 = (androidx.appcompat.widget.AppCompatImageView) bindings[6];
         this.ivOption5.setTag(null);
-        this.labelText.setTag(null);
+        this.tvAddress.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -182,8 +182,8 @@ public class LayoutDialogOrderCancelBindingImpl extends LayoutDialogOrderCancelB
         // variable.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.titleText, (java.lang.Boolean) null, true, (java.lang.Boolean) null);
-            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.labelText, (java.lang.Boolean) null, true, (java.lang.Boolean) null);
+            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.btnReelect, (java.lang.Boolean) null, true, (java.lang.Boolean) null);
+            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.tvAddress, (java.lang.Boolean) null, true, (java.lang.Boolean) null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -60,7 +60,7 @@ public class LayoutDialogProductAddCartBindingImpl extends LayoutDialogProductAd
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             );
         this.ivProduct.setTag(null);
-        this.tvLabel.setTag(null);
+        this.btnCheckout.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvActivityName = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
@@ -71,7 +71,7 @@ public class LayoutDialogProductAddCartBindingImpl extends LayoutDialogProductAd
         this.tvMemberPrice.setTag(null);
         this.tvNormalPrice = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
         this.tvNormalPrice.setTag(null);
-        this.tvLevelName.setTag(null);
+        this.tvLevel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,9 +99,9 @@ public class LayoutDialogProductAddCartBindingImpl extends LayoutDialogProductAd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the id routed to setProduct. Other ids return false.
+        // 17 is the id routed to setItem. Other ids return false.
         if (17 == variableId) {
-            setProduct((com.evnevo.app.data.ProductInfo) variable);
+            setItem((com.evnevo.app.data.ProductInfo) variable);
         }
         else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class LayoutDialogProductAddCartBindingImpl extends LayoutDialogProductAd
     }
 
     @Override
-    public void setProduct(@Nullable com.evnevo.app.data.ProductInfo Product) {
+    public void setItem(@Nullable com.evnevo.app.data.ProductInfo Product) {
         this.mProduct = Product;
         // Marks product as changed. The views are refreshed on the next executeBindings pass.
         synchronized(this) {
@@ -210,7 +210,7 @@ public class LayoutDialogProductAddCartBindingImpl extends LayoutDialogProductAd
         // what each flag does lies in showTextViewFlags.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.tvLabel, (java.lang.Boolean) null, true, (java.lang.Boolean) null);
+            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.btnCheckout, (java.lang.Boolean) null, true, (java.lang.Boolean) null);
             com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.tvNormalPrice, true, (java.lang.Boolean) null, (java.lang.Boolean) null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -226,7 +226,7 @@ public class LayoutDialogProductAddCartBindingImpl extends LayoutDialogProductAd
             // The normal price shows only when the member price is strictly lower. For example,
             // member 80 and normal 100 shows it, while equal prices hide it.
             this.tvNormalPrice.setVisibility(priceVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevelName, productShowLevelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, productShowLevelName);
         }
     }
     // dirty flag

@@ -53,7 +53,7 @@ public class LayoutDialogReturnStatisticsBindingImpl extends LayoutDialogReturnS
             , (com.evnevo.app.view.AppButton) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             );
-        this.tvHeader.setTag(null);
+        this.btnLeft.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvSubtotal = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
@@ -95,9 +95,9 @@ public class LayoutDialogReturnStatisticsBindingImpl extends LayoutDialogReturnS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the id routed to setStatistics. Other ids return false.
+        // 17 is the id routed to setInfo. Other ids return false.
         if (17 == variableId) {
-            setStatistics((com.evnevo.app.data.ReturnStatisticsInfo) variable);
+            setInfo((com.evnevo.app.data.ReturnStatisticsInfo) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class LayoutDialogReturnStatisticsBindingImpl extends LayoutDialogReturnS
     }
 
     @Override
-    public void setStatistics(@Nullable com.evnevo.app.data.ReturnStatisticsInfo Statistics) {
+    public void setInfo(@Nullable com.evnevo.app.data.ReturnStatisticsInfo Statistics) {
         this.mStatistics = Statistics;
         synchronized(this) {
             // Marks statistics as changed. The views are refreshed on the next executeBindings
@@ -207,7 +207,7 @@ public class LayoutDialogReturnStatisticsBindingImpl extends LayoutDialogReturnS
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Runs once per invalidateAll, since the header text flags depend on no variable.
-            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.tvHeader, (java.lang.Boolean) null, true, (java.lang.Boolean) null);
+            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.btnLeft, (java.lang.Boolean) null, true, (java.lang.Boolean) null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -24,8 +24,9 @@ import callback.ViewClickListener;
 
 /**
  * Binds a ReadCountViewModel to the read-count toolbar layout. Ten views forward clicks to the
- * view model through onClick. Fourteen LiveData fields drive visibility, badge text and icon tint.
- * Changes are collected as bits in mDirtyFlags and applied together in executeBindings.
+ * view model through _internalCallbackOnClick. Fourteen LiveData fields drive visibility, badge
+ * text and icon tint. Changes are collected as bits in mDirtyFlags and applied together in
+ * executeBindings.
  */
 public class LayoutReadCountBindingImpl extends LayoutReadCountBinding implements ViewClickListener.ClickCallback {
 
@@ -473,10 +474,10 @@ public class LayoutReadCountBindingImpl extends LayoutReadCountBinding implement
         String pushCountLabelText = ((dirtyFlags & 0xc001L) != 0) ? ((vmPushMessageCountOver999) ? ("999+") : (vmPushMessageCountText)) : null;
         // batch finished
         if ((dirtyFlags & 0x8000L) != 0) {
-            // Listeners are attached only on a full refresh. They call back into onClick, which
-            // reads mViewModel at click time, so a new view model needs no reattach. View-to-id
-            // wiring: 1 to 1, 2 to 2, 3 to 3, 4 to 4, 5 to 5, 6 to 6, 7 to 7, 8 to 8, 9 to 9, 13
-            // to 10.
+            // Listeners are attached only on a full refresh. They call back into
+            // _internalCallbackOnClick, which reads mViewModel at click time, so a new view model
+            // needs no reattach. View-to-id wiring: 1 to 1, 2 to 2, 3 to 3, 4 to 4, 5 to 5, 6 to
+            // 6, 7 to 7, 8 to 8, 9 to 9, 13 to 10.
             this.mboundView1.setOnClickListener(this.mCallback11);
             this.mboundView13.setOnClickListener(this.mCallback12);
             this.mboundView2.setOnClickListener(this.mCallback10);
@@ -543,7 +544,7 @@ public class LayoutReadCountBindingImpl extends LayoutReadCountBinding implement
     }
 
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // read the view model once
         ReadCountViewModel vm = mViewModel;
         // vm != null
@@ -556,15 +557,15 @@ public class LayoutReadCountBindingImpl extends LayoutReadCountBinding implement
             // An id with no case here is ignored.
             switch(sourceId) {
                 case 1: {
-                    vm.onBackClick(callbackArg_0);
+                    vm.onTextBtnClick(callbackArg_0);
                     break;
                 }
                 case 2: {
-                    vm.onCheckBoxClick(callbackArg_0);
+                    vm.onShareClick(callbackArg_0);
                     break;
                 }
                 case 3: {
-                    vm.onShareClick(callbackArg_0);
+                    vm.onFilterClick(callbackArg_0);
                     break;
                 }
                 case 4: {
@@ -572,27 +573,27 @@ public class LayoutReadCountBindingImpl extends LayoutReadCountBinding implement
                     break;
                 }
                 case 5: {
-                    vm.onSortClick(callbackArg_0);
+                    vm.onCheckBoxClick(callbackArg_0);
                     break;
                 }
                 case 6: {
-                    vm.onBlackIconClick(callbackArg_0);
+                    vm.onSortClick(callbackArg_0);
                     break;
                 }
                 case 7: {
-                    vm.onCartClick(callbackArg_0);
-                    break;
-                }
-                case 8: {
-                    vm.onNotificationClick(callbackArg_0);
-                    break;
-                }
-                case 9: {
                     vm.onSearchClick(callbackArg_0);
                     break;
                 }
+                case 8: {
+                    vm.onBlackIconClick(callbackArg_0);
+                    break;
+                }
+                case 9: {
+                    vm.onNotificationClick(callbackArg_0);
+                    break;
+                }
                 case 10: {
-                    vm.onFilterClick(callbackArg_0);
+                    vm.onCartClick(callbackArg_0);
                     break;
                 }
             }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import callback.ViewClickListener;
 
 /**
- * Binds the search bar. Typing writes back into the view model's O() LiveData, and the clear
- * icon's click calls M() on the view model.
+ * Binds the search bar. Typing writes back into the view model's searchText LiveData, and the clear
+ * icon's click calls clearSearchText() on the view model.
  */
 public class LayoutSearchBindingImpl extends LayoutSearchBinding implements ViewClickListener.ClickCallback {
 
@@ -44,7 +44,7 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding implements View
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             );
         // Clearing the layout tags marks these views as already mapped.
-        this.searchEditText.setTag(null);
+        this.editText.setTag(null);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.hintTextView = (com.evnevo.app.view.AppTextView) bindings[1];
@@ -157,7 +157,7 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding implements View
 
                 if (viewModel != null) {
                     // read viewModel.searchText
-                    viewModelSearchText = viewModel.O();
+                    viewModelSearchText = viewModel.getSearchText();
                 }
                 // Slot 0 must match case 0 in onFieldChange. It also runs when the value is null,
                 // so an old source stops being observed.
@@ -187,7 +187,7 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding implements View
 
                 if (viewModel != null) {
                     // read viewModel.hint
-                    viewModelHint = viewModel.N();
+                    viewModelHint = viewModel.getHint();
                 }
                 // Slot 1 must match case 1 in onFieldChange.
                 updateLiveDataRegistration(1, viewModelHint);
@@ -202,7 +202,7 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding implements View
 
             // TextViewBindingAdapter.setText skips text that has not changed, so text written back
             // by the watcher does not reset the cursor.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEditText, viewModelSearchTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelSearchTextGetValue);
             this.hintTextView.setVisibility(viewModelSearchTextEmptyViewVISIBLEViewGONE);
             this.clearImageView.setVisibility(viewModelSearchTextEmptyViewINVISIBLEViewVISIBLE);
         }
@@ -210,7 +210,7 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding implements View
 
             // Attached only on the initial pass or after invalidateAll, never once per text
             // change.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, searchTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, searchTextListener);
             this.clearImageView.setOnClickListener(clearClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -230,12 +230,12 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding implements View
         // With no view model a click does nothing.
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.M();
+            viewModel.clearSearchText();
         }
     }
 
     /**
-     * Sends edited text back into O()'s LiveData. setValue must run on the main thread, and the
+     * Sends edited text back into the searchText LiveData. setValue must run on the main thread, and the
      * change comes back through slot 0 as a rebind.
      */
     public androidx.databinding.InverseBindingListener searchTextListener = new androidx.databinding.InverseBindingListener() {
@@ -243,7 +243,7 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding implements View
         public void onChange() {
             // Inverse of viewModel.searchText.getValue()
             //         is viewModel.searchText.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEditText);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
             com.evnevo.app.base.SearchViewModel viewModel = mViewModel;
             // viewModel != null
@@ -253,7 +253,7 @@ public class LayoutSearchBindingImpl extends LayoutSearchBinding implements View
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelSearchText = viewModel.O();
+                viewModelSearchText = viewModel.getSearchText();
 
                 // If there is no view model or no LiveData, the typed text is not stored.
                 if (viewModelSearchText != null) {
