@@ -120,8 +120,11 @@ class InputLayoutView : LinearLayout {
         }
 
         @JvmStatic
-        fun setTextWatcher(view: InputLayoutView?, before: TextViewBindingAdapter.BeforeTextChanged?, on: TextViewBindingAdapter.OnTextChanged?,
-                           after: TextViewBindingAdapter.AfterTextChanged?, textAttrChanged: InverseBindingListener?) = bindTextWatchers(view, before, on, after, textAttrChanged)
+        fun setTextWatcher(
+            view: InputLayoutView?, before: TextViewBindingAdapter.BeforeTextChanged?,
+            on: TextViewBindingAdapter.OnTextChanged?, after: TextViewBindingAdapter.AfterTextChanged?,
+            textAttrChanged: InverseBindingListener?
+        ) = bindTextWatchers(view, before, on, after, textAttrChanged)
 
         @InverseBindingAdapter(attribute = "text", event = "textAttrChanged")
         @JvmStatic
@@ -702,7 +705,6 @@ class InputLayoutView : LinearLayout {
     /**
      * An INVISIBLE notice counts as hidden here.
      */
-    fun isErrorVisible(): Boolean {
-        return errorNotice.visibility == VISIBLE
-    }
+    val isErrorVisible: Boolean
+        get() = errorNotice.visibility == VISIBLE
 }
