@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.BririTec.SimpleMart.R;
 import com.evnevo.android.booster.commons.databinding.BindingAdaptersKt;
 
-import utils.AppFunction;
+import app.dialog.CommonUtil;
 
 /**
  * Binds one ProductInfo into an order product row: image, name, member price, normal price and a
@@ -172,12 +172,12 @@ public class ItemOrderProductBindingImpl extends ItemOrderProductBinding {
                     productNormal_price = 0;
                 }
 
-                java.lang.String productQuantityString = AppFunction.formatAmount(productQuantity, false);
+                java.lang.String productQuantityString = CommonUtil.formatIntPrice(productQuantity, false);
                 // A zero or negative quantity hides the badge. INVISIBLE keeps its space so the
                 // row does not shift.
                 boolean hasQuantity = productQuantity > 0;
-                normalPriceText = AppFunction.formatAmount(productNormal_price, true);
-                memberPriceText = AppFunction.formatAmount(productMember_price, true);
+                normalPriceText = CommonUtil.formatIntPrice(productNormal_price, true);
+                memberPriceText = CommonUtil.formatIntPrice(productMember_price, true);
                 // the normal price is only shown when the member price is lower
                 boolean memberPriceLower = productMember_price < productNormal_price;
 
@@ -200,7 +200,7 @@ public class ItemOrderProductBindingImpl extends ItemOrderProductBinding {
             }
 
                 // The badge text is "x" followed by the unformatted-currency amount, e.g. quantity
-                // 3 gives "x" + formatAmount(3, false).
+                // 3 gives "x" + formatIntPrice(3, false).
                 quantityText = "x" + productQuantityString;
                 quantityVisibility = hasQuantity ? View.VISIBLE : View.INVISIBLE;
                 // Example: member 80 with normal 100 keeps the normal price visible. Equal prices

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.BririTec.SimpleMart.R;
 import com.evnevo.android.booster.commons.databinding.BindingAdaptersKt;
 
-import utils.AppFunction;
+import app.dialog.CommonUtil;
 
 /**
  * Binds a ProductInfo into a refund row: selection mark, image, name, prices, and a refund count
@@ -61,9 +61,9 @@ public class ItemOrderRefundProductBindingImpl extends ItemOrderRefundProductBin
             );
         // The superclass-held views carried lookup tags too, and are cleared the same way as the
         // local ones.
-        this.minusButton.setTag(null);
-        this.plusButton.setTag(null);
-        this.countEdit.setTag(null);
+        this.btnAdd.setTag(null);
+        this.btnMinus.setTag(null);
+        this.etCount.setTag(null);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
@@ -199,17 +199,17 @@ public class ItemOrderRefundProductBindingImpl extends ItemOrderRefundProductBin
                 }
             }
 
-                // Example: count 1 of quantity 5 enables minusButton only; count 5 of 5 enables
-                // plusButton only; count 3 of 5 enables both.
+                // Example: count 1 of quantity 5 enables btnAdd only; count 5 of 5 enables
+                // btnMinus only; count 3 of 5 enables both.
                 refundCountAboveOne = productRefundCount > 1;
-                // The count is shown as a plain decimal (3 becomes "3"), not through formatAmount.
+                // The count is shown as a plain decimal (3 becomes "3"), not through formatIntPrice.
                 refundCountText = String.valueOf(productRefundCount);
                 refundCountBelowQuantity = productRefundCount < productQuantity;
                 if (!productIs_return) {
                     returnVisibility = View.GONE;
                 }
-                normalPriceText = AppFunction.formatAmount(productNormal_price, true);
-                memberPriceText = AppFunction.formatAmount(productMember_price, true);
+                normalPriceText = CommonUtil.formatIntPrice(productNormal_price, true);
+                memberPriceText = CommonUtil.formatIntPrice(productMember_price, true);
         }
         else {
             // These values are never applied, because the setters below use the same 0x3 mask.
@@ -223,9 +223,9 @@ public class ItemOrderRefundProductBindingImpl extends ItemOrderRefundProductBin
             productSelect = false;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.minusButton.setEnabled(refundCountBelowQuantity);
-            this.plusButton.setEnabled(refundCountAboveOne);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countEdit, refundCountText);
+            this.btnAdd.setEnabled(refundCountBelowQuantity);
+            this.btnMinus.setEnabled(refundCountAboveOne);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCount, refundCountText);
             this.mboundView1.setSelected(productSelect);
             // The selection mark and the count row share one visibility, so a non-returnable
             // product hides both.

@@ -333,7 +333,7 @@ public class ItemProductBuyTakeBindingImpl extends ItemProductBuyTakeBinding {
                     // read product.saleStartDatetime
                     productSaleStartDatetime = product.getSaleStartDatetime();
                 }
-                statusText = "即將開賣\n" + CommonUtil.formatDate(productSaleStartDatetime, "MM/dd HH:mm");
+                statusText = "即將開賣\n" + CommonUtil.formatTimestamp(productSaleStartDatetime, "MM/dd HH:mm");
         }
         if ((dirtyFlags & 0x1000000L) != 0) {
 
