@@ -27,10 +27,11 @@ public class ItemCartBuyTakeBindingImpl extends ItemCartBuyTakeBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Keys are views with no binding expression, and values are their slots in the bindings
-        // array. 10 and 11 must stay below the size 12 passed to mapBindings.
+        // array. 10 to 12 must stay below the size 13 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btnMinus, 10);
         sViewsWithIds.put(R.id.btnAdd, 11);
+        sViewsWithIds.put(R.id.line, 12);
     }
     // views
     @NonNull
@@ -51,8 +52,8 @@ public class ItemCartBuyTakeBindingImpl extends ItemCartBuyTakeBinding {
     public final com.evnevo.app.view.AppTextView mboundView9;
 
     public ItemCartBuyTakeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 12 slots hold indices 0 to 11; the highest, btnAdd, sits at 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        // 13 slots hold indices 0 to 12; the highest, line, sits at 12.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public ItemCartBuyTakeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are watched, which is why onFieldChange always returns
@@ -61,11 +62,12 @@ public class ItemCartBuyTakeBindingImpl extends ItemCartBuyTakeBinding {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
+            , (android.view.View) bindings[12]
             , (android.widget.FrameLayout) bindings[1]
             );
         // Clears the tag each bound view carried for lookup. setRootTag then ties the root back to
         // this binding.
-        this.quantityText.setTag(null);
+        this.etCount.setTag(null);
         this.paddingLayout.setTag(null);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
@@ -234,7 +236,7 @@ public class ItemCartBuyTakeBindingImpl extends ItemCartBuyTakeBinding {
             originalPriceText = null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.quantityText, purchaseQuantityText);
+            TextViewBindingAdapter.setText(this.etCount, purchaseQuantityText);
             BindingAdaptersKt.loadImageByUrl(this.mboundView2, cartItemImageUrl,
                     AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_default_gray));
             TextViewBindingAdapter.setText(this.mboundView3, cartItemSalesName);

@@ -59,7 +59,7 @@ public class ItemCartPreorderBindingImpl extends ItemCartPreorderBinding {
             , (android.view.View) bindings[8]
             );
         // Clears the lookup tags; setRootTag then ties the root to this binding.
-        this.quantityText.setTag(null);
+        this.etCount.setTag(null);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
@@ -219,7 +219,7 @@ public class ItemCartPreorderBindingImpl extends ItemCartPreorderBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // All row views refresh together whenever productInfo changes or everything is
             // invalidated.
-            TextViewBindingAdapter.setText(this.quantityText, formattedQuantity);
+            TextViewBindingAdapter.setText(this.etCount, formattedQuantity);
             BindingAdaptersKt.loadImageByUrl(this.mboundView1, productInfoMainImage,
                     AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_default_gray));
             TextViewBindingAdapter.setText(this.mboundView2, productInfoActivityName);

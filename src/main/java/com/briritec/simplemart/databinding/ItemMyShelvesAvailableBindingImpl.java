@@ -35,19 +35,21 @@ public class ItemMyShelvesAvailableBindingImpl extends ItemMyShelvesAvailableBin
         sViewsWithIds.put(com.google.android.material.R.id.middle, 6);
         sViewsWithIds.put(R.id.iv_select, 7);
         sViewsWithIds.put(R.id.txt_delete, 8);
+        sViewsWithIds.put(R.id.line, 9);
     }
 
     // Dirty-flag bits: 0x1 shelvesInfo, 0x2 invalidate all
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemMyShelvesAvailableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 9 slots. Indices 0 to 3 are bound, and 4 to 8 are located only by id through
+        // There are 10 slots. Indices 0 to 3 are bound, and 4 to 9 are located only by id through
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public ItemMyShelvesAvailableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[7]
+            , (View) bindings[9]
             , (LinearLayoutCompat) bindings[0]
             , (LinearLayoutCompat) bindings[6]
             , (SwipeHorizontal) bindings[4]

@@ -77,13 +77,13 @@ public class ItemProductBindingImpl extends ItemProductBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ItemProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // imgProduct and the slot-8 view are fields of the parent class, handed over through this
+        // ivImage and the slot-8 view are fields of the parent class, handed over through this
         // constructor.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (com.evnevo.app.view.AppTextView) bindings[8]
             );
-        this.imgProduct.setTag(null);
+        this.ivImage.setTag(null);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.activityNameView = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
@@ -298,7 +298,7 @@ public class ItemProductBindingImpl extends ItemProductBinding {
 
             // ic_default_gray is resolved from the view's context on each product rebind and
             // passed as the third argument.
-            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.loadImageByUrl(this.imgProduct, productImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(imgProduct.getContext(), R.drawable.ic_default_gray));
+            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.loadImageByUrl(this.ivImage, productImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImage.getContext(), R.drawable.ic_default_gray));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityNameView, productActivityName);
             this.activityNameView.setVisibility(activityNameVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNameView, productShowProductName);

@@ -54,8 +54,8 @@ public class ItemProductEditmodeBindingImpl extends ItemProductEditmodeBinding  
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[9]
             , (com.evnevo.app.view.AppTextView) bindings[10]
             );
-        // likeView is bindings[8] and imageView is bindings[1], not in field order.
-        this.likeView.setTag(null);
+        // imageLimitQty is bindings[8] and imageView is bindings[1], not in field order.
+        this.imageLimitQty.setTag(null);
         this.imageView.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -181,7 +181,7 @@ public class ItemProductEditmodeBindingImpl extends ItemProductEditmodeBinding  
         int normalPriceVisibility = 0;
 
         if ((dirtyFlags & 0x9L) != 0) {
-                // With a null productInfo: group_buy and both prices are 0, likeView is
+                // With a null productInfo: group_buy and both prices are 0, imageLimitQty is
                 // unselected, and the activity label and the normal price are hidden.
                 if (productInfo != null) {
                     // read productInfo.group_buy
@@ -275,7 +275,7 @@ public class ItemProductEditmodeBindingImpl extends ItemProductEditmodeBinding  
             }
         if ((dirtyFlags & 0x9L) != 0) {
                 // In this row the selected state follows isSelect, not isLike.
-                this.likeView.setSelected(productInfoIsSelect);
+                this.imageLimitQty.setSelected(productInfoIsSelect);
                 com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.loadImageByUrl(this.imageView, productInfoMain_image,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.ic_default_gray));
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, productInfoActivity_name);

@@ -77,7 +77,7 @@ public class ItemProductSeckillBindingImpl extends ItemProductSeckillBinding  {
         this.memberPriceText.setTag(null);
         this.normalPriceText = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
         this.normalPriceText.setTag(null);
-        this.locationsText.setTag(null);
+        this.txtDisplay.setTag(null);
         setRootTag(root);
         // Forces the first pass to bind every view and apply the one-time normal-price text flags.
         invalidateAll();
@@ -221,7 +221,7 @@ public class ItemProductSeckillBindingImpl extends ItemProductSeckillBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberPriceText, productInfoMemberPriceFormatted);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.normalPriceText, productInfoNormalPriceFormatted);
             this.normalPriceText.setVisibility(normalPriceTextVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationsText, locationsTextLocationsDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDisplay, locationsTextLocationsDisplay);
         }
         // Applied only under the full-rebind bit; setProductInfo alone does not reapply it.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -70,9 +70,9 @@ public class ItemShelvsCartBindingImpl extends ItemShelvsCartBinding {
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[9]
         );
-        // btnPlus has a binding (its enabled state), so its tag is cleared like the other bound
+        // btnAdd has a binding (its enabled state), so its tag is cleared like the other bound
         // views.
-        this.btnPlus.setTag(null);
+        this.btnAdd.setTag(null);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.productImage = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
@@ -202,7 +202,7 @@ public class ItemShelvsCartBindingImpl extends ItemShelvsCartBinding {
             // The button is enabled only while quantity is below stock. For example, quantity 2
             // with stock 3 enables it, and 3 with 3 disables it. With no product, 0 < 0 leaves it
             // disabled.
-            this.btnPlus.setEnabled(javaLangObjectNullProductInfoQuantityLessJavaLangObjectNullProductInfoStock);
+            this.btnAdd.setEnabled(javaLangObjectNullProductInfoQuantityLessJavaLangObjectNullProductInfoStock);
             // The ic_default_gray drawable is looked up on every bind that reaches this block.
             BindingAdaptersKt.loadImageByUrl(this.productImage, productInfoMainImage,
                     AppCompatResources.getDrawable(this.productImage.getContext(), R.drawable.ic_default_gray));
@@ -250,7 +250,7 @@ public class ItemShelvsCartBindingImpl extends ItemShelvsCartBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Fields of productInfo are not observed. A changed quantity or stock reaches btnPlus only
+        // Fields of productInfo are not observed. A changed quantity or stock reaches btnAdd only
         // after setProductInfo is called again or invalidateAll runs.
         return false;
     }
