@@ -77,4 +77,8 @@ abstract public class ItemMembershipCardCollectionBinding extends ViewDataBindin
     public MembershipCard getMembershipCard() {
         return mMembershipCard;
     }
+    @Nullable
+    public UserInfo getUserInfo() {
+        return mUserInfo;
+    }
 }

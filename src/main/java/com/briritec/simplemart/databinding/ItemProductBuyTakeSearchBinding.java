@@ -39,4 +39,8 @@ public abstract class ItemProductBuyTakeSearchBinding extends ViewDataBinding {
 
   public abstract void setProduct(@Nullable BTProduct product);
 
+  @Nullable
+  public BTProduct getProduct() {
+    return mProduct;
+  }
 }

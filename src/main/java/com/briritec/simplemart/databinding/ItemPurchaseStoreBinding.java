@@ -86,4 +86,8 @@ public abstract class ItemPurchaseStoreBinding extends ViewDataBinding {
      */
     public abstract void setStoreInfo(@Nullable com.evnevo.app.data.StoreInfo StoreInfo);
 
+    @Nullable
+    public com.evnevo.app.data.StoreInfo getStoreInfo() {
+        return mStoreInfo;
+    }
 }

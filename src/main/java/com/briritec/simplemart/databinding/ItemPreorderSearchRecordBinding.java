@@ -1,0 +1,19 @@
+package com.briritec.simplemart.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemPreorderSearchRecordBinding extends ViewDataBinding {
+    @Bindable
+    protected String mSearchKeyword;
+
+    protected ItemPreorderSearchRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setSearchKeyword(@Nullable String searchKeyword);
+}

@@ -1,0 +1,33 @@
+package com.briritec.simplemart.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.evnevo.app.data.ShareProductInfo;
+
+public abstract class ItemShareProductUserBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView btnDel;
+
+    @NonNull
+    public final FrameLayout divider;
+
+    @Bindable
+    protected ShareProductInfo mShareProductInfo;
+
+    protected ItemShareProductUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppCompatImageView btnDel,
+            FrameLayout divider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnDel = btnDel;
+        this.divider = divider;
+    }
+
+    public abstract void setShareProductInfo(@Nullable ShareProductInfo shareProductInfo);
+}

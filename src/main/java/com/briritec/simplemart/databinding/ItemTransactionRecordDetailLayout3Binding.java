@@ -1,0 +1,21 @@
+package com.briritec.simplemart.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.evnevo.app.data.TransactionRecordDetailLayout3DataList;
+
+public abstract class ItemTransactionRecordDetailLayout3Binding extends ViewDataBinding {
+    @Bindable
+    protected TransactionRecordDetailLayout3DataList mDataList;
+
+    protected ItemTransactionRecordDetailLayout3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setDataList(@Nullable TransactionRecordDetailLayout3DataList dataList);
+}
