@@ -36,7 +36,7 @@ public class ItemMyProductListBindingImpl extends ItemMyProductListBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.selectBtn, 12);
-        sViewsWithIds.put(R.id.infoBtn, 13);
+        sViewsWithIds.put(R.id.stockBtn, 13);
         sViewsWithIds.put(R.id.btnMinus, 14);
         sViewsWithIds.put(R.id.etCount, 15);
         sViewsWithIds.put(R.id.btnAdd, 16);

@@ -14,25 +14,25 @@ import com.evnevo.app.data.MyProductStockInfo;
 
 public abstract class ItemProductStockBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayoutCompat llStock;
+    public final LinearLayoutCompat mapBtn;
 
     @NonNull
-    public final RecyclerView rvStock;
+    public final RecyclerView rv;
 
     @NonNull
-    public final AppCompatTextView txtStock;
+    public final AppCompatTextView stockBtn;
 
     @Bindable
     protected MyProductStockInfo myProductStockInfo;
 
     protected ItemProductStockBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayoutCompat llStock,
-            RecyclerView rvStock,
-            AppCompatTextView txtStock) {
+            LinearLayoutCompat mapBtn,
+            RecyclerView rv,
+            AppCompatTextView stockBtn) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.llStock = llStock;
-        this.rvStock = rvStock;
-        this.txtStock = txtStock;
+        this.mapBtn = mapBtn;
+        this.rv = rv;
+        this.stockBtn = stockBtn;
     }
 
     public abstract void setMyProductStockInfo(@Nullable MyProductStockInfo myProductStockInfo);
