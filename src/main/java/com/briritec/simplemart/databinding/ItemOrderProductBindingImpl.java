@@ -200,7 +200,7 @@ public class ItemOrderProductBindingImpl extends ItemOrderProductBinding {
             }
 
                 // The badge text is "x" followed by the unformatted-currency amount, e.g. quantity
-                // 3 gives "x" + formatAmount(3, false).
+                // 3 gives "x" + formatIntPrice(3, false).
                 quantityText = "x" + productQuantityString;
                 quantityVisibility = hasQuantity ? View.VISIBLE : View.INVISIBLE;
                 // Example: member 80 with normal 100 keeps the normal price visible. Equal prices
