@@ -21,7 +21,7 @@ import tech.velreto.tpdirect.api.TPDForm;
 
 /**
  * Base for the checkout screen binding. It holds the views from the layout plus the bindable
- * viewModel and title, and the subclass passes the views in constructor order.
+ * viewModel and coupon code, and the subclass passes the views in constructor order.
  */
 public abstract class FragmentBtCheckoutBinding extends ViewDataBinding {
   @NonNull
@@ -31,25 +31,25 @@ public abstract class FragmentBtCheckoutBinding extends ViewDataBinding {
   public final MaterialCheckBox termsCheckBox;
 
   @NonNull
-  public final LinearLayoutCompat cardSection;
+  public final LinearLayoutCompat btnCouponSelect;
 
   @NonNull
-  public final LinearLayoutCompat addressSection;
+  public final LinearLayoutCompat btnInvoiceSelect;
 
   @NonNull
-  public final LinearLayoutCompat paymentSection;
+  public final LinearLayoutCompat btnInvoiceSelectCompany;
 
   @NonNull
   public final AppButton submitButton;
 
   @NonNull
-  public final LinearLayoutCompat summarySection;
+  public final LinearLayoutCompat btnPaymentSelect;
 
   @NonNull
-  public final TPDForm tpdForm;
+  public final TPDForm cardTPDForm;
 
   @NonNull
-  public final EditText cardNumberInput;
+  public final EditText etPrice;
 
   @NonNull
   public final RecyclerView cardList;
@@ -67,10 +67,10 @@ public abstract class FragmentBtCheckoutBinding extends ViewDataBinding {
    * Null until a view model is set.
    */
   @Bindable
-  public BTCheckoutViewModel viewModel;
+  protected BTCheckoutViewModel mViewModel;
 
   @Bindable
-  public String title;
+  protected String mCouponCode;
 
   /**
    * _localFieldCount is the number of observable fields the subclass watches. The views are
@@ -78,20 +78,20 @@ public abstract class FragmentBtCheckoutBinding extends ViewDataBinding {
    */
   public FragmentBtCheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonAppBarBinding appBar, MaterialCheckBox termsCheckBox,
-      LinearLayoutCompat cardSection, LinearLayoutCompat addressSection,
-      LinearLayoutCompat paymentSection, AppButton submitButton,
-      LinearLayoutCompat summarySection, TPDForm tpdForm, EditText cardNumberInput,
+      LinearLayoutCompat btnCouponSelect, LinearLayoutCompat btnInvoiceSelect,
+      LinearLayoutCompat btnInvoiceSelectCompany, AppButton submitButton,
+      LinearLayoutCompat btnPaymentSelect, TPDForm cardTPDForm, EditText etPrice,
       RecyclerView cardList, AppTextView nameText, AppTextView errorText, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.termsCheckBox = termsCheckBox;
-    this.cardSection = cardSection;
-    this.addressSection = addressSection;
-    this.paymentSection = paymentSection;
+    this.btnCouponSelect = btnCouponSelect;
+    this.btnInvoiceSelect = btnInvoiceSelect;
+    this.btnInvoiceSelectCompany = btnInvoiceSelectCompany;
     this.submitButton = submitButton;
-    this.summarySection = summarySection;
-    this.tpdForm = tpdForm;
-    this.cardNumberInput = cardNumberInput;
+    this.btnPaymentSelect = btnPaymentSelect;
+    this.cardTPDForm = cardTPDForm;
+    this.etPrice = etPrice;
     this.cardList = cardList;
     this.nameText = nameText;
     this.errorText = errorText;
@@ -99,4 +99,11 @@ public abstract class FragmentBtCheckoutBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable BTCheckoutViewModel viewModel);
+
+  @Nullable
+  public BTCheckoutViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setCouponCode(@Nullable String couponCode);
 }

@@ -26,7 +26,7 @@ public abstract class FragmentBuyTakeBinding extends ViewDataBinding {
   public final CommonAppBarBinding appBar;
 
   @NonNull
-  public final BannerViewPager bannerView;
+  public final BannerViewPager banner;
 
   @NonNull
   public final IndicatorView bannerIndicator;
@@ -35,10 +35,10 @@ public abstract class FragmentBuyTakeBinding extends ViewDataBinding {
   public final LinearLayout bannerLayout;
 
   @NonNull
-  public final AppCompatImageView ivMyProduct;
+  public final AppCompatImageView btnMyProduct;
 
   @NonNull
-  public final AppCompatImageView ivMyProductRecord;
+  public final AppCompatImageView btnMyProductRecord;
 
   @NonNull
   public final RecyclerView categoryRecyclerView;
@@ -71,18 +71,18 @@ public abstract class FragmentBuyTakeBinding extends ViewDataBinding {
    * _localFieldCount tells the base class how many observed fields the subclass registers.
    */
   public FragmentBuyTakeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonAppBarBinding appBar, BannerViewPager bannerView, IndicatorView bannerIndicator,
-      LinearLayout bannerLayout, AppCompatImageView ivMyProduct, AppCompatImageView ivMyProductRecord,
+      CommonAppBarBinding appBar, BannerViewPager banner, IndicatorView bannerIndicator,
+      LinearLayout bannerLayout, AppCompatImageView btnMyProduct, AppCompatImageView btnMyProductRecord,
       RecyclerView categoryRecyclerView, LinearLayoutCompat headerLayout,
       LayoutReadCountBinding readCountLayout, RecyclerView productRecyclerView,
       StickyScrollView scrollView, LinearLayoutCompat searchView, RecyclerView tagsRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.bannerView = bannerView;
+    this.banner = banner;
     this.bannerIndicator = bannerIndicator;
     this.bannerLayout = bannerLayout;
-    this.ivMyProduct = ivMyProduct;
-    this.ivMyProductRecord = ivMyProductRecord;
+    this.btnMyProduct = btnMyProduct;
+    this.btnMyProductRecord = btnMyProductRecord;
     this.categoryRecyclerView = categoryRecyclerView;
     this.headerLayout = headerLayout;
     this.readCountLayout = readCountLayout;
@@ -93,4 +93,9 @@ public abstract class FragmentBuyTakeBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable BuyTakeProductListViewModel viewModel);
+
+  @Nullable
+  public BuyTakeProductListViewModel getViewModel() {
+    return mViewModel;
+  }
 }

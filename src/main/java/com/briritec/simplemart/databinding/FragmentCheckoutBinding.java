@@ -1,109 +1,189 @@
 package com.briritec.simplemart.databinding;
 
 import android.view.View;
-
+import android.webkit.WebView;
+import android.widget.EditText;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.evnevo.android.booster.commons.databinding.CommonAppBarBinding;
+import com.evnevo.app.data.CartType;
+import com.evnevo.app.module.checkout.viewmodel.CheckoutViewModel;
+import com.evnevo.app.view.AppButton;
+import com.evnevo.app.view.AppTextView;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import tech.velreto.tpdirect.api.TPDForm;
 
 /**
  * Holds the checkout views and bindable values. Subclasses implement the setters and decide which
  * views each value updates.
  */
-public abstract class FragmentCheckoutBinding extends androidx.databinding.ViewDataBinding {
+public abstract class FragmentCheckoutBinding extends ViewDataBinding {
+  @NonNull
+  public final CommonAppBarBinding appBar;
 
-    // bindable variables
-    @androidx.databinding.Bindable
-    public com.evnevo.app.data.CartType mCartType;
-    @androidx.databinding.Bindable
-    public java.lang.Number mAmount;
-    @androidx.databinding.Bindable
-    public java.lang.Boolean mAgreed;
-    @androidx.databinding.Bindable
-    public java.lang.String mCouponCode;
-    @androidx.databinding.Bindable
-    public java.lang.String mRemarkText;
-    @androidx.databinding.Bindable
-    public com.evnevo.app.module.checkout.viewmodel.CheckoutViewModel mViewModel;
-    // views
-    @androidx.annotation.NonNull
-    public final com.evnevo.android.booster.commons.databinding.CommonAppBarBinding appBar;
-    @androidx.annotation.NonNull
-    public final com.google.android.material.checkbox.MaterialCheckBox checkBox;
-    @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llCartSummary;
-    @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llPayment;
-    @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llShipping;
-    @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llTotal;
-    @androidx.annotation.NonNull
-    public final com.evnevo.app.view.AppButton btnCheckout;
-    @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llCoupon;
-    @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llInvoice;
-    @androidx.annotation.NonNull
-    public final tech.velreto.tpdirect.api.TPDForm tpdForm;
-    @androidx.annotation.NonNull
-    public final android.widget.EditText etInput;
-    @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llPayMethod;
-    @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llCardInfo;
-    @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvItems;
-    @androidx.annotation.NonNull
-    public final com.evnevo.app.view.AppTextView tvTotal;
-    @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
-    @androidx.annotation.NonNull
-    public final com.evnevo.app.view.AppTextView tvPrice;
-    @androidx.annotation.NonNull
-    public final com.evnevo.app.view.AppTextView tvNotice;
-    @androidx.annotation.NonNull
-    public final com.evnevo.app.view.AppTextView tvDiscount;
-    @androidx.annotation.NonNull
-    public final com.evnevo.app.view.AppTextView tvShipping;
-    @androidx.annotation.NonNull
-    public final android.webkit.WebView wvTerms;
+  @NonNull
+  public final LinearLayoutCompat btnCouponSelect;
 
-    /**
-     * The order of the view parameters is fixed. A subclass passes views from its bindings array
-     * in exactly this order.
-     */
-    public FragmentCheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.evnevo.android.booster.commons.databinding.CommonAppBarBinding appBar, com.google.android.material.checkbox.MaterialCheckBox checkBox, androidx.appcompat.widget.LinearLayoutCompat llCartSummary, androidx.appcompat.widget.LinearLayoutCompat llPayment, androidx.appcompat.widget.LinearLayoutCompat llShipping, androidx.appcompat.widget.LinearLayoutCompat llTotal, com.evnevo.app.view.AppButton btnCheckout, androidx.appcompat.widget.LinearLayoutCompat llCoupon, androidx.appcompat.widget.LinearLayoutCompat llInvoice, tech.velreto.tpdirect.api.TPDForm tpdForm, android.widget.EditText etInput, androidx.appcompat.widget.LinearLayoutCompat llPayMethod, androidx.appcompat.widget.LinearLayoutCompat llCardInfo, androidx.recyclerview.widget.RecyclerView rvItems, com.evnevo.app.view.AppTextView tvTotal, androidx.appcompat.widget.AppCompatTextView tvTitle, com.evnevo.app.view.AppTextView tvPrice, com.evnevo.app.view.AppTextView tvNotice, com.evnevo.app.view.AppTextView tvDiscount, com.evnevo.app.view.AppTextView tvShipping, android.webkit.WebView wvTerms) {
-        // _localFieldCount sets how many observable slots the subclass may register.
-        super(_bindingComponent, _root, _localFieldCount);
-        this.appBar = appBar;
-        this.checkBox = checkBox;
-        this.llCartSummary = llCartSummary;
-        this.llPayment = llPayment;
-        this.llShipping = llShipping;
-        this.llTotal = llTotal;
-        this.btnCheckout = btnCheckout;
-        this.llCoupon = llCoupon;
-        this.llInvoice = llInvoice;
-        this.tpdForm = tpdForm;
-        this.etInput = etInput;
-        this.llPayMethod = llPayMethod;
-        this.llCardInfo = llCardInfo;
-        this.rvItems = rvItems;
-        this.tvTotal = tvTotal;
-        this.tvTitle = tvTitle;
-        this.tvPrice = tvPrice;
-        this.tvNotice = tvNotice;
-        this.tvDiscount = tvDiscount;
-        this.tvShipping = tvShipping;
-        this.wvTerms = wvTerms;
-    }
-    /**
-     * Each implementation stores its value and flags the views that depend on it for rebinding.
-     */
-    public abstract void setCartType(@Nullable com.evnevo.app.data.CartType CartType);
-    public abstract void setAmount(@Nullable java.lang.Number Amount);
-    public abstract void setAgreed(@Nullable java.lang.Boolean Agreed);
-    public abstract void setCouponCode(@Nullable java.lang.String CouponCode);
-    public abstract void setRemarkText(@Nullable java.lang.String RemarkText);
-    public abstract void setViewModel(@Nullable com.evnevo.app.module.checkout.viewmodel.CheckoutViewModel ViewModel);
+  @NonNull
+  public final LinearLayoutCompat btnGroupConsignee;
+
+  @NonNull
+  public final LinearLayoutCompat btnInvoiceSelect;
+
+  @NonNull
+  public final LinearLayoutCompat btnInvoiceSelectCompany;
+
+  @NonNull
+  public final AppButton btnNext;
+
+  @NonNull
+  public final LinearLayoutCompat btnPaymentSelect;
+
+  @NonNull
+  public final LinearLayoutCompat btnPreorderDeliverySelect;
+
+  @NonNull
+  public final TPDForm cardTPDForm;
+
+  @NonNull
+  public final MaterialCheckBox checkBox;
+
+  @NonNull
+  public final EditText etPrice;
+
+  @NonNull
+  public final LinearLayoutCompat groupRemainingTimeLayout;
+
+  @NonNull
+  public final LinearLayoutCompat llCardInfo;
+
+  @NonNull
+  public final RecyclerView rvItems;
+
+  @NonNull
+  public final AppTextView tvNotice;
+
+  @NonNull
+  public final AppTextView tvPrice;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @NonNull
+  public final AppTextView txtOperatorInformationId;
+
+  @NonNull
+  public final AppTextView txtOperatorInformationName;
+
+  @NonNull
+  public final WebView wvTerms;
+
+  @Bindable
+  protected CheckoutViewModel mViewModel;
+
+  @Bindable
+  protected CartType mCartType;
+
+  @Bindable
+  protected Number mAmount;
+
+  @Bindable
+  protected String mCouponCode;
+
+  @Bindable
+  protected Boolean mIsAgreed;
+
+  @Bindable
+  protected String mRemarkText;
+
+  protected FragmentCheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CommonAppBarBinding appBar,
+      LinearLayoutCompat btnCouponSelect,
+      LinearLayoutCompat btnGroupConsignee,
+      LinearLayoutCompat btnInvoiceSelect,
+      LinearLayoutCompat btnInvoiceSelectCompany,
+      AppButton btnNext,
+      LinearLayoutCompat btnPaymentSelect,
+      LinearLayoutCompat btnPreorderDeliverySelect,
+      TPDForm cardTPDForm,
+      MaterialCheckBox checkBox,
+      EditText etPrice,
+      LinearLayoutCompat groupRemainingTimeLayout,
+      LinearLayoutCompat llCardInfo,
+      RecyclerView rvItems,
+      AppTextView tvNotice,
+      AppTextView tvPrice,
+      AppCompatTextView tvTitle,
+      AppTextView txtOperatorInformationId,
+      AppTextView txtOperatorInformationName,
+      WebView wvTerms) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.btnCouponSelect = btnCouponSelect;
+    this.btnGroupConsignee = btnGroupConsignee;
+    this.btnInvoiceSelect = btnInvoiceSelect;
+    this.btnInvoiceSelectCompany = btnInvoiceSelectCompany;
+    this.btnNext = btnNext;
+    this.btnPaymentSelect = btnPaymentSelect;
+    this.btnPreorderDeliverySelect = btnPreorderDeliverySelect;
+    this.cardTPDForm = cardTPDForm;
+    this.checkBox = checkBox;
+    this.etPrice = etPrice;
+    this.groupRemainingTimeLayout = groupRemainingTimeLayout;
+    this.llCardInfo = llCardInfo;
+    this.rvItems = rvItems;
+    this.tvNotice = tvNotice;
+    this.tvPrice = tvPrice;
+    this.tvTitle = tvTitle;
+    this.txtOperatorInformationId = txtOperatorInformationId;
+    this.txtOperatorInformationName = txtOperatorInformationName;
+    this.wvTerms = wvTerms;
+  }
+
+  public abstract void setViewModel(@Nullable CheckoutViewModel viewModel);
+
+  @Nullable
+  public CheckoutViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setCartType(@Nullable CartType cartType);
+
+  @Nullable
+  public CartType getCartType() {
+    return mCartType;
+  }
+
+  public abstract void setAmount(@Nullable Number amount);
+
+  @Nullable
+  public Number getAmount() {
+    return mAmount;
+  }
+
+  public abstract void setCouponCode(@Nullable String couponCode);
+
+  @Nullable
+  public String getCouponCode() {
+    return mCouponCode;
+  }
+
+  public abstract void setIsAgreed(@Nullable Boolean isAgreed);
+
+  @Nullable
+  public Boolean getIsAgreed() {
+    return mIsAgreed;
+  }
+
+  public abstract void setRemarkText(@Nullable String remarkText);
+
+  @Nullable
+  public String getRemarkText() {
+    return mRemarkText;
+  }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 public abstract class FragmentGroupOpenOrderDetailBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final com.evnevo.android.booster.commons.databinding.CommonAppBarBinding commonAppBar;
+    public final com.evnevo.android.booster.commons.databinding.CommonAppBarBinding appBar;
     @NonNull
     public final androidx.constraintlayout.widget.Guideline guidelineFirst;
     @NonNull
@@ -37,9 +37,9 @@ public abstract class FragmentGroupOpenOrderDetailBinding extends androidx.datab
     @NonNull
     public final com.google.android.material.checkbox.MaterialCheckBox checkBoxFourth;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerViewFirst;
+    public final androidx.recyclerview.widget.RecyclerView orderActionsFixRecyclerView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerViewSecond;
+    public final androidx.recyclerview.widget.RecyclerView orderActionsRecyclerView;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerViewThird;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class FragmentGroupOpenOrderDetailBinding extends androidx.datab
     public com.evnevo.app.data.OrderInfo mOrderInfo;
 
     public FragmentGroupOpenOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.evnevo.android.booster.commons.databinding.CommonAppBarBinding commonAppBar
+        , com.evnevo.android.booster.commons.databinding.CommonAppBarBinding appBar
         , androidx.constraintlayout.widget.Guideline guidelineFirst
         , androidx.constraintlayout.widget.Guideline guidelineSecond
         , androidx.constraintlayout.widget.Guideline guidelineThird
@@ -60,8 +60,8 @@ public abstract class FragmentGroupOpenOrderDetailBinding extends androidx.datab
         , com.google.android.material.checkbox.MaterialCheckBox checkBoxSecond
         , com.google.android.material.checkbox.MaterialCheckBox checkBoxThird
         , com.google.android.material.checkbox.MaterialCheckBox checkBoxFourth
-        , androidx.recyclerview.widget.RecyclerView recyclerViewFirst
-        , androidx.recyclerview.widget.RecyclerView recyclerViewSecond
+        , androidx.recyclerview.widget.RecyclerView orderActionsFixRecyclerView
+        , androidx.recyclerview.widget.RecyclerView orderActionsRecyclerView
         , androidx.recyclerview.widget.RecyclerView recyclerViewThird
         , com.evnevo.app.view.AppTextView textView
     ) {
@@ -69,7 +69,7 @@ public abstract class FragmentGroupOpenOrderDetailBinding extends androidx.datab
         // number of local field ids a subclass uses.
         super(_bindingComponent, _root, _localFieldCount);
         // Each view is assigned exactly once here and, being final, never changes afterwards.
-        this.commonAppBar = commonAppBar;
+        this.appBar = appBar;
         this.guidelineFirst = guidelineFirst;
         this.guidelineSecond = guidelineSecond;
         this.guidelineThird = guidelineThird;
@@ -81,8 +81,8 @@ public abstract class FragmentGroupOpenOrderDetailBinding extends androidx.datab
         this.checkBoxSecond = checkBoxSecond;
         this.checkBoxThird = checkBoxThird;
         this.checkBoxFourth = checkBoxFourth;
-        this.recyclerViewFirst = recyclerViewFirst;
-        this.recyclerViewSecond = recyclerViewSecond;
+        this.orderActionsFixRecyclerView = orderActionsFixRecyclerView;
+        this.orderActionsRecyclerView = orderActionsRecyclerView;
         this.recyclerViewThird = recyclerViewThird;
         this.textView = textView;
     }
@@ -90,4 +90,9 @@ public abstract class FragmentGroupOpenOrderDetailBinding extends androidx.datab
      * Accepts null, and a subclass decides how the views reflect that.
      */
     public abstract void setOrderInfo(@Nullable com.evnevo.app.data.OrderInfo OrderInfo);
+
+    @Nullable
+    public com.evnevo.app.data.OrderInfo getOrderInfo() {
+        return mOrderInfo;
+    }
 }

@@ -76,10 +76,10 @@ public abstract class FragmentHomeBinding extends androidx.databinding.ViewDataB
   public final LinearLayout pointCenterLayout;
 
   @NonNull
-  public final RecyclerView rvBuyNTake;
+  public final RecyclerView buyNTakeRecyclerView;
 
   @NonNull
-  public final RecyclerView rvGoShopping;
+  public final RecyclerView goShoppingRecyclerView;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -119,8 +119,8 @@ public abstract class FragmentHomeBinding extends androidx.databinding.ViewDataB
       ConstraintLayout btnShelves, LinearLayout couponLayout, BannerViewPager homeFirstBanner,
       LayoutReadCountBinding layoutReadCount,
       LinearLayoutCompat llBuyNTake, LinearLayoutCompat llGoShopping, LinearLayout memberLayout,
-      LinearLayout myProductLayout, LinearLayout pointCenterLayout, RecyclerView rvBuyNTake,
-      RecyclerView rvGoShopping, NestedScrollView scrollView, AppCompatTextView textView9,
+      LinearLayout myProductLayout, LinearLayout pointCenterLayout, RecyclerView buyNTakeRecyclerView,
+      RecyclerView goShoppingRecyclerView, NestedScrollView scrollView, AppCompatTextView textView9,
       View viewStatusBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerTextView = headerTextView;
@@ -141,8 +141,8 @@ public abstract class FragmentHomeBinding extends androidx.databinding.ViewDataB
     this.memberLayout = memberLayout;
     this.myProductLayout = myProductLayout;
     this.pointCenterLayout = pointCenterLayout;
-    this.rvBuyNTake = rvBuyNTake;
-    this.rvGoShopping = rvGoShopping;
+    this.buyNTakeRecyclerView = buyNTakeRecyclerView;
+    this.goShoppingRecyclerView = goShoppingRecyclerView;
     this.scrollView = scrollView;
     this.textView9 = textView9;
     this.viewStatusBar = viewStatusBar;
@@ -159,4 +159,24 @@ public abstract class FragmentHomeBinding extends androidx.databinding.ViewDataB
   public abstract void setPointCount(@Nullable Integer pointCount);
 
   public abstract void setBonusCount(@Nullable Integer bonusCount);
+
+  @Nullable
+  public UserInfo getUserInfo() {
+    return mUserInfo;
+  }
+
+  @Nullable
+  public String getUserGreeting() {
+    return mUserGreeting;
+  }
+
+  @Nullable
+  public Integer getPointCount() {
+    return mPointCount;
+  }
+
+  @Nullable
+  public Integer getBonusCount() {
+    return mBonusCount;
+  }
 }

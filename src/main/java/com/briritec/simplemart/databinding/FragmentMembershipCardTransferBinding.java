@@ -22,74 +22,84 @@ public abstract class FragmentMembershipCardTransferBinding extends ViewDataBind
      * Both setters accept null, so either card may be absent independently of the other.
      */
     @Bindable
-    public MembershipCard cardTarget;
+    public MembershipCard mCardTarget;
     @Bindable
-    public MembershipCard cardSource;
+    public MembershipCard mCardSource;
     @NonNull
     public final CommonAppBarBinding appBar;
     @NonNull
-    public final AppButton btnSubmit;
+    public final AppButton btnTransfer;
     @NonNull
-    public final AppTextView tvHeader;
+    public final AppTextView currency;
     @NonNull
-    public final AppCompatImageView imgSource;
+    public final AppCompatImageView imgPoints;
     @NonNull
-    public final AppCompatImageView imgTarget;
+    public final AppCompatImageView imgSubPoints;
     @NonNull
-    public final AppTextView tvSourceTitle;
+    public final AppTextView tipsPoints;
     @NonNull
-    public final AppTextView tvSourceNo;
+    public final AppTextView tipsSubPoints;
     @NonNull
-    public final AppTextView tvSourceAmt;
+    public final AppTextView titlePoints;
     @NonNull
-    public final AppTextView tvTargetTitle;
+    public final AppTextView titleSubPoints;
     @NonNull
-    public final AppTextView tvTargetNo;
+    public final AppTextView txtSourceCardNo;
     @NonNull
-    public final AppTextView tvTargetAmt;
+    public final AppTextView txtSourcePoints;
     @NonNull
-    public final AppTextView tvTransferHint;
+    public final AppTextView txtSourceBonus;
     @NonNull
-    public final AppTextView tvTransferNote;
+    public final AppTextView txtTargetCardNo;
     @NonNull
-    public final AppTextView tvFee;
+    public final AppTextView txtTargetPoints;
     @NonNull
-    public final AppTextView tvFeeValue;
+    public final AppTextView txtTargetBonus;
     @NonNull
-    public final AppTextView tvTerms;
+    public final AppTextView txtSubCurrency;
     @NonNull
-    public final View viewDivider;
+    public final View viewStatusBar;
     /**
      * Parameters arrive in a fixed order, and most share the AppTextView type. A swapped argument
      * still compiles and binds the wrong view.
      */
     public FragmentMembershipCardTransferBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CommonAppBarBinding appBar, AppButton btnSubmit, AppTextView tvHeader
-        , AppCompatImageView imgSource, AppCompatImageView imgTarget, AppTextView tvSourceTitle
-        , AppTextView tvSourceNo, AppTextView tvSourceAmt, AppTextView tvTargetTitle
-        , AppTextView tvTargetNo, AppTextView tvTargetAmt, AppTextView tvTransferHint
-        , AppTextView tvTransferNote, AppTextView tvFee, AppTextView tvFeeValue, AppTextView tvTerms
-        , View viewDivider
+        , CommonAppBarBinding appBar, AppButton btnTransfer, AppTextView currency
+        , AppCompatImageView imgPoints, AppCompatImageView imgSubPoints, AppTextView tipsPoints
+        , AppTextView tipsSubPoints, AppTextView titlePoints, AppTextView titleSubPoints
+        , AppTextView txtSourceCardNo, AppTextView txtSourcePoints, AppTextView txtSourceBonus
+        , AppTextView txtTargetCardNo, AppTextView txtTargetPoints, AppTextView txtTargetBonus, AppTextView txtSubCurrency
+        , View viewStatusBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.btnSubmit = btnSubmit;
-        this.tvHeader = tvHeader;
-        this.imgSource = imgSource;
-        this.imgTarget = imgTarget;
-        this.tvSourceTitle = tvSourceTitle;
-        this.tvSourceNo = tvSourceNo;
-        this.tvSourceAmt = tvSourceAmt;
-        this.tvTargetTitle = tvTargetTitle;
-        this.tvTargetNo = tvTargetNo;
-        this.tvTargetAmt = tvTargetAmt;
-        this.tvTransferHint = tvTransferHint;
-        this.tvTransferNote = tvTransferNote;
-        this.tvFee = tvFee;
-        this.tvFeeValue = tvFeeValue;
-        this.tvTerms = tvTerms;
-        this.viewDivider = viewDivider;
+        this.btnTransfer = btnTransfer;
+        this.currency = currency;
+        this.imgPoints = imgPoints;
+        this.imgSubPoints = imgSubPoints;
+        this.tipsPoints = tipsPoints;
+        this.tipsSubPoints = tipsSubPoints;
+        this.titlePoints = titlePoints;
+        this.titleSubPoints = titleSubPoints;
+        this.txtSourceCardNo = txtSourceCardNo;
+        this.txtSourcePoints = txtSourcePoints;
+        this.txtSourceBonus = txtSourceBonus;
+        this.txtTargetCardNo = txtTargetCardNo;
+        this.txtTargetPoints = txtTargetPoints;
+        this.txtTargetBonus = txtTargetBonus;
+        this.txtSubCurrency = txtSubCurrency;
+        this.viewStatusBar = viewStatusBar;
     }
     public abstract void setCardTarget(@Nullable MembershipCard MembershipCard);
     public abstract void setCardSource(@Nullable MembershipCard MembershipCard);
+
+    @Nullable
+    public MembershipCard getCardTarget() {
+        return mCardTarget;
+    }
+
+    @Nullable
+    public MembershipCard getCardSource() {
+        return mCardSource;
+    }
 }

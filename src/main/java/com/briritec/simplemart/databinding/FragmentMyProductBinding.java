@@ -13,7 +13,7 @@ import com.evnevo.android.booster.commons.databinding.CommonAppBarBinding;
 import com.evnevo.app.module.myProduct.viewmodel.MyProductViewModel;
 
 /**
- * Base binding for the my-product screen. It holds the app bar, a left and a right container and a
+ * Base binding for the my-product screen. It holds the app bar, a record and a share button and a
  * ViewPager2, all fixed at construction. The view model is set through setViewModel, which
  * subclasses implement.
  */
@@ -25,24 +25,29 @@ public abstract class FragmentMyProductBinding extends ViewDataBinding {
   public final CommonAppBarBinding appBar;
 
   @NonNull
-  public final LinearLayoutCompat leftContainer;
+  public final LinearLayoutCompat btnRecord;
 
   @NonNull
-  public final LinearLayoutCompat rightContainer;
+  public final LinearLayoutCompat btnShare;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   public FragmentMyProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonAppBarBinding appBar, LinearLayoutCompat leftContainer,
-      LinearLayoutCompat rightContainer, ViewPager2 viewPager) {
+      CommonAppBarBinding appBar, LinearLayoutCompat btnRecord,
+      LinearLayoutCompat btnShare, ViewPager2 viewPager) {
     // _localFieldCount passes straight to ViewDataBinding to size its observed-field slots.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.leftContainer = leftContainer;
-    this.rightContainer = rightContainer;
+    this.btnRecord = btnRecord;
+    this.btnShare = btnShare;
     this.viewPager = viewPager;
   }
 
   public abstract void setViewModel(@Nullable MyProductViewModel viewModel);
+
+  @Nullable
+  public MyProductViewModel getViewModel() {
+    return mViewModel;
+  }
 }
