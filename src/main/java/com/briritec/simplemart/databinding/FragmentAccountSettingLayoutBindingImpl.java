@@ -257,7 +257,7 @@ public class FragmentAccountSettingLayoutBindingImpl extends FragmentAccountSett
     }
 
     @Override
-    public final void onCallbackClick(int id, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int id, View callbackArg_0) {
         switch(id) {
             case 1: {
                 AccountSettingViewModel viewModel = this.viewModel;

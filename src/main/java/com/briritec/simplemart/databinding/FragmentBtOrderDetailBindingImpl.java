@@ -133,8 +133,8 @@ public class FragmentBtOrderDetailBindingImpl extends FragmentBtOrderDetailBindi
         this.invoiceLayout.setTag(null);
         this.invoiceNoText = (com.evnevo.app.view.AppTextView) bindings[9];
         this.invoiceNoText.setTag(null);
-        this.loadingView.setTag(null);
-        this.subTitleText.setTag(null);
+        this.goodsRecyclerView.setTag(null);
+        this.subTitleTextView.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings pass to write every view.
         invalidateAll();
@@ -467,14 +467,14 @@ public class FragmentBtOrderDetailBindingImpl extends FragmentBtOrderDetailBindi
             this.statusLayout.setVisibility(orderDetailCancelApplyViewVisibleViewGone);
             this.invoiceLayout.setVisibility(orderDetailNotNullViewVisibleViewGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceNoText, orderDetailInvoiceNoEmptyString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleText, orderDetailOrderInfoSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleTextView, orderDetailOrderInfoSubTitle);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
             // With no view model, no LiveData or a null value, safeUnbox gives false:
-            // progressLayout is hidden and loadingView is visible.
+            // progressLayout is hidden and goodsRecyclerView is visible.
             this.progressLayout.setVisibility(viewModelLoadingViewVisibleViewGone);
-            this.loadingView.setVisibility(viewModelLoadingViewGoneViewVisible);
+            this.goodsRecyclerView.setVisibility(viewModelLoadingViewGoneViewVisible);
         }
         // The included app bar is flushed on every pass, even when no flag in this binding touched
         // it.

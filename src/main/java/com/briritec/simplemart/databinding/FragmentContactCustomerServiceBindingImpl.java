@@ -12,8 +12,8 @@ import com.BririTec.SimpleMart.R;
 import com.evnevo.app.view.InputLayoutView;
 
 /**
- * Keeps four InputLayoutView fields in two-way sync with the view model's phone, orderNo, category
- * and remark LiveData, and drives the included app bar.
+ * Keeps four InputLayoutView fields in two-way sync with the view model's phone, name, category
+ * and email LiveData, and drives the included app bar.
  */
 public class FragmentContactCustomerServiceBindingImpl extends FragmentContactCustomerServiceBinding  {
 
@@ -67,29 +67,29 @@ public class FragmentContactCustomerServiceBindingImpl extends FragmentContactCu
         }
     };
     /**
-     * Same contract as firstInputListener, writing orderNoInput's text to viewModel.orderNo.
+     * Same contract as firstInputListener, writing nameInput's text to viewModel.name.
      */
     public androidx.databinding.InverseBindingListener secondInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.orderNo.value
-            //         is viewModel.orderNo.setValue((java.lang.String) inputText)
-            java.lang.String inputText = InputLayoutView.getText2(orderNoInput);
+            // Inverse of viewModel.name.value
+            //         is viewModel.name.setValue((java.lang.String) inputText)
+            java.lang.String inputText = InputLayoutView.getText2(nameInput);
             // localize variables for thread safety
             // viewModel
             com.evnevo.app.module.personal.viewmodel.ContactCustomerServiceViewModel viewModel = FragmentContactCustomerServiceBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.orderNo java.lang.String
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOrderNo = null;
+            // viewModel.name java.lang.String
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelOrderNo = viewModel.getOrderNo();
+                viewModelName = viewModel.getName();
 
-                if (viewModelOrderNo != null) {
-                    viewModelOrderNo.setValue(((java.lang.String) inputText));
+                if (viewModelName != null) {
+                    viewModelName.setValue(((java.lang.String) inputText));
                 }
             }
         }
@@ -123,29 +123,29 @@ public class FragmentContactCustomerServiceBindingImpl extends FragmentContactCu
         }
     };
     /**
-     * Same contract as firstInputListener, writing remarkInput's text to viewModel.remark.
+     * Same contract as firstInputListener, writing emailInput's text to viewModel.email.
      */
     public androidx.databinding.InverseBindingListener fourthInputListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.remark.value
-            //         is viewModel.remark.setValue((java.lang.String) inputText)
-            java.lang.String inputText = InputLayoutView.getText2(remarkInput);
+            // Inverse of viewModel.email.value
+            //         is viewModel.email.setValue((java.lang.String) inputText)
+            java.lang.String inputText = InputLayoutView.getText2(emailInput);
             // localize variables for thread safety
             // viewModel
             com.evnevo.app.module.personal.viewmodel.ContactCustomerServiceViewModel viewModel = FragmentContactCustomerServiceBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.remark java.lang.String
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRemark = null;
+            // viewModel.email java.lang.String
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelRemark = viewModel.getRemark();
+                viewModelEmail = viewModel.getEmail();
 
-                if (viewModelRemark != null) {
-                    viewModelRemark.setValue(((java.lang.String) inputText));
+                if (viewModelEmail != null) {
+                    viewModelEmail.setValue(((java.lang.String) inputText));
                 }
             }
         }
@@ -171,9 +171,9 @@ public class FragmentContactCustomerServiceBindingImpl extends FragmentContactCu
         this.phoneInput.setTag(null);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
-        this.orderNoInput.setTag(null);
+        this.nameInput.setTag(null);
         this.categoryInput.setTag(null);
-        this.remarkInput.setTag(null);
+        this.emailInput.setTag(null);
         setRootTag(root);
         // Starts fully dirty, so the first executeBindings pushes every value and attaches the
         // text watchers.
@@ -244,16 +244,16 @@ public class FragmentContactCustomerServiceBindingImpl extends FragmentContactCu
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids must match the ids given to updateLiveDataRegistration: 0 remark, 2
-        // orderNo, 3 phone, 4 category, and 1 is the app bar. Unknown ids return false and cause
+        // Local field ids must match the ids given to updateLiveDataRegistration: 0 email, 2
+        // name, 3 phone, 4 category, and 1 is the app bar. Unknown ids return false and cause
         // no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRemark((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmail((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeAppBar((com.evnevo.android.booster.commons.databinding.CommonAppBarBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelOrderNo((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeViewModelPhone((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
@@ -261,7 +261,7 @@ public class FragmentContactCustomerServiceBindingImpl extends FragmentContactCu
         }
         return false;
     }
-    public final boolean onChangeViewModelRemark(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRemark, int fieldId) {
+    public final boolean onChangeViewModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
         // Only fieldId 0, the LiveData value itself, marks a field dirty. Any other id reports no
         // change, here and in the handlers below.
         switch (fieldId) {
@@ -285,7 +285,7 @@ public class FragmentContactCustomerServiceBindingImpl extends FragmentContactCu
         }
         return false;
     }
-    public final boolean onChangeViewModelOrderNo(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOrderNo, int fieldId) {
+    public final boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -329,20 +329,20 @@ public class FragmentContactCustomerServiceBindingImpl extends FragmentContactCu
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // viewModel.remark java.lang.String
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRemark = null;
-        // viewModel.orderNo java.lang.String
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOrderNo = null;
+        // viewModel.email java.lang.String
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = null;
+        // viewModel.name java.lang.String
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = null;
         // viewModel.category java.lang.String
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCategory = null;
         // viewModel.phone.value
         java.lang.String viewModelPhoneGetValue = null;
-        // viewModel.remark.value
-        java.lang.String viewModelRemarkGetValue = null;
+        // viewModel.email.value
+        java.lang.String viewModelEmailGetValue = null;
         // viewModel.phone java.lang.String
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhone = null;
-        // viewModel.orderNo.value
-        java.lang.String viewModelOrderNoGetValue = null;
+        // viewModel.name.value
+        java.lang.String viewModelNameGetValue = null;
         // viewModel.category.value
         java.lang.String viewModelCategoryGetValue = null;
         // viewModel
@@ -351,36 +351,36 @@ public class FragmentContactCustomerServiceBindingImpl extends FragmentContactCu
         // 0x7d covers every bit except the app bar's 0x2, so an app bar change on its own skips
         // all view model reads.
         if ((dirtyFlags & 0x7dL) != 0) {
-            // 0x61 is remark 0x1, viewModel 0x20 and the full-rebind bit 0x40. The blocks below
-            // follow the same pattern: 0x64 for orderNo, 0x68 for phone, 0x70 for category.
+            // 0x61 is email 0x1, viewModel 0x20 and the full-rebind bit 0x40. The blocks below
+            // follow the same pattern: 0x64 for name, 0x68 for phone, 0x70 for category.
             if ((dirtyFlags & 0x61L) != 0) {
 
-                // read viewModel.remark
-                viewModelRemark = null;
+                // read viewModel.email
+                viewModelEmail = null;
                 if ((viewModel) != (null)) {
-                    viewModelRemark = viewModel.getRemark();
+                    viewModelEmail = viewModel.getEmail();
                 }
-                // Registering id 0 even with null drops observation of any earlier remark
+                // Registering id 0 even with null drops observation of any earlier email
                 // LiveData. With no view model the text binds as null.
-                updateLiveDataRegistration(0, viewModelRemark);
+                updateLiveDataRegistration(0, viewModelEmail);
 
-                if (viewModelRemark != null) {
-                    // read viewModel.remark.getValue()
-                    viewModelRemarkGetValue = viewModelRemark.getValue();
+                if (viewModelEmail != null) {
+                    // read viewModel.email.getValue()
+                    viewModelEmailGetValue = viewModelEmail.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
-                // read viewModel.orderNo
-                viewModelOrderNo = null;
+                // read viewModel.name
+                viewModelName = null;
                 if ((viewModel) != (null)) {
-                    viewModelOrderNo = viewModel.getOrderNo();
+                    viewModelName = viewModel.getName();
                 }
-                updateLiveDataRegistration(2, viewModelOrderNo);
+                updateLiveDataRegistration(2, viewModelName);
 
-                if (viewModelOrderNo != null) {
-                    // read viewModel.orderNo.getValue()
-                    viewModelOrderNoGetValue = viewModelOrderNo.getValue();
+                if (viewModelName != null) {
+                    // read viewModel.name.getValue()
+                    viewModelNameGetValue = viewModelName.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -420,18 +420,18 @@ public class FragmentContactCustomerServiceBindingImpl extends FragmentContactCu
             // swapped. The listeners read mViewModel at the moment they fire, so they always
             // follow the current one.
             com.evnevo.app.view.InputLayoutView.bindTextWatchers(this.phoneInput, null, null, null, (androidx.databinding.InverseBindingListener) firstInputListener);
-            com.evnevo.app.view.InputLayoutView.bindTextWatchers(this.orderNoInput, null, null, null, (androidx.databinding.InverseBindingListener) secondInputListener);
+            com.evnevo.app.view.InputLayoutView.bindTextWatchers(this.nameInput, null, null, null, (androidx.databinding.InverseBindingListener) secondInputListener);
             com.evnevo.app.view.InputLayoutView.bindTextWatchers(this.categoryInput, null, null, null, (androidx.databinding.InverseBindingListener) thirdInputListener);
-            com.evnevo.app.view.InputLayoutView.bindTextWatchers(this.remarkInput, null, null, null, (androidx.databinding.InverseBindingListener) fourthInputListener);
+            com.evnevo.app.view.InputLayoutView.bindTextWatchers(this.emailInput, null, null, null, (androidx.databinding.InverseBindingListener) fourthInputListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            com.evnevo.app.view.InputLayoutView.bindText(this.orderNoInput, viewModelOrderNoGetValue);
+            com.evnevo.app.view.InputLayoutView.bindText(this.nameInput, viewModelNameGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             com.evnevo.app.view.InputLayoutView.bindText(this.categoryInput, viewModelCategoryGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            com.evnevo.app.view.InputLayoutView.bindText(this.remarkInput, viewModelRemarkGetValue);
+            com.evnevo.app.view.InputLayoutView.bindText(this.emailInput, viewModelEmailGetValue);
         }
         // The included app bar binds after this layout's own views.
         executeBindingsOn(appBarBinding);
@@ -439,9 +439,9 @@ public class FragmentContactCustomerServiceBindingImpl extends FragmentContactCu
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.remark
+        flag 0 (0x1L): viewModel.email
         flag 1 (0x2L): appBar
-        flag 2 (0x4L): viewModel.orderNo
+        flag 2 (0x4L): viewModel.name
         flag 3 (0x8L): viewModel.phone
         flag 4 (0x10L): viewModel.category
         flag 5 (0x20L): viewModel

@@ -529,7 +529,7 @@ public class FragmentGroupOpenOrderDetailBindingImpl extends FragmentGroupOpenOr
             boolean endTimeEmpty = TextUtils.isEmpty(endTime);
             // A null order still formats a group-buy value of 0, so the group-buy text is always
             // set when the order is dirty.
-            groupBuyText = CommonUtil.formatGroupBuy(groupBuy, false);
+            groupBuyText = CommonUtil.formatIntPrice(groupBuy, false);
             mboundView16Background = AppCompatResources.getDrawable(mboundView16.getContext(),
                     scheduleFinish3 ? R.drawable.shape_dotted_line_red : R.drawable.shape_dotted_line);
             mboundView18TextColor = ViewDataBinding.getColorFromResource(mboundView18,

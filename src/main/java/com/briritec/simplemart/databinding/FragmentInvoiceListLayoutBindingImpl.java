@@ -85,7 +85,7 @@ public class FragmentInvoiceListLayoutBindingImpl extends FragmentInvoiceListLay
         // The app bar uses local id 0, so its changes set flag 0x1.
         setContainedBinding(this.appBarBinding);
         // Tags used to locate views while mapping are cleared once the views are captured.
-        this.dateText.setTag(null);
+        this.tvDate.setTag(null);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.option1Text = (AppTextView) bindings[1];
@@ -390,7 +390,7 @@ public class FragmentInvoiceListLayoutBindingImpl extends FragmentInvoiceListLay
         // batch finished
 
         if ((dirtyFlags & 0x62L) != 0) {
-                TextViewBindingAdapter.setText(this.dateText, dateShowText);
+                TextViewBindingAdapter.setText(this.tvDate, dateShowText);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             this.option1Text.setEnabled(option1Enabled);

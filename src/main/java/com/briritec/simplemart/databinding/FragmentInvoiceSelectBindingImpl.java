@@ -259,8 +259,6 @@ public class FragmentInvoiceSelectBindingImpl extends FragmentInvoiceSelectBindi
     @NonNull
     public final android.widget.ImageView phoneIcon;
     @NonNull
-    public final com.evnevo.app.view.InputLayoutView donationInput;
-    @NonNull
     public final com.evnevo.app.view.AppTextView phoneLabel;
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat memberOption;
@@ -304,6 +302,7 @@ public class FragmentInvoiceSelectBindingImpl extends FragmentInvoiceSelectBindi
             , (com.evnevo.app.view.InputLayoutView) bindings[21]
             , (com.evnevo.app.view.InputLayoutView) bindings[11]
             , (com.evnevo.app.view.InputLayoutView) bindings[4]
+            , (com.evnevo.app.view.InputLayoutView) bindings[22]
             );
         // Registers the included app bar binding as a child of this one. invalidateAll,
         // hasPendingBindings and setLifecycleOwner all forward to it.
@@ -335,7 +334,6 @@ public class FragmentInvoiceSelectBindingImpl extends FragmentInvoiceSelectBindi
         this.companyDetails.setTag(null);
         this.phoneIcon = (android.widget.ImageView) bindings[2];
         this.phoneIcon.setTag(null);
-        this.donationInput = (com.evnevo.app.view.InputLayoutView) bindings[22];
         this.donationInput.setTag(null);
         this.phoneLabel = (com.evnevo.app.view.AppTextView) bindings[3];
         this.phoneLabel.setTag(null);

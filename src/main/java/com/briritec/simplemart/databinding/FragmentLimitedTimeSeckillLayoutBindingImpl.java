@@ -55,8 +55,8 @@ public class FragmentLimitedTimeSeckillLayoutBindingImpl extends FragmentLimited
                 , new int[]{6}
                 , new int[]{R.layout.layout_read_count});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.smartRefreshLayout, 7);
-        sViewsWithIds.put(R.Id.sec_kill_ry, 8);
+        sViewsWithIds.put(R.id.smartRefreshLayout, 7);
+        sViewsWithIds.put(R.id.sec_kill_ry, 8);
     }
 
     public FragmentLimitedTimeSeckillLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -28,8 +28,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
                 , new int[]{1}
                 , new int[]{R.layout.common_app_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.etPhone, 2);
-        sViewsWithIds.put(R.Id.btnNext, 3);
+        sViewsWithIds.put(R.id.etPhone, 2);
+        sViewsWithIds.put(R.id.btnNext, 3);
     }
 
     @NonNull

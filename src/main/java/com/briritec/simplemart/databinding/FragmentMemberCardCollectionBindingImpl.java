@@ -30,9 +30,9 @@ public class FragmentMemberCardCollectionBindingImpl extends FragmentMemberCardC
                 , new int[]{4}
                 , new int[]{R.layout.common_app_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.nsv, 5);
-        sViewsWithIds.put(R.Id.bvp_member_card, 6);
-        sViewsWithIds.put(R.Id.indicator_view, 7);
+        sViewsWithIds.put(R.id.nsv, 5);
+        sViewsWithIds.put(R.id.bvp_member_card, 6);
+        sViewsWithIds.put(R.id.indicator_view, 7);
     }
 
     @NonNull
@@ -163,7 +163,7 @@ public class FragmentMemberCardCollectionBindingImpl extends FragmentMemberCardC
                 // read userInfo.avatar
                 userInfoAvatar = userInfo.getAvatar();
                 // read userInfo.female
-                userInfoFemale = userInfo.isFemale();
+                userInfoFemale = userInfo.isF();
             }
 
 
@@ -181,7 +181,7 @@ public class FragmentMemberCardCollectionBindingImpl extends FragmentMemberCardC
         if ((dirtyFlags & 0x20L) != 0) {
             if (userInfo != null) {
                 // read userInfo.male
-                userInfoMale = userInfo.isMale();
+                userInfoMale = userInfo.isM();
             }
             if ((dirtyFlags & 0x20L) != 0) {
 

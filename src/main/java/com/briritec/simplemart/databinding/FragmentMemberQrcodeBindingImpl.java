@@ -30,7 +30,7 @@ public class FragmentMemberQrcodeBindingImpl extends FragmentMemberQrcodeBinding
                 , new int[]{4}
                 , new int[]{R.layout.common_app_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.ivBarCode, 5);
+        sViewsWithIds.put(R.id.ivBarCode, 5);
     }
 
     @NonNull
@@ -165,7 +165,7 @@ public class FragmentMemberQrcodeBindingImpl extends FragmentMemberQrcodeBinding
                 // read userInfo.avatar
                 userInfoAvatar = userInfo.getAvatar();
                 // read userInfo.female
-                userInfoFemale = userInfo.isFemale();
+                userInfoFemale = userInfo.isF();
             }
 
 
@@ -182,7 +182,7 @@ public class FragmentMemberQrcodeBindingImpl extends FragmentMemberQrcodeBinding
         if ((dirtyFlags & 0x20L) != 0) {
             if (userInfo != null) {
                 // read userInfo.male
-                userInfoMale = userInfo.isMale();
+                userInfoMale = userInfo.isM();
             }
             if ((dirtyFlags & 0x20L) != 0) {
 

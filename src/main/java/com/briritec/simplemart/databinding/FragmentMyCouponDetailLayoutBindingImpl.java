@@ -275,7 +275,7 @@ public class FragmentMyCouponDetailLayoutBindingImpl extends FragmentMyCouponDet
                 couponUsedVisibility = couponIsCouponUsed ? View.VISIBLE : View.GONE;
                 // The drawable is looked up from the root view's context on every pass. The first
                 // id applies only when isCouponCanUse is true.
-                couponBackground = AppCompatResources.getDrawable(this.mboundView0.getContext(), couponIsCouponCanUse ? 2131231266 : 2131231272);
+                couponBackground = AppCompatResources.getDrawable(this.mboundView0.getContext(), couponIsCouponCanUse ? R.drawable.ic_coupon_normal_bg : R.drawable.ic_coupon_used_bg);
                 // A null showCode unboxes to false, which hides codeLayout.
                 boolean showCode = ViewDataBinding.safeUnbox(couponShowCode);
                 // isEmpty is true for both null and "". Either one hides mboundView12 and

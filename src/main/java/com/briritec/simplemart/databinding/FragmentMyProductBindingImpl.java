@@ -249,7 +249,7 @@ public class FragmentMyProductBindingImpl extends FragmentMyProductBinding imple
     }
     // callback impls
     @Override
-    public final void onClick(int callbackArg, android.view.View callbackArg0) {
+    public final void _internalCallbackOnClick(int callbackArg, android.view.View callbackArg0) {
         switch(callbackArg) {
             case 1: {
                 // localize variables for thread safety

@@ -117,12 +117,12 @@ public class FragmentMyProductRecordBindingImpl extends FragmentMyProductRecordB
             , (androidx.recyclerview.widget.RecyclerView) bindings[21]
             );
         // Clearing a tag removes the marker data binding put on the view while mapping.
-        this.productList.setTag(null);
+        this.accountRecyclerView.setTag(null);
         // Registers the app bar as a child binding under local field 0, so its changes reach this
         // binding.
         setContainedBinding(this.appBar);
-        this.accountList.setTag(null);
-        this.receiveList.setTag(null);
+        this.expireRecyclerView.setTag(null);
+        this.receiveRecyclerView.setTag(null);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
@@ -163,9 +163,9 @@ public class FragmentMyProductRecordBindingImpl extends FragmentMyProductRecordB
         this.transferButton.setTag(null);
         this.transferLabel = (com.evnevo.app.view.AppTextView) bindings[9];
         this.transferLabel.setTag(null);
-        this.redeemList.setTag(null);
-        this.expireList.setTag(null);
-        this.transferList.setTag(null);
+        this.productRecyclerView.setTag(null);
+        this.redeemRecyclerView.setTag(null);
+        this.transferRecyclerView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback31 = new ViewClickListener(this, 2);
@@ -392,9 +392,9 @@ public class FragmentMyProductRecordBindingImpl extends FragmentMyProductRecordB
         // Applies the values worked out above in one pass, so labels, dividers and lists always
         // reflect the same tab index.
         if ((dirtyFlags & 0xeL) != 0) {
-            this.productList.setVisibility(shareAccountListVisibility);
-            this.accountList.setVisibility(expireListVisibility);
-            this.receiveList.setVisibility(giftListVisibility);
+            this.accountRecyclerView.setVisibility(shareAccountListVisibility);
+            this.expireRecyclerView.setVisibility(expireListVisibility);
+            this.receiveRecyclerView.setVisibility(giftListVisibility);
             this.transferDivider.setVisibility(transferIndicatorVisibility);
             this.shareProductLabel.setEnabled(shareProductEnabled);
             this.shareProductDivider.setVisibility(shareProductIndicatorVisibility);
@@ -407,9 +407,9 @@ public class FragmentMyProductRecordBindingImpl extends FragmentMyProductRecordB
             this.expireLabel.setEnabled(expireEnabled);
             this.expireDivider.setVisibility(expireIndicatorVisibility);
             this.transferLabel.setEnabled(transferEnabled);
-            this.redeemList.setVisibility(shareProductListVisibility);
-            this.expireList.setVisibility(redeemListVisibility);
-            this.transferList.setVisibility(transferListVisibility);
+            this.productRecyclerView.setVisibility(shareProductListVisibility);
+            this.redeemRecyclerView.setVisibility(redeemListVisibility);
+            this.transferRecyclerView.setVisibility(transferListVisibility);
         }
         // Only a full invalidation attaches the click listeners. They are final fields, so a later
         // rebind has nothing new to set.

@@ -444,7 +444,7 @@ public class FragmentNotificationLayoutBindingImpl extends FragmentNotificationL
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
         NotificationViewModel viewModel;
 
