@@ -1,0 +1,126 @@
+package com.briritec.simplemart.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import com.BririTec.SimpleMart.R;
+import com.evnevo.android.booster.commons.databinding.CommonAppBarBinding;
+import com.evnevo.app.view.AppButton;
+
+/**
+ * The delivery address list with its add button and, in edit mode, the delete button. Nothing is
+ * bound.
+ */
+public class FragmentDeliverySelectBindingImpl extends FragmentDeliverySelectBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"common_app_bar"},
+            new int[] {1},
+            new int[] {R.layout.common_app_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llContent, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.viewLine, 4);
+        sViewsWithIds.put(R.id.btnDel, 5);
+        sViewsWithIds.put(R.id.btnAdd, 6);
+    }
+
+    @NonNull
+    private final LinearLayoutCompat rootLayout;
+
+    public FragmentDeliverySelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentDeliverySelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (CommonAppBarBinding) bindings[1]
+            , (AppButton) bindings[6]
+            , (AppButton) bindings[5]
+            , (LinearLayoutCompat) bindings[2]
+            , (RecyclerView) bindings[3]
+            , (View) bindings[4]
+            );
+        setContainedBinding(this.appBar);
+        this.rootLayout = (LinearLayoutCompat) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        appBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (appBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        appBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeField(fieldId, 0x1L);
+        }
+        return false;
+    }
+
+    private boolean onChangeField(int fieldId, long flag) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= flag;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(appBar);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
