@@ -19,7 +19,7 @@ import com.evnevo.app.view.AppTextView;
 
 /**
  * Binds one StoreInfo into three text views and drives the included app bar. Slot 5 of the
- * bindings array holds the app bar binding and slot 4 holds the title text.
+ * bindings array holds the app bar binding and slot 4 holds the cancel-order text button.
  */
 public class FragmentOrderStoreInfoBindingImpl extends FragmentOrderStoreInfoBinding {
 
@@ -58,7 +58,7 @@ public class FragmentOrderStoreInfoBindingImpl extends FragmentOrderStoreInfoBin
             );
         // Registers the app bar as local field 0, so its changes arrive through onFieldChange.
         setContainedBinding(this.appBar);
-        this.titleText.setTag(null);
+        this.btnCancelOrder.setTag(null);
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (AppTextView) bindings[1];
@@ -185,7 +185,7 @@ public class FragmentOrderStoreInfoBindingImpl extends FragmentOrderStoreInfoBin
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdaptersKt.showTextViewFlags(this.titleText, null, Boolean.TRUE, null);
+            BindingAdaptersKt.showTextViewFlags(this.btnCancelOrder, null, Boolean.TRUE, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

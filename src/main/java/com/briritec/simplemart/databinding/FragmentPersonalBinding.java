@@ -1,178 +1,175 @@
 package com.briritec.simplemart.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.evnevo.app.base.ReadCountViewModel;
-import com.evnevo.app.data.UserInfo;
-
 /**
- * Abstract base that exposes the personal page's views and six bindable values. A subclass
- * implements the setters and decides how each value reaches the views.
+ * The personal page: the member header, counts and the menu entries, with the read-count bar.
+ * The Impl keeps the variables in fields without the m prefix (userInfo, userAccount, ...).
  */
 public abstract class FragmentPersonalBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat btnAbout;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat btnAccountSetting;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat btnCollect;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat btnHelpCenter;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat btnInvoiceDetail;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat btnInvoiceManager;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat btnInvoiceUserManager;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView btnMemberQrCode;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat btnMemberShipCardManager;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat btnMembershipPolicy;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat btnMyOrder;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat btnPrivacyPolicy;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat btnRecommend;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat btnTransactionRecord;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat contactCustomerService;
+    @NonNull
+    public final android.widget.LinearLayout couponLayout;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat editProfile;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivImage;
+    @NonNull
+    public final LayoutReadCountBinding layoutReadCount;
+    @NonNull
+    public final android.widget.LinearLayout memberLayout;
+    @NonNull
+    public final android.widget.LinearLayout myProductLayout;
+    @NonNull
+    public final android.widget.LinearLayout pointCenterLayout;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView scrollView;
+    @NonNull
+    public final android.view.View viewStatusBar;
+
     @Bindable
-    public String mUserName;
+    protected com.evnevo.app.data.UserInfo userInfo;
+
     @Bindable
-    public String mUserAccount;
+    protected String userAccount;
+
     @Bindable
-    public Integer mCouponCount;
+    protected com.evnevo.app.base.ReadCountViewModel readCountViewModel;
+
     @Bindable
-    public Integer mPointCount;
+    protected Integer pointCount;
+
     @Bindable
-    public UserInfo mUserInfo;
+    protected Integer couponCount;
+
     @Bindable
-    public ReadCountViewModel mReadCountViewModel;
+    protected String userName;
 
-    @NonNull
-    public final LinearLayoutCompat accountLayout;
-
-    @NonNull
-    public final LinearLayoutCompat aboutLayout;
-
-    @NonNull
-    public final LinearLayoutCompat avatarLayout;
-
-    @NonNull
-    public final LinearLayoutCompat bottomLayout;
-
-    @NonNull
-    public final LinearLayoutCompat feedbackLayout;
-
-    @NonNull
-    public final LinearLayoutCompat headerLayout;
-
-    @NonNull
-    public final LinearLayoutCompat helpLayout;
-
-    @NonNull
-    public final AppCompatImageView arrowImage;
-
-    @NonNull
-    public final LinearLayoutCompat listLayout;
-
-    @NonNull
-    public final LinearLayoutCompat logoutLayout;
-
-    @NonNull
-    public final LinearLayoutCompat mainLayout;
-
-    @NonNull
-    public final LinearLayoutCompat nameLayout;
-
-    @NonNull
-    public final LinearLayoutCompat orderLayout;
-
-    @NonNull
-    public final LinearLayoutCompat couponLayout;
-
-    @NonNull
-    public final LinearLayoutCompat pointLayout;
-
-    @NonNull
-    public final LinearLayout contentLayout;
-
-    @NonNull
-    public final LinearLayoutCompat settingsLayout;
-
-    @NonNull
-    public final AppCompatImageView avatarImage;
-
-    /**
-     * This is the binding of an included layout, not a plain view.
-     */
-    @NonNull
-    public final LayoutReadCountBinding bar;
-
-    @NonNull
-    public final LinearLayout detailLayout;
-
-    @NonNull
-    public final LinearLayout footerLayout;
-
-    @NonNull
-    public final LinearLayout infoLayout;
-
-    @NonNull
-    public final NestedScrollView scrollView;
-
-    @NonNull
-    public final View divider;
-
-    /**
-     * Views are passed by position. Many of them share the type LinearLayoutCompat, so swapping
-     * two arguments still compiles but wires the wrong view to the field.
-     */
-    public FragmentPersonalBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayoutCompat accountLayout
-        , LinearLayoutCompat aboutLayout
-        , LinearLayoutCompat avatarLayout
-        , LinearLayoutCompat bottomLayout
-        , LinearLayoutCompat feedbackLayout
-        , LinearLayoutCompat headerLayout
-        , LinearLayoutCompat helpLayout
-        , AppCompatImageView arrowImage
-        , LinearLayoutCompat listLayout
-        , LinearLayoutCompat logoutLayout
-        , LinearLayoutCompat mainLayout
-        , LinearLayoutCompat nameLayout
-        , LinearLayoutCompat orderLayout
-        , LinearLayoutCompat couponLayout
-        , LinearLayoutCompat pointLayout
-        , LinearLayout contentLayout
-        , LinearLayoutCompat settingsLayout
-        , AppCompatImageView avatarImage
-        , LayoutReadCountBinding bar
-        , LinearLayout detailLayout
-        , LinearLayout footerLayout
-        , LinearLayout infoLayout
-        , NestedScrollView scrollView
-        , View divider
-    ) {
-        // _localFieldCount sizes the observed-field slots that the base class tracks.
+    protected FragmentPersonalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.appcompat.widget.LinearLayoutCompat btnAbout,
+            androidx.appcompat.widget.LinearLayoutCompat btnAccountSetting,
+            androidx.appcompat.widget.LinearLayoutCompat btnCollect,
+            androidx.appcompat.widget.LinearLayoutCompat btnHelpCenter,
+            androidx.appcompat.widget.LinearLayoutCompat btnInvoiceDetail,
+            androidx.appcompat.widget.LinearLayoutCompat btnInvoiceManager,
+            androidx.appcompat.widget.LinearLayoutCompat btnInvoiceUserManager,
+            androidx.appcompat.widget.AppCompatImageView btnMemberQrCode,
+            androidx.appcompat.widget.LinearLayoutCompat btnMemberShipCardManager,
+            androidx.appcompat.widget.LinearLayoutCompat btnMembershipPolicy,
+            androidx.appcompat.widget.LinearLayoutCompat btnMyOrder,
+            androidx.appcompat.widget.LinearLayoutCompat btnPrivacyPolicy,
+            androidx.appcompat.widget.LinearLayoutCompat btnRecommend,
+            androidx.appcompat.widget.LinearLayoutCompat btnTransactionRecord,
+            androidx.appcompat.widget.LinearLayoutCompat contactCustomerService,
+            android.widget.LinearLayout couponLayout,
+            androidx.appcompat.widget.LinearLayoutCompat editProfile,
+            androidx.appcompat.widget.AppCompatImageView ivImage,
+            LayoutReadCountBinding layoutReadCount,
+            android.widget.LinearLayout memberLayout,
+            android.widget.LinearLayout myProductLayout,
+            android.widget.LinearLayout pointCenterLayout,
+            androidx.core.widget.NestedScrollView scrollView,
+            android.view.View viewStatusBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.accountLayout = accountLayout;
-        this.aboutLayout = aboutLayout;
-        this.avatarLayout = avatarLayout;
-        this.bottomLayout = bottomLayout;
-        this.feedbackLayout = feedbackLayout;
-        this.headerLayout = headerLayout;
-        this.helpLayout = helpLayout;
-        this.arrowImage = arrowImage;
-        this.listLayout = listLayout;
-        this.logoutLayout = logoutLayout;
-        this.mainLayout = mainLayout;
-        this.nameLayout = nameLayout;
-        this.orderLayout = orderLayout;
+        this.btnAbout = btnAbout;
+        this.btnAccountSetting = btnAccountSetting;
+        this.btnCollect = btnCollect;
+        this.btnHelpCenter = btnHelpCenter;
+        this.btnInvoiceDetail = btnInvoiceDetail;
+        this.btnInvoiceManager = btnInvoiceManager;
+        this.btnInvoiceUserManager = btnInvoiceUserManager;
+        this.btnMemberQrCode = btnMemberQrCode;
+        this.btnMemberShipCardManager = btnMemberShipCardManager;
+        this.btnMembershipPolicy = btnMembershipPolicy;
+        this.btnMyOrder = btnMyOrder;
+        this.btnPrivacyPolicy = btnPrivacyPolicy;
+        this.btnRecommend = btnRecommend;
+        this.btnTransactionRecord = btnTransactionRecord;
+        this.contactCustomerService = contactCustomerService;
         this.couponLayout = couponLayout;
-        this.pointLayout = pointLayout;
-        this.contentLayout = contentLayout;
-        this.settingsLayout = settingsLayout;
-        this.avatarImage = avatarImage;
-        this.bar = bar;
-        this.detailLayout = detailLayout;
-        this.footerLayout = footerLayout;
-        this.infoLayout = infoLayout;
+        this.editProfile = editProfile;
+        this.ivImage = ivImage;
+        this.layoutReadCount = layoutReadCount;
+        this.memberLayout = memberLayout;
+        this.myProductLayout = myProductLayout;
+        this.pointCenterLayout = pointCenterLayout;
         this.scrollView = scrollView;
-        this.divider = divider;
+        this.viewStatusBar = viewStatusBar;
     }
 
-    /**
-     * A subclass must implement all six setters, and each must accept null.
-     */
-    public abstract void setUserName(@Nullable String userName);
-    public abstract void setUserAccount(@Nullable String userAccount);
-    public abstract void setCouponCount(@Nullable Integer couponCount);
-    public abstract void setPointCount(@Nullable Integer pointCount);
-    public abstract void setUserInfo(@Nullable UserInfo infoUser);
-    public abstract void setReadCountViewModel(@Nullable ReadCountViewModel viewModel);
+    public abstract void setUserInfo(@Nullable com.evnevo.app.data.UserInfo userInfo);
 
+    @Nullable
+    public com.evnevo.app.data.UserInfo getUserInfo() {
+        return userInfo;
+    }
+
+    public abstract void setUserAccount(@Nullable String userAccount);
+
+    @Nullable
+    public String getUserAccount() {
+        return userAccount;
+    }
+
+    public abstract void setReadCountViewModel(@Nullable com.evnevo.app.base.ReadCountViewModel readCountViewModel);
+
+    @Nullable
+    public com.evnevo.app.base.ReadCountViewModel getReadCountViewModel() {
+        return readCountViewModel;
+    }
+
+    public abstract void setPointCount(@Nullable Integer pointCount);
+
+    @Nullable
+    public Integer getPointCount() {
+        return pointCount;
+    }
+
+    public abstract void setCouponCount(@Nullable Integer couponCount);
+
+    @Nullable
+    public Integer getCouponCount() {
+        return couponCount;
+    }
+
+    public abstract void setUserName(@Nullable String userName);
+
+    @Nullable
+    public String getUserName() {
+        return userName;
+    }
 }

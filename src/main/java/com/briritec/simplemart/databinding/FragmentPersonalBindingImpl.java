@@ -113,11 +113,11 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding {
                 (View) bindings[14] // viewStatusBar
         );
 
-        orderLayout.setTag(null);
+        btnInvoiceUserManager.setTag(null);
 
         // Registers the included layout as a child so its changes reach onFieldChange as local
         // field 0.
-        setContainedBinding(includedReadCount);
+        setContainedBinding(layoutReadCount);
 
         frameRoot = (FrameLayout) bindings[0];
         frameRoot.setTag(null);
@@ -168,7 +168,7 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding {
             }
         }
         // Pending work in the included layout counts as pending for this binding too.
-        return includedReadCount.hasPendingBindings();
+        return layoutReadCount.hasPendingBindings();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding {
         }
 
         // The included layout is invalidated as well, otherwise its views would keep old values.
-        includedReadCount.invalidateAll();
+        layoutReadCount.invalidateAll();
         requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding {
         return false;
     }
 
-    private boolean onChangeIncludedReadCount(LayoutReadCountBinding includedReadCount, int fieldId) {
+    private boolean onChangeIncludedReadCount(LayoutReadCountBinding layoutReadCount, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks this binding dirty.
         if (fieldId != 0) {
             return false;
@@ -210,7 +210,7 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passing the owner down lets the included layout observe LiveData too.
-        includedReadCount.setLifecycleOwner(lifecycleOwner);
+        layoutReadCount.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -388,7 +388,7 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding {
         // View writes use the same masks as the computations above, so only changed groups touch
         // their views.
         if ((dirtyFlags & 0x82L) != 0L) {
-            orderLayout.setVisibility(invoiceVisibility);
+            btnInvoiceUserManager.setVisibility(invoiceVisibility);
             dividerView.setVisibility(invoiceVisibility);
             TextViewBindingAdapter.setText(tvShowName, showName);
             layoutInvoice.setVisibility(userInfoVisibility);
@@ -415,7 +415,7 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding {
         }
 
         // The included layout's bindings run last, after this layout's own views are set.
-        executeBindingsOn(includedReadCount);
+        executeBindingsOn(layoutReadCount);
     }
 
     static {

@@ -99,19 +99,19 @@ public class FragmentPersonalCollectBindingImpl extends FragmentPersonalCollectB
         // LiveData, matching onFieldChange.
         super(bindingComponent, root, 2,
                 (CommonAppBarBinding) bindings[17], // appBar
-                (RecyclerView) bindings[16], // buyTakeDivider
-                (RecyclerView) bindings[15], // bannerDivider
-                (RecyclerView) bindings[14], // groupDivider
-                (RecyclerView) bindings[13] // preorderDivider
+                (RecyclerView) bindings[16], // buyTakeRecyclerView
+                (RecyclerView) bindings[15], // rvDiscount
+                (RecyclerView) bindings[14], // groupRecyclerView
+                (RecyclerView) bindings[13] // productRecyclerView
         );
 
         setContainedBinding(appBar);
 
-        buyTakeDivider.setTag(null);
+        buyTakeRecyclerView.setTag(null);
 
-        bannerDivider.setTag(null);
+        rvDiscount.setTag(null);
 
-        groupDivider.setTag(null);
+        groupRecyclerView.setTag(null);
 
         layoutContent = (LinearLayoutCompat) bindings[0];
         layoutContent.setTag(null);
@@ -152,7 +152,7 @@ public class FragmentPersonalCollectBindingImpl extends FragmentPersonalCollectB
         indicatorBanner = (View) bindings[9];
         indicatorBanner.setTag(null);
 
-        preorderDivider.setTag(null);
+        productRecyclerView.setTag(null);
 
         setRootTag(root);
         // Ids 1–4 must match the branches in onClick: 1 BuyTake, 2 Preorder, 3 Banner, 4 Group.
@@ -325,9 +325,9 @@ public class FragmentPersonalCollectBindingImpl extends FragmentPersonalCollectB
         }
 
         if ((dirtyFlags & 0xEL) != 0L) {
-            buyTakeDivider.setVisibility(dividerBuyTakeVisibility);
-            bannerDivider.setVisibility(dividerBannerVisibility);
-            groupDivider.setVisibility(dividerGroupVisibility);
+            buyTakeRecyclerView.setVisibility(dividerBuyTakeVisibility);
+            rvDiscount.setVisibility(dividerBannerVisibility);
+            groupRecyclerView.setVisibility(dividerGroupVisibility);
             tvGroupLabel.setEnabled(groupEnabled);
             indicatorGroup.setVisibility(indicatorGroupVisibility);
             tvBuyTakeLabel.setEnabled(buyTakeEnabled);
@@ -336,7 +336,7 @@ public class FragmentPersonalCollectBindingImpl extends FragmentPersonalCollectB
             indicatorPreorder.setVisibility(indicatorPreorderVisibility);
             tvBannerLabel.setEnabled(bannerEnabled);
             indicatorBanner.setVisibility(indicatorBannerVisibility);
-            preorderDivider.setVisibility(dividerPreorderVisibility);
+            productRecyclerView.setVisibility(dividerPreorderVisibility);
         }
 
         // The listeners never change after construction, so they are attached only on a full

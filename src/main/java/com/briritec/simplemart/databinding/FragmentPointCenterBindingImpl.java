@@ -129,7 +129,7 @@ public class FragmentPointCenterBindingImpl extends FragmentPointCenterBinding i
         // These ids are the ones passed to notifyPropertyChanged in the setters below. Any other
         // id returns false and is left unset.
         if (17 == variableId) {
-            setMembershipCard((com.evnevo.app.data.MembershipCard) variable);
+            setCard((com.evnevo.app.data.MembershipCard) variable);
         }
         else if (63 == variableId) {
             setViewModel((com.evnevo.app.module.personal.viewmodel.PointCenterViewModel) variable);
@@ -141,8 +141,8 @@ public class FragmentPointCenterBindingImpl extends FragmentPointCenterBinding i
     }
 
     @Override
-    public void setMembershipCard(@Nullable com.evnevo.app.data.MembershipCard MembershipCard) {
-        this.mMembershipCard = MembershipCard;
+    public void setCard(@Nullable com.evnevo.app.data.MembershipCard MembershipCard) {
+        this.mCard = MembershipCard;
         synchronized(this) {
             // 0x8 falls under mask 0x28, so only the card number text is recomputed.
             mDirtyFlags |= 0x8L;
@@ -223,7 +223,7 @@ public class FragmentPointCenterBindingImpl extends FragmentPointCenterBinding i
             mDirtyFlags = 0;
         }
         java.lang.String stringCardNo = null;
-        com.evnevo.app.data.MembershipCard membershipCard = mMembershipCard;
+        com.evnevo.app.data.MembershipCard membershipCard = mCard;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelMode = null;
         java.lang.String viewModelPeriodLabel = null;
         java.lang.Integer viewModelModeGetValue = null;
@@ -250,8 +250,8 @@ public class FragmentPointCenterBindingImpl extends FragmentPointCenterBinding i
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mode
-                        viewModelMode = viewModel.getMode();
+                        // read viewModel.tabIndex (the selected tab: 1 or 2)
+                        viewModelMode = viewModel.getTabIndex();
                     }
                     // A null viewModel registers null, which drops the observer on any earlier
                     // view model's mode.
@@ -349,7 +349,7 @@ public class FragmentPointCenterBindingImpl extends FragmentPointCenterBinding i
 
 
                     // 1 is the mode value that disables tvFirstTab in executeBindings.
-                    viewModel.setTabIndex(1);
+                    viewModel.selectTab(1);
                 }
                 break;
             }
@@ -365,7 +365,7 @@ public class FragmentPointCenterBindingImpl extends FragmentPointCenterBinding i
 
 
                     // 2 is the mode value that disables tvFilter in executeBindings.
-                    viewModel.setTabIndex(2);
+                    viewModel.selectTab(2);
                 }
                 break;
             }

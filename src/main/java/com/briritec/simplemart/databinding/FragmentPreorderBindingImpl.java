@@ -46,7 +46,7 @@ public class FragmentPreorderBindingImpl extends FragmentPreorderBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     public FragmentPreorderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed local field, 0, is readCountLayout. It is registered by setContainedBinding
+        // One observed local field, 0, is layoutReadCount. It is registered by setContainedBinding
         // below.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[11]
@@ -64,9 +64,9 @@ public class FragmentPreorderBindingImpl extends FragmentPreorderBinding {
             , (com.evnevo.app.view.AppTextView) bindings[2]
             );
         // Without this registration, read count changes would never reach onChangeReadCount.
-        setContainedBinding(this.readCountLayout);
-        this.rootLayout.setTag(null);
-        this.tvRemark.setTag(null);
+        setContainedBinding(this.layoutReadCount);
+        this.topBar.setTag(null);
+        this.seckillTv.setTag(null);
         this.llContent = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         this.llContent.setTag(null);
         this.tvTitle = (com.evnevo.app.view.AppTextView) bindings[3];
@@ -81,7 +81,7 @@ public class FragmentPreorderBindingImpl extends FragmentPreorderBinding {
                 // 0x2 is the full rebind bit; 0x1 marks a change in the read count layout.
                 mDirtyFlags = 0x2L;
         }
-        readCountLayout.invalidateAll();
+        layoutReadCount.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class FragmentPreorderBindingImpl extends FragmentPreorderBinding {
                 return true;
             }
         }
-        if (readCountLayout.hasPendingBindings()) {
+        if (layoutReadCount.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class FragmentPreorderBindingImpl extends FragmentPreorderBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        readCountLayout.setLifecycleOwner(lifecycleOwner);
+        layoutReadCount.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -141,12 +141,12 @@ public class FragmentPreorderBindingImpl extends FragmentPreorderBinding {
         // Both styles are fixed values, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.tvRemark, null, java.lang.Boolean.TRUE, null);
+            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.seckillTv, null, java.lang.Boolean.TRUE, null);
             com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.tvTitle, null, java.lang.Boolean.TRUE, null);
         }
         // A read count change sets only 0x1, which binds nothing here; its effect comes from the
         // included binding's own pass.
-        executeBindingsOn(readCountLayout);
+        executeBindingsOn(layoutReadCount);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -49,7 +49,7 @@ public class FragmentPreorderProductListBindingImpl extends FragmentPreorderProd
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public FragmentPreorderProductListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed local fields: 0 appBar and 1 readCountLayout, in the order of the
+        // Two observed local fields: 0 appBar and 1 layoutReadCount, in the order of the
         // setContainedBinding calls below.
         super(bindingComponent, root, 2
             , (com.evnevo.android.booster.commons.databinding.CommonAppBarBinding) bindings[3]
@@ -64,7 +64,7 @@ public class FragmentPreorderProductListBindingImpl extends FragmentPreorderProd
             , (android.view.View) bindings[7]
             );
         setContainedBinding(this.appBar);
-        setContainedBinding(this.readCountLayout);
+        setContainedBinding(this.layoutReadCount);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.flBanner = (android.widget.FrameLayout) bindings[1];
@@ -82,7 +82,7 @@ public class FragmentPreorderProductListBindingImpl extends FragmentPreorderProd
                 mDirtyFlags = 0x8L;
         }
         appBar.invalidateAll();
-        readCountLayout.invalidateAll();
+        layoutReadCount.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class FragmentPreorderProductListBindingImpl extends FragmentPreorderProd
         if (appBar.hasPendingBindings()) {
             return true;
         }
-        if (readCountLayout.hasPendingBindings()) {
+        if (layoutReadCount.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,7 +125,7 @@ public class FragmentPreorderProductListBindingImpl extends FragmentPreorderProd
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         appBar.setLifecycleOwner(lifecycleOwner);
-        readCountLayout.setLifecycleOwner(lifecycleOwner);
+        layoutReadCount.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class FragmentPreorderProductListBindingImpl extends FragmentPreorderProd
             mDirtyFlags = 0;
         }
         executeBindingsOn(appBar);
-        executeBindingsOn(readCountLayout);
+        executeBindingsOn(layoutReadCount);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

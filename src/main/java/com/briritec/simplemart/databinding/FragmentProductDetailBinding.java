@@ -1,117 +1,126 @@
 package com.briritec.simplemart.databinding;
 
 import android.view.View;
-import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.evnevo.android.booster.commons.databinding.CommonAppBarBinding;
-import com.evnevo.app.data.CartType;
-import com.evnevo.app.data.ProductInfo;
-import com.evnevo.app.view.AppButton;
-import com.evnevo.app.view.AppTextView;
-import com.zhpan.bannerview.BannerViewPager;
-
 /**
- * Base class for the product detail layout. It holds the views, two included bindings and the
- * bindable variables; subclasses map the views and implement the setters.
+ * Product detail (preorder or group): album, countdowns, prices, group info, store, description
+ * and the add-to-cart / open-group buttons. remainingTime arrives as productTitle; shelvesId and
+ * storeId are kept for the screen only.
  */
 public abstract class FragmentProductDetailBinding extends ViewDataBinding {
     @NonNull
-    public final BannerViewPager bannerView;
+    public final com.zhpan.bannerview.BannerViewPager albumBanner;
     @NonNull
-    public final CommonAppBarBinding appBar;
+    public final com.evnevo.android.booster.commons.databinding.CommonAppBarBinding appBar;
     @NonNull
-    public final AppButton btnBuy;
+    public final androidx.appcompat.widget.LinearLayoutCompat beginSoonLayout;
     @NonNull
-    public final AppButton btnShare;
+    public final com.evnevo.app.view.AppButton btnAddCart;
     @NonNull
-    public final LayoutReadCountBinding readCountLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat btnExpanded;
     @NonNull
-    public final AppTextView tvPrice;
+    public final androidx.appcompat.widget.AppCompatImageView btnLike;
     @NonNull
-    public final AppTextView tvName;
+    public final androidx.appcompat.widget.LinearLayoutCompat btnLookHelp;
     @NonNull
-    public final LinearLayoutCompat llCart;
+    public final com.evnevo.app.view.AppButton btnOpenPurchase;
     @NonNull
-    public final LinearLayoutCompat llDesc;
+    public final androidx.appcompat.widget.LinearLayoutCompat groupRemainingTimeLayout;
     @NonNull
-    public final LinearLayoutCompat llPrice;
+    public final LayoutReadCountBinding layoutReadCount;
     @NonNull
-    public final LinearLayoutCompat llReview;
+    public final androidx.appcompat.widget.LinearLayoutCompat remainingTimeLayout;
     @NonNull
-    public final LinearLayoutCompat llSpec;
+    public final com.evnevo.app.view.AppTextView txtGroupOwner;
     @NonNull
-    public final AppCompatImageView ivProduct;
+    public final com.evnevo.app.view.AppTextView txtRestock;
     @NonNull
-    public final WebView webView;
-    /**
-     * Backing fields for the abstract setters below; implementations assign them.
-     */
-    @Bindable
-    public CartType mCartType;
-    @Bindable
-    public ProductInfo mProductInfo;
-    @Bindable
-    public String mProductTitle;
-    @Bindable
-    public String mProductPrice;
-    @Bindable
-    public String mProductDesc;
+    public final android.webkit.WebView webView;
 
-    /**
-     * Views are passed by position in this order, which differs from the field order above. A
-     * subclass passing them in field order would pair each field with the wrong view or fail its
-     * cast.
-     */
-    public FragmentProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , BannerViewPager bannerView
-        , CommonAppBarBinding appBar
-        , LinearLayoutCompat llCart
-        , AppButton btnBuy
-        , LinearLayoutCompat llPrice
-        , AppCompatImageView ivProduct
-        , LinearLayoutCompat llDesc
-        , AppButton btnShare
-        , LinearLayoutCompat llReview
-        , LayoutReadCountBinding readCountLayout
-        , LinearLayoutCompat llSpec
-        , AppTextView tvPrice
-        , AppTextView tvName
-        , WebView webView
-    ) {
-        // _localFieldCount sizes the observer slots used by the subclass's local field ids, which
-        // start at 0.
+    @Bindable
+    protected String mProductTitle;
+
+    @Bindable
+    protected String mShelvesId;
+
+    @Bindable
+    protected com.evnevo.app.data.ProductInfo mProductInfo;
+
+    @Bindable
+    protected com.evnevo.app.data.CartType mCartType;
+
+    @Bindable
+    protected String mStoreId;
+
+    protected FragmentProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.zhpan.bannerview.BannerViewPager albumBanner,
+            com.evnevo.android.booster.commons.databinding.CommonAppBarBinding appBar,
+            androidx.appcompat.widget.LinearLayoutCompat beginSoonLayout,
+            com.evnevo.app.view.AppButton btnAddCart,
+            androidx.appcompat.widget.LinearLayoutCompat btnExpanded,
+            androidx.appcompat.widget.AppCompatImageView btnLike,
+            androidx.appcompat.widget.LinearLayoutCompat btnLookHelp,
+            com.evnevo.app.view.AppButton btnOpenPurchase,
+            androidx.appcompat.widget.LinearLayoutCompat groupRemainingTimeLayout,
+            LayoutReadCountBinding layoutReadCount,
+            androidx.appcompat.widget.LinearLayoutCompat remainingTimeLayout,
+            com.evnevo.app.view.AppTextView txtGroupOwner,
+            com.evnevo.app.view.AppTextView txtRestock,
+            android.webkit.WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bannerView = bannerView;
+        this.albumBanner = albumBanner;
         this.appBar = appBar;
-        this.llCart = llCart;
-        this.btnBuy = btnBuy;
-        this.llPrice = llPrice;
-        this.ivProduct = ivProduct;
-        this.llDesc = llDesc;
-        this.btnShare = btnShare;
-        this.llReview = llReview;
-        this.readCountLayout = readCountLayout;
-        this.llSpec = llSpec;
-        this.tvPrice = tvPrice;
-        this.tvName = tvName;
+        this.beginSoonLayout = beginSoonLayout;
+        this.btnAddCart = btnAddCart;
+        this.btnExpanded = btnExpanded;
+        this.btnLike = btnLike;
+        this.btnLookHelp = btnLookHelp;
+        this.btnOpenPurchase = btnOpenPurchase;
+        this.groupRemainingTimeLayout = groupRemainingTimeLayout;
+        this.layoutReadCount = layoutReadCount;
+        this.remainingTimeLayout = remainingTimeLayout;
+        this.txtGroupOwner = txtGroupOwner;
+        this.txtRestock = txtRestock;
         this.webView = webView;
     }
 
-    public abstract void setCartType(@Nullable CartType cartType);
-
-    public abstract void setProductInfo(@Nullable ProductInfo productInfo);
-
     public abstract void setProductTitle(@Nullable String productTitle);
 
-    public abstract void setProductPrice(@Nullable String productPrice);
+    @Nullable
+    public String getProductTitle() {
+        return mProductTitle;
+    }
 
-    public abstract void setProductDesc(@Nullable String productDesc);
+    public abstract void setShelvesId(@Nullable String shelvesId);
 
+    @Nullable
+    public String getShelvesId() {
+        return mShelvesId;
+    }
+
+    public abstract void setProductInfo(@Nullable com.evnevo.app.data.ProductInfo productInfo);
+
+    @Nullable
+    public com.evnevo.app.data.ProductInfo getProductInfo() {
+        return mProductInfo;
+    }
+
+    public abstract void setCartType(@Nullable com.evnevo.app.data.CartType cartType);
+
+    @Nullable
+    public com.evnevo.app.data.CartType getCartType() {
+        return mCartType;
+    }
+
+    public abstract void setStoreId(@Nullable String storeId);
+
+    @Nullable
+    public String getStoreId() {
+        return mStoreId;
+    }
 }

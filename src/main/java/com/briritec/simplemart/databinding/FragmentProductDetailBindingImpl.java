@@ -125,10 +125,10 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
         // this binding.
         setContainedBinding(this.appBar);
         // Clears the layout tag that served only to locate the view during mapping.
-        this.btnBuy.setTag(null);
-        this.ivProduct.setTag(null);
-        this.btnShare.setTag(null);
-        setContainedBinding(this.readCountLayout);
+        this.btnAddCart.setTag(null);
+        this.btnLike.setTag(null);
+        this.btnOpenPurchase.setTag(null);
+        setContainedBinding(this.layoutReadCount);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.flContainer = (android.widget.FrameLayout) bindings[1];
@@ -193,7 +193,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
         // Included layouts are invalidated as well. Their flags are cleared when executeBindingsOn
         // runs them.
         appBar.invalidateAll();
-        readCountLayout.invalidateAll();
+        layoutReadCount.invalidateAll();
         requestRebind();
     }
 
@@ -208,7 +208,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
         if (appBar.hasPendingBindings()) {
             return true;
         }
-        if (readCountLayout.hasPendingBindings()) {
+        if (layoutReadCount.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -223,7 +223,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
             setProductTitle((java.lang.String) variable);
         }
         else if (49 == variableId) {
-            setProductPrice((java.lang.String) variable);
+            setShelvesId((java.lang.String) variable);
         }
         else if (17 == variableId) {
             setProductInfo((com.evnevo.app.data.ProductInfo) variable);
@@ -232,7 +232,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
             setCartType((com.evnevo.app.data.CartType) variable);
         }
         else if (53 == variableId) {
-            setProductDesc((java.lang.String) variable);
+            setStoreId((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -252,8 +252,8 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
         super.requestRebind();
     }
     @Override
-    public void setProductPrice(@Nullable java.lang.String ProductPrice) {
-        this.mProductPrice = ProductPrice;
+    public void setShelvesId(@Nullable java.lang.String ShelvesId) {
+        this.mShelvesId = ShelvesId;
     }
     @Override
     public void setProductInfo(@Nullable com.evnevo.app.data.ProductInfo ProductInfo) {
@@ -274,8 +274,8 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
         super.requestRebind();
     }
     @Override
-    public void setProductDesc(@Nullable java.lang.String ProductDesc) {
-        this.mProductDesc = ProductDesc;
+    public void setStoreId(@Nullable java.lang.String StoreId) {
+        this.mStoreId = StoreId;
     }
 
     @Override
@@ -314,7 +314,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
         // Passed down so the included layouts observe the same lifecycle as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         appBar.setLifecycleOwner(lifecycleOwner);
-        readCountLayout.setLifecycleOwner(lifecycleOwner);
+        layoutReadCount.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -449,15 +449,15 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
             groupVisibility = isGroup ? 0 : 8;
             preorderVisibility = isPreorder ? 0 : 8;
             // 4 is View.INVISIBLE: outside preorder the image keeps its space but is not drawn.
-            // Example: GROUP shows btnShare and llGroupInfo, hides llSaving and rlStore, and makes
-            // ivProduct invisible. A null cart type hides all of these.
+            // Example: GROUP shows btnOpenPurchase and llGroupInfo, hides llSaving and rlStore, and makes
+            // btnLike invisible. A null cart type hides all of these.
             likeVisibility = isPreorder ? 0 : 4;
         }
         if ((dirtyFlags & 0x90L) != 0) {
                 // Text and selected state follow product info only. Visibility of the same views
                 // is set in the cart-type block below, so the two inputs update independently.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnBuy, btnNextText);
-                this.ivProduct.setSelected(isLike);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnAddCart, btnNextText);
+                this.btnLike.setSelected(isLike);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActivityName, activityName);
                 this.tvActivityName.setVisibility(activityNameVisibility);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShowProductName, showProductName);
@@ -476,8 +476,8 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSavingHint, savingStr);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            this.ivProduct.setVisibility(likeVisibility);
-            this.btnShare.setVisibility(groupVisibility);
+            this.btnLike.setVisibility(likeVisibility);
+            this.btnOpenPurchase.setVisibility(groupVisibility);
             this.llSaving.setVisibility(preorderVisibility);
             this.llGroupInfo.setVisibility(groupVisibility);
             this.rlStore.setVisibility(preorderVisibility);
@@ -495,7 +495,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
         }
         // Included bindings run after this layout's own views, within the same pass.
         executeBindingsOn(appBar);
-        executeBindingsOn(readCountLayout);
+        executeBindingsOn(layoutReadCount);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
