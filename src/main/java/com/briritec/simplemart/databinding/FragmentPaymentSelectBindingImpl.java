@@ -61,7 +61,7 @@ public class FragmentPaymentSelectBindingImpl extends FragmentPaymentSelectBindi
             , (RecyclerView) bindings[4]
             );
         setContainedBinding(this.appBar);
-        setContainedBinding(this.creditInfoInput);
+        setContainedBinding(this.layoutCreditInput);
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayoutCompat) bindings[1];
@@ -79,7 +79,7 @@ public class FragmentPaymentSelectBindingImpl extends FragmentPaymentSelectBindi
         }
         appBar.invalidateAll();
         // Both includes are invalidated as well, so their own views rebind on the next pass.
-        creditInfoInput.invalidateAll();
+        layoutCreditInput.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class FragmentPaymentSelectBindingImpl extends FragmentPaymentSelectBindi
             return true;
         }
         // Work pending in either include counts as pending here.
-        if (creditInfoInput.hasPendingBindings()) {
+        if (layoutCreditInput.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,13 +105,13 @@ public class FragmentPaymentSelectBindingImpl extends FragmentPaymentSelectBindi
         boolean variableSet = true;
         // 8, 63 and 25: variable ids of the credit input view model, the payment select view model and the credit info visibility
         if (8 == variableId) {
-            setCreditInputViewModel((CreditInputViewModel) variable);
+            setCreditViewModel((CreditInputViewModel) variable);
         }
         else if (63 == variableId) {
-            setPaymentSelectViewModel((PaymentSelectViewModel) variable);
+            setPaymentViewModel((PaymentSelectViewModel) variable);
         }
         else if (25 == variableId) {
-            setCreditInfoVisible((Boolean) variable);
+            setIsDirectPay((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -120,8 +120,8 @@ public class FragmentPaymentSelectBindingImpl extends FragmentPaymentSelectBindi
     }
 
     @Override
-    public void setCreditInputViewModel(@Nullable CreditInputViewModel CreditInputViewModel) {
-        this.mCreditInputViewModel = CreditInputViewModel;
+    public void setCreditViewModel(@Nullable CreditInputViewModel CreditInputViewModel) {
+        this.mCreditViewModel = CreditInputViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,14 +129,14 @@ public class FragmentPaymentSelectBindingImpl extends FragmentPaymentSelectBindi
         super.requestRebind();
     }
     @Override
-    public void setPaymentSelectViewModel(@Nullable PaymentSelectViewModel PaymentSelectViewModel) {
-        this.mPaymentSelectViewModel = PaymentSelectViewModel;
+    public void setPaymentViewModel(@Nullable PaymentSelectViewModel PaymentSelectViewModel) {
+        this.mPaymentViewModel = PaymentSelectViewModel;
     }
     @Override
-    public void setCreditInfoVisible(@Nullable Boolean CreditInfoVisible) {
+    public void setIsDirectPay(@Nullable Boolean CreditInfoVisible) {
         // The field is stored outside the lock. Bit 0x10 then makes the next pass recompute the
         // include's visibility.
-        this.mCreditInfoVisible = CreditInfoVisible;
+        this.mIsDirectPay = CreditInfoVisible;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -148,7 +148,7 @@ public class FragmentPaymentSelectBindingImpl extends FragmentPaymentSelectBindi
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         appBar.setLifecycleOwner(lifecycleOwner);
-        creditInfoInput.setLifecycleOwner(lifecycleOwner);
+        layoutCreditInput.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -190,8 +190,8 @@ public class FragmentPaymentSelectBindingImpl extends FragmentPaymentSelectBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CreditInputViewModel creditInputViewModel = mCreditInputViewModel;
-        Boolean creditInfoVisible = mCreditInfoVisible;
+        CreditInputViewModel creditInputViewModel = mCreditViewModel;
+        Boolean creditInfoVisible = mIsDirectPay;
         int CreditInfoVisibleViewVISIBLEViewGONE = 0;
 
         // safeUnbox turns a null creditInfoVisible into false, so the credit input stays GONE
@@ -217,24 +217,24 @@ public class FragmentPaymentSelectBindingImpl extends FragmentPaymentSelectBindi
 
             // Visibility is applied to the included layout's root, so every field inside it is
             // shown or hidden together.
-            this.creditInfoInput.getRoot().setVisibility(CreditInfoVisibleViewVISIBLEViewGONE);
+            this.layoutCreditInput.getRoot().setVisibility(CreditInfoVisibleViewVISIBLEViewGONE);
         }
         // 0x24 means the view model changed or everything was invalidated. The include then
         // rebinds its own views.
         if ((dirtyFlags & 0x24L) != 0) {
 
-            this.creditInfoInput.setCreditInputViewModel(creditInputViewModel);
+            this.layoutCreditInput.setViewModel(creditInputViewModel);
         }
         // This layout's views are applied first, then each include runs its pending bindings in
         // this order.
         executeBindingsOn(appBar);
-        executeBindingsOn(creditInfoInput);
+        executeBindingsOn(layoutCreditInput);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): appBar
-        flag 1 (0x2L): creditInfoInput
+        flag 1 (0x2L): layoutCreditInput
         flag 2 (0x4L): creditInputViewModel
         flag 4 (0x10L): creditInfoVisible
         flag 5 (0x20L): invalidateAll

@@ -77,8 +77,8 @@ public class FragmentProductSearchBindingImpl extends FragmentProductSearchBindi
             , (com.evnevo.app.view.AppTextView) bindings[11]
             );
         setContainedBinding(this.appBar);
-        setContainedBinding(this.readCountLayout);
-        setContainedBinding(this.searchLayout);
+        setContainedBinding(this.layoutReadCount);
+        setContainedBinding(this.layoutSearch);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.flSearchBar = (android.widget.FrameLayout) bindings[1];
@@ -93,7 +93,7 @@ public class FragmentProductSearchBindingImpl extends FragmentProductSearchBindi
         this.llChipArea.setTag(null);
         this.tvKeyword = (com.evnevo.app.view.AppTextView) bindings[6];
         this.tvKeyword.setTag(null);
-        this.recyclerView.setTag(null);
+        this.productRecyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,8 +105,8 @@ public class FragmentProductSearchBindingImpl extends FragmentProductSearchBindi
                 mDirtyFlags = 0x20L;
         }
         appBar.invalidateAll();
-        readCountLayout.invalidateAll();
-        searchLayout.invalidateAll();
+        layoutReadCount.invalidateAll();
+        layoutSearch.invalidateAll();
         requestRebind();
     }
 
@@ -120,10 +120,10 @@ public class FragmentProductSearchBindingImpl extends FragmentProductSearchBindi
         if (appBar.hasPendingBindings()) {
             return true;
         }
-        if (readCountLayout.hasPendingBindings()) {
+        if (layoutReadCount.hasPendingBindings()) {
             return true;
         }
-        if (searchLayout.hasPendingBindings()) {
+        if (layoutSearch.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -138,7 +138,7 @@ public class FragmentProductSearchBindingImpl extends FragmentProductSearchBindi
             setSearchText((java.lang.String) variable);
         }
         else if (27 == variableId) {
-            setIsShowChipGroup((java.lang.Boolean) variable);
+            setIsEmpty((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -156,8 +156,8 @@ public class FragmentProductSearchBindingImpl extends FragmentProductSearchBindi
         super.requestRebind();
     }
     @Override
-    public void setIsShowChipGroup(@Nullable java.lang.Boolean ShowChipGroup) {
-        this.mIsShowChipGroup = ShowChipGroup;
+    public void setIsEmpty(@Nullable java.lang.Boolean ShowChipGroup) {
+        this.mIsEmpty = ShowChipGroup;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -211,8 +211,8 @@ public class FragmentProductSearchBindingImpl extends FragmentProductSearchBindi
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         appBar.setLifecycleOwner(lifecycleOwner);
-        readCountLayout.setLifecycleOwner(lifecycleOwner);
-        searchLayout.setLifecycleOwner(lifecycleOwner);
+        layoutReadCount.setLifecycleOwner(lifecycleOwner);
+        layoutSearch.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class FragmentProductSearchBindingImpl extends FragmentProductSearchBindi
             mDirtyFlags = 0;
         }
         java.lang.String searchText = mSearchText;
-        java.lang.Boolean isShowChipGroup = mIsShowChipGroup;
+        java.lang.Boolean isShowChipGroup = mIsEmpty;
         int recyclerViewVisibility = 8;
         int chipAreaVisibility = 0;
         int recordVisibility = 0;
@@ -271,12 +271,12 @@ public class FragmentProductSearchBindingImpl extends FragmentProductSearchBindi
             this.llChipArea.setVisibility(chipAreaVisibility);
             // The chip area and the list always receive opposite visibilities from the same flag
             // value.
-            this.recyclerView.setVisibility(recyclerViewVisibility);
+            this.productRecyclerView.setVisibility(recyclerViewVisibility);
         }
         // Included bindings run after this layout's own views, within the same pass.
         executeBindingsOn(appBar);
-        executeBindingsOn(readCountLayout);
-        executeBindingsOn(searchLayout);
+        executeBindingsOn(layoutReadCount);
+        executeBindingsOn(layoutSearch);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

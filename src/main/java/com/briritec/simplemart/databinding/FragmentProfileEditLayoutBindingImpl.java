@@ -87,7 +87,7 @@ public class FragmentProfileEditLayoutBindingImpl extends FragmentProfileEditLay
         @Override
         public void onChange() {
             // Inverse of viewModel.phone.getValue()
-            String viewModelPhoneGetValue = com.evnevo.app.view.InputLayoutView.getText(phoneInput);
+            String viewModelPhoneGetValue = com.evnevo.app.view.InputLayoutView.getText2(phoneInput);
             // viewModel
             com.evnevo.app.module.setting.viewmodel.ProfileEditViewModel viewModel = mViewModel;
             // viewModel.phone
@@ -172,7 +172,7 @@ public class FragmentProfileEditLayoutBindingImpl extends FragmentProfileEditLay
         // this binding.
         setContainedBinding(this.commonAppBar);
         // Clearing tags removes the markers mapBindings used to find each view.
-        this.avatar.setTag(null);
+        this.avatarImage.setTag(null);
         this.birthdayInput.setTag(null);
         this.phoneInput.setTag(null);
         this.avatarIcon.setTag(null);
@@ -208,8 +208,8 @@ public class FragmentProfileEditLayoutBindingImpl extends FragmentProfileEditLay
         this.secondaryLabel.setTag(null);
         this.tertiaryLabel = (com.evnevo.app.view.AppTextView) bindings[8];
         this.tertiaryLabel.setTag(null);
-        this.nameText.setTag(null);
-        this.titleText.setTag(null);
+        this.areaText.setTag(null);
+        this.nameInput.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ViewClickListener(this, 1);
@@ -754,13 +754,13 @@ public class FragmentProfileEditLayoutBindingImpl extends FragmentProfileEditLay
         }
 
         if ((dirtyFlags & 0xc800L) != 0) {
-            this.avatar.setVisibility(avatarVisibility);
+            this.avatarImage.setVisibility(avatarVisibility);
             this.avatarIcon.setVisibility(avatarIconVisibility);
         }
         if ((dirtyFlags & 0xc804L) != 0) {
             // Runs when either the URL (0x800) or the local icon id (0x4) changes, since both are
             // passed.
-            BindingAdaptersKt.loadImageByUrl(this.avatar, viewModelAvatarGetValue, avatarIconRes);
+            BindingAdaptersKt.loadImageByUrl(this.avatarImage, viewModelAvatarGetValue, avatarIconRes);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
 
@@ -770,10 +770,10 @@ public class FragmentProfileEditLayoutBindingImpl extends FragmentProfileEditLay
         if ((dirtyFlags & 0xd000L) != 0) {
             // The birthday input shows birthDate formatted, while secondaryLabel shows the
             // separate birthDateText value.
-            InputLayoutView.setText(this.birthdayInput, birthDateText);
+            InputLayoutView.bindText(this.birthdayInput, birthDateText);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
-            InputLayoutView.setText(this.phoneInput, viewModelPhoneGetValue);
+            InputLayoutView.bindText(this.phoneInput, viewModelPhoneGetValue);
         }
         // Listeners are attached only on full invalidation, not when the view model is replaced.
         // Each one reads mViewModel when it fires, so it always reaches the current model.
@@ -784,7 +784,7 @@ public class FragmentProfileEditLayoutBindingImpl extends FragmentProfileEditLay
             this.otherOptionLayout.setOnClickListener(mCallback3);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nicknameEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nicknameEditTextandroidTextAttrChanged);
             this.submitButton.setOnClickListener(mCallback4);
-            BindingAdaptersKt.showTextViewFlags(this.nameText, null, null, Boolean.TRUE);
+            BindingAdaptersKt.showTextViewFlags(this.areaText, null, null, Boolean.TRUE);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
             // Uses mask 0xc004, so only the icon id, a new view model or full invalidation reloads
@@ -821,10 +821,10 @@ public class FragmentProfileEditLayoutBindingImpl extends FragmentProfileEditLay
             TextViewBindingAdapter.setText(this.tertiaryLabel, viewModelEmailGetValue);
         }
         if ((dirtyFlags & 0xc202L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, regionText);
+            TextViewBindingAdapter.setText(this.areaText, regionText);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelFullNameGetValue);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelFullNameGetValue);
         }
         // The included app bar is bound last, after this layout's own views.
         executeBindingsOn(commonAppBar);

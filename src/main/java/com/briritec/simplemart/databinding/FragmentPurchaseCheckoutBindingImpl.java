@@ -152,16 +152,16 @@ public class FragmentPurchaseCheckoutBindingImpl extends FragmentPurchaseCheckou
         // These variable ids must equal the ids each setter passes to notifyPropertyChanged. An
         // unknown id returns false, so the caller can tell the variable is not in this layout.
         if (17 == variableId) {
-            setProductInfo((com.evnevo.app.data.ProductInfo) variable);
+            setProduct((com.evnevo.app.data.ProductInfo) variable);
         }
         else if (63 == variableId) {
             setViewModel((com.evnevo.app.module.purchase.viewmodel.PurchaseCheckoutViewModel) variable);
         }
         else if (12 == variableId) {
-            setCartGroupBuyInfo((com.evnevo.app.data.CartGroupBuyInfo) variable);
+            setGroupInfo((com.evnevo.app.data.CartGroupBuyInfo) variable);
         }
         else if (11 == variableId) {
-            setGroupBuyConsignee((com.evnevo.app.data.GroupBuyConsigneeInfo) variable);
+            setConsignee((com.evnevo.app.data.GroupBuyConsigneeInfo) variable);
         }
         else {
             variableSet = false;
@@ -170,8 +170,8 @@ public class FragmentPurchaseCheckoutBindingImpl extends FragmentPurchaseCheckou
     }
 
     @Override
-    public void setGroupBuyConsignee(@Nullable com.evnevo.app.data.GroupBuyConsigneeInfo groupBuyConsignee) {
-        this.mGroupBuyConsignee = groupBuyConsignee;
+    public void setConsignee(@Nullable com.evnevo.app.data.GroupBuyConsigneeInfo groupBuyConsignee) {
+        this.mConsignee = groupBuyConsignee;
         synchronized(this) {
             // Each setter sets only its own bit, so only the groups that read it rerun. For
             // example, 0x20 matches mask 0x60 but not 0x44, 0x50 or 0x4a.
@@ -184,8 +184,8 @@ public class FragmentPurchaseCheckoutBindingImpl extends FragmentPurchaseCheckou
     }
 
     @Override
-    public void setCartGroupBuyInfo(@Nullable com.evnevo.app.data.CartGroupBuyInfo cartGroupBuyInfo) {
-        this.mCartGroupBuyInfo = cartGroupBuyInfo;
+    public void setGroupInfo(@Nullable com.evnevo.app.data.CartGroupBuyInfo cartGroupBuyInfo) {
+        this.mGroupInfo = cartGroupBuyInfo;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -194,8 +194,8 @@ public class FragmentPurchaseCheckoutBindingImpl extends FragmentPurchaseCheckou
     }
 
     @Override
-    public void setProductInfo(@Nullable com.evnevo.app.data.ProductInfo productInfo) {
-        this.mProductInfo = productInfo;
+    public void setProduct(@Nullable com.evnevo.app.data.ProductInfo productInfo) {
+        this.mProduct = productInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -263,15 +263,15 @@ public class FragmentPurchaseCheckoutBindingImpl extends FragmentPurchaseCheckou
         }
         // The bound variables are read once into locals, so one pass works on a single snapshot
         // even if a setter runs meanwhile.
-        com.evnevo.app.data.ProductInfo productInfo = mProductInfo;
+        com.evnevo.app.data.ProductInfo productInfo = mProduct;
         java.lang.String productInfoStoreAddr = null;
         com.evnevo.app.module.purchase.viewmodel.PurchaseCheckoutViewModel viewModel = mViewModel;
-        com.evnevo.app.data.CartGroupBuyInfo cartGroupBuyInfo = mCartGroupBuyInfo;
+        com.evnevo.app.data.CartGroupBuyInfo cartGroupBuyInfo = mGroupInfo;
         java.lang.Integer cartGroupBuyInfoGroupType = null;;
         java.lang.String cartGroupBuyInfoCompanyTaxId = null;;
         java.lang.String cartGroupBuyInfoCompanyName = null;;
         java.lang.String cartGroupBuyInfoEndTime = null;;
-        com.evnevo.app.data.GroupBuyConsigneeInfo groupBuyConsignee = mGroupBuyConsignee;
+        com.evnevo.app.data.GroupBuyConsigneeInfo groupBuyConsignee = mConsignee;
         java.lang.String groupBuyConsigneeGroupBuyName = null;
         java.lang.String productInfoStoreName = null;
         java.lang.String cartGroupBuyInfoType2PickupDeadline = null;

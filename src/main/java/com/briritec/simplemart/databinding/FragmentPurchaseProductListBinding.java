@@ -4,108 +4,100 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.evnevo.android.booster.commons.databinding.CommonAppBarBinding;
-import com.evnevo.app.data.CartType;
-import com.evnevo.app.data.ShelvesInfo;
-import com.evnevo.app.data.StoreInfo;
-import com.evnevo.app.module.purchase.viewmodel.PurchaseProductListViewModel;
-import com.zhpan.bannerview.BannerViewPager;
-
+/**
+ * Products of a store or shelf for group buying: shelf/store header, banner, categories, tags,
+ * the product list and the batch-opening button.
+ */
 public abstract class FragmentPurchaseProductListBinding extends ViewDataBinding {
-  @NonNull
-  public final CommonAppBarBinding appBar;
+    @NonNull
+    public final com.evnevo.android.booster.commons.databinding.CommonAppBarBinding appBar;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat btnLook;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView categoryRecyclerView;
+    @NonNull
+    public final com.zhpan.bannerview.BannerViewPager homeBanner;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivDefaultHomeBanner;
+    @NonNull
+    public final LayoutReadCountBinding layoutReadCount;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView scrollContainer;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView tagsRecyclerView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView txtBatchOpening;
+    @NonNull
+    public final android.view.View view;
 
-  @NonNull
-  public final LinearLayoutCompat listLayout;
+    @Bindable
+    protected com.evnevo.app.data.ShelvesInfo mShelvesInfo;
 
-  @NonNull
-  public final RecyclerView categoryRecycler;
+    @Bindable
+    protected com.evnevo.app.module.purchase.viewmodel.PurchaseProductListViewModel mViewModel;
 
-  @NonNull
-  public final BannerViewPager bannerPager;
+    @Bindable
+    protected com.evnevo.app.data.CartType mCartType;
 
-  @NonNull
-  public final AppCompatImageView imageButton;
+    @Bindable
+    protected com.evnevo.app.data.StoreInfo mStoreInfo;
 
-  @NonNull
-  public final LayoutReadCountBinding readCountLayout;
+    protected FragmentPurchaseProductListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.evnevo.android.booster.commons.databinding.CommonAppBarBinding appBar,
+            androidx.appcompat.widget.LinearLayoutCompat btnLook,
+            androidx.recyclerview.widget.RecyclerView categoryRecyclerView,
+            com.zhpan.bannerview.BannerViewPager homeBanner,
+            androidx.appcompat.widget.AppCompatImageView ivDefaultHomeBanner,
+            LayoutReadCountBinding layoutReadCount,
+            androidx.recyclerview.widget.RecyclerView recyclerView,
+            androidx.core.widget.NestedScrollView scrollContainer,
+            androidx.recyclerview.widget.RecyclerView tagsRecyclerView,
+            androidx.appcompat.widget.AppCompatTextView txtBatchOpening,
+            android.view.View view) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBar = appBar;
+        this.btnLook = btnLook;
+        this.categoryRecyclerView = categoryRecyclerView;
+        this.homeBanner = homeBanner;
+        this.ivDefaultHomeBanner = ivDefaultHomeBanner;
+        this.layoutReadCount = layoutReadCount;
+        this.recyclerView = recyclerView;
+        this.scrollContainer = scrollContainer;
+        this.tagsRecyclerView = tagsRecyclerView;
+        this.txtBatchOpening = txtBatchOpening;
+        this.view = view;
+    }
 
-  @NonNull
-  public final RecyclerView productRecycler;
+    public abstract void setShelvesInfo(@Nullable com.evnevo.app.data.ShelvesInfo shelvesInfo);
 
-  @NonNull
-  public final NestedScrollView scrollContainer;
+    @Nullable
+    public com.evnevo.app.data.ShelvesInfo getShelvesInfo() {
+        return mShelvesInfo;
+    }
 
-  @NonNull
-  public final RecyclerView shelvesRecycler;
+    public abstract void setViewModel(@Nullable com.evnevo.app.module.purchase.viewmodel.PurchaseProductListViewModel viewModel);
 
-  @NonNull
-  public final AppCompatTextView titleText;
+    @Nullable
+    public com.evnevo.app.module.purchase.viewmodel.PurchaseProductListViewModel getViewModel() {
+        return mViewModel;
+    }
 
-  @NonNull
-  public final View emptyView;
+    public abstract void setCartType(@Nullable com.evnevo.app.data.CartType cartType);
 
-  /**
-   * Assigning these fields directly schedules no rebind and notifies no one. Use the setters so
-   * the views follow the new value.
-   */
-  @Bindable
-  public CartType mCartType;
+    @Nullable
+    public com.evnevo.app.data.CartType getCartType() {
+        return mCartType;
+    }
 
-  @Bindable
-  public PurchaseProductListViewModel mViewModel;
+    public abstract void setStoreInfo(@Nullable com.evnevo.app.data.StoreInfo storeInfo);
 
-  @Bindable
-  public StoreInfo mStoreInfo;
-
-  @Bindable
-  public ShelvesInfo mShelvesInfo;
-
-  /**
-   * The parent is built first, then each view is stored once. emptyView is kept as a plain View,
-   * so only View methods apply to it.
-   */
-  public FragmentPurchaseProductListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonAppBarBinding appBar, LinearLayoutCompat listLayout,
-      RecyclerView categoryRecycler, BannerViewPager bannerPager, AppCompatImageView imageButton,
-      LayoutReadCountBinding readCountLayout, RecyclerView productRecycler,
-      NestedScrollView scrollContainer, RecyclerView shelvesRecycler, AppCompatTextView titleText,
-      View emptyView) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.appBar = appBar;
-    this.listLayout = listLayout;
-    this.categoryRecycler = categoryRecycler;
-    this.bannerPager = bannerPager;
-    this.imageButton = imageButton;
-    this.readCountLayout = readCountLayout;
-    this.productRecycler = productRecycler;
-    this.scrollContainer = scrollContainer;
-    this.shelvesRecycler = shelvesRecycler;
-    this.titleText = titleText;
-    this.emptyView = emptyView;
-  }
-
-  public abstract void setCartType(@Nullable CartType cartType);
-
-  public abstract void setViewModel(@Nullable PurchaseProductListViewModel viewModel);
-
-  /**
-   * Returns the last value given to setStoreInfo, which may be null.
-   */
-  @Nullable
-  public StoreInfo getStoreInfo() {
-    return mStoreInfo;
-  }
-
-  public abstract void setStoreInfo(@Nullable StoreInfo storeInfo);
-
-  public abstract void setShelvesInfo(@Nullable ShelvesInfo shelvesInfo);
+    @Nullable
+    public com.evnevo.app.data.StoreInfo getStoreInfo() {
+        return mStoreInfo;
+    }
 }

@@ -66,7 +66,7 @@ public class FragmentPurchaseProductListBindingImpl extends FragmentPurchaseProd
     }
     public FragmentPurchaseProductListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields: 0 appBar, 1 the loading LiveData, 2
-        // readCountLayout. It must match the cases in onFieldChange.
+        // layoutReadCount. It must match the cases in onFieldChange.
         super(bindingComponent, root, 3
             , (com.evnevo.android.booster.commons.databinding.CommonAppBarBinding) bindings[12]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[14]
@@ -97,7 +97,7 @@ public class FragmentPurchaseProductListBindingImpl extends FragmentPurchaseProd
         this.groupLayout.setTag(null);
         this.overlayFrame = (android.widget.FrameLayout) bindings[9];
         this.overlayFrame.setTag(null);
-        setContainedBinding(this.readCountLayout);
+        setContainedBinding(this.layoutReadCount);
         this.readCountContainer = (androidx.appcompat.widget.LinearLayoutCompat) bindings[2];
         this.readCountContainer.setTag(null);
         this.rootFrame = (android.widget.FrameLayout) bindings[1];
@@ -106,8 +106,8 @@ public class FragmentPurchaseProductListBindingImpl extends FragmentPurchaseProd
         this.rootLayout.setTag(null);
         this.secondaryDivider = (android.view.View) bindings[8];
         this.secondaryDivider.setTag(null);
-        // titleText comes from slot 11, which is passed to the superclass above.
-        this.titleText.setTag(null);
+        // txtBatchOpening comes from slot 11, which is passed to the superclass above.
+        this.txtBatchOpening.setTag(null);
         this.titleText2 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
         this.titleText2.setTag(null);
         setRootTag(root);
@@ -125,7 +125,7 @@ public class FragmentPurchaseProductListBindingImpl extends FragmentPurchaseProd
         }
         // The includes keep their own dirty flags, so they must be invalidated separately.
         appBar.invalidateAll();
-        readCountLayout.invalidateAll();
+        layoutReadCount.invalidateAll();
         requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class FragmentPurchaseProductListBindingImpl extends FragmentPurchaseProd
         if (appBar.hasPendingBindings()) {
             return true;
         }
-        if (readCountLayout.hasPendingBindings()) {
+        if (layoutReadCount.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -212,7 +212,7 @@ public class FragmentPurchaseProductListBindingImpl extends FragmentPurchaseProd
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         appBar.setLifecycleOwner(lifecycleOwner);
-        readCountLayout.setLifecycleOwner(lifecycleOwner);
+        layoutReadCount.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -317,7 +317,7 @@ public class FragmentPurchaseProductListBindingImpl extends FragmentPurchaseProd
                 if (viewModelData11 != null) {
                     viewModelData11Value = viewModelData11.getValue();
                 }
-                // safeUnbox turns null into false, so titleText stays disabled while the
+                // safeUnbox turns null into false, so txtBatchOpening stays disabled while the
                 // viewModel, its LiveData or its value is null.
                 viewModelData11DynamicValue = true == androidx.databinding.ViewDataBinding.safeUnbox(viewModelData11Value);
         }
@@ -374,18 +374,18 @@ public class FragmentPurchaseProductListBindingImpl extends FragmentPurchaseProd
             this.overlayFrame.setVisibility(viewCartTypePREORDERViewVisibleGone);
         }
         if ((dirtyFlags & 0x92L) != 0) {
-            this.titleText.setEnabled(viewModelData11DynamicValue);
+            this.txtBatchOpening.setEnabled(viewModelData11DynamicValue);
         }
         // Includes are bound after this layout's own views.
         executeBindingsOn(appBar);
-        executeBindingsOn(readCountLayout);
+        executeBindingsOn(layoutReadCount);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): appBar
         flag 1 (0x2L): viewModel.loading11
-        flag 2 (0x4L): readCountLayout
+        flag 2 (0x4L): layoutReadCount
         flag 3 (0x8L): shelvesInfo
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): cartType

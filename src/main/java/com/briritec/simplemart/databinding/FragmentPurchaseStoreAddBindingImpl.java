@@ -41,7 +41,7 @@ public class FragmentPurchaseStoreAddBindingImpl extends FragmentPurchaseStoreAd
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public FragmentPurchaseStoreAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed local fields: 0 appBar, 1 searchLayout, matching the cases in onFieldChange.
+        // 2 observed local fields: 0 appBar, 1 layoutSearch, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (com.evnevo.android.booster.commons.databinding.CommonAppBarBinding) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
@@ -56,7 +56,7 @@ public class FragmentPurchaseStoreAddBindingImpl extends FragmentPurchaseStoreAd
         setContainedBinding(this.appBar);
         // searchContainer is slot 2, assigned by the superclass from the array.
         this.searchContainer.setTag(null);
-        setContainedBinding(this.searchLayout);
+        setContainedBinding(this.layoutSearch);
         this.rootFrame = (android.widget.FrameLayout) bindings[1];
         this.rootFrame.setTag(null);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
@@ -73,7 +73,7 @@ public class FragmentPurchaseStoreAddBindingImpl extends FragmentPurchaseStoreAd
                 mDirtyFlags = 0x4L;
         }
         appBar.invalidateAll();
-        searchLayout.invalidateAll();
+        layoutSearch.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class FragmentPurchaseStoreAddBindingImpl extends FragmentPurchaseStoreAd
         if (appBar.hasPendingBindings()) {
             return true;
         }
-        if (searchLayout.hasPendingBindings()) {
+        if (layoutSearch.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public class FragmentPurchaseStoreAddBindingImpl extends FragmentPurchaseStoreAd
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         appBar.setLifecycleOwner(lifecycleOwner);
-        searchLayout.setLifecycleOwner(lifecycleOwner);
+        layoutSearch.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -145,13 +145,13 @@ public class FragmentPurchaseStoreAddBindingImpl extends FragmentPurchaseStoreAd
             mDirtyFlags = 0;
         }
         executeBindingsOn(appBar);
-        executeBindingsOn(searchLayout);
+        executeBindingsOn(layoutSearch);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): appBar
-        flag 1 (0x2L): searchLayout
+        flag 1 (0x2L): layoutSearch
         flag 2 (0x4L): invalidate all
     flag mapping end*/
 }

@@ -75,14 +75,14 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     // Inverse Binding Event Handlers
     public InverseBindingListener emailInputListener = new InverseBindingListener() {
 
-        // Pushes the text typed into emailInput back into the LiveData named in the comment below.
+        // Pushes the text typed into inputPassword back into the LiveData named in the comment below.
         // With no view model or a null LiveData the write is skipped, and the view keeps whatever
         // it shows.
         @Override
         public void onChange() {
             // Inverse of viewModel.errorMessage
             //         is viewModel.errorMessage.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.evnevo.app.view.InputLayoutView.getText2(emailInput);
+            java.lang.String callbackArg_0 = com.evnevo.app.view.InputLayoutView.getText2(inputPassword);
             // localize variables for thread safety
             // viewModel
             com.evnevo.app.module.login.viewmodel.RegisterViewModel viewModel = FragmentRegisterBindingImpl.this.viewModel;
@@ -138,7 +138,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelLastName = viewModel.getLastName();
+                viewModelLastName = viewModel.getNickName();
 
                 viewModelLastNameJavaLangObjectNull = (viewModelLastName) != (null);
                 if (viewModelLastNameJavaLangObjectNull) {
@@ -177,7 +177,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelFirstName = viewModel.getFirstName();
+                viewModelFirstName = viewModel.getPromoCode();
 
                 viewModelFirstNameJavaLangObjectNull = (viewModelFirstName) != (null);
                 if (viewModelFirstNameJavaLangObjectNull) {
@@ -270,9 +270,9 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             , (com.evnevo.app.view.AppTextView) bindings[19]
             );
         // Clears the tag left on the view so that mapBindings could find it.
-        this.birthdayInput.setTag(null);
-        this.emailInput.setTag(null);
-        this.rewardInput.setTag(null);
+        this.inputBirthday.setTag(null);
+        this.inputPassword.setTag(null);
+        this.inputArea.setTag(null);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.otherGenderLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[10];
@@ -468,7 +468,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         return false;
     }
     public final boolean onChangeEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
-        // Bit 0x80 drives the text set on emailInput.
+        // Bit 0x80 drives the text set on inputPassword.
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -534,7 +534,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                 if ((dirtyFlags & 0x602L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.firstName
-                            ViewModelFirstName = viewModel.getFirstName();
+                            ViewModelFirstName = viewModel.getPromoCode();
                         }
                         // Called even with null, so the LiveData of a previous view model is
                         // unregistered and stops triggering rebinds.
@@ -549,7 +549,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                 if ((dirtyFlags & 0x604L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.lastName
-                            ViewModelLastName = viewModel.getLastName();
+                            ViewModelLastName = viewModel.getNickName();
                         }
                         updateLiveDataRegistration(2, ViewModelLastName);
 
@@ -638,7 +638,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                 if ((dirtyFlags & 0x640L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.birthDate
-                            ViewModelBirthDate = viewModel.getBirthDate();
+                            ViewModelBirthDate = viewModel.getBirthday();
                         }
                         updateLiveDataRegistration(6, ViewModelBirthDate);
 
@@ -683,15 +683,15 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         // Views are written only after all reads, each guarded by the same mask as its read, so an
         // unrelated change leaves other inputs untouched.
         if ((dirtyFlags & 0x640L) != 0) {
-            com.evnevo.app.view.InputLayoutView.setText(birthdayInput, ViewModelBirthDateGetValueInt0ToString);
+            com.evnevo.app.view.InputLayoutView.bindText(inputBirthday, ViewModelBirthDateGetValueInt0ToString);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            com.evnevo.app.view.InputLayoutView.setText(emailInput, ViewModelErrorMessageGetValue);
+            com.evnevo.app.view.InputLayoutView.bindText(inputPassword, ViewModelErrorMessageGetValue);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // Listeners and text watchers are attached only under the full-rebind bit 0x400. This
             // runs once per invalidateAll rather than on every property change.
-            com.evnevo.app.view.InputLayoutView.setTextWatcher(emailInput, null, null, null, emailInputListener);
+            com.evnevo.app.view.InputLayoutView.setTextWatcher(inputPassword, null, null, null, emailInputListener);
             otherGenderLayout.setOnClickListener(otherGenderClickListener);
             com.evnevo.app.view.InputLayoutView.setTextWatcher(lastNameInput, null, null, null, lastNameInputListener);
             com.evnevo.app.view.InputLayoutView.setTextWatcher(firstNameInput, null, null, null, firstNameInputListener);
@@ -701,7 +701,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             femaleLayout.setOnClickListener(femaleClickListener);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            com.evnevo.app.view.InputLayoutView.setText(rewardInput, ViewModelRewardGetValue);
+            com.evnevo.app.view.InputLayoutView.bindText(inputArea, ViewModelRewardGetValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             otherGenderIcon.setSelected(gender_other_boolean);
@@ -712,16 +712,16 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             femaleText.setTextColor(viewModelFemaleViewAndroidColorGrayInt0ViewModelFemaleViewAndroidColorBlack1B1B1B2);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            com.evnevo.app.view.InputLayoutView.setText(lastNameInput, ViewModelLastNameGetValue);
+            com.evnevo.app.view.InputLayoutView.bindText(lastNameInput, ViewModelLastNameGetValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            com.evnevo.app.view.InputLayoutView.setText(firstNameInput, ViewModelFirstNameGetValue);
+            com.evnevo.app.view.InputLayoutView.bindText(firstNameInput, ViewModelFirstNameGetValue);
         }
         if ((dirtyFlags & 0x700L) != 0) {
             agreeCheckbox.setSelected(passwordVisible);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            com.evnevo.app.view.InputLayoutView.setText(phoneInput, ViewModelNameGetValue);
+            com.evnevo.app.view.InputLayoutView.bindText(phoneInput, ViewModelNameGetValue);
         }
         // Runs the included app bar's pending bindings in the same pass, after this layout's
         // views.

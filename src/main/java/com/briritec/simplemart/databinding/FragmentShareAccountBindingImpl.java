@@ -87,7 +87,7 @@ public class FragmentShareAccountBindingImpl extends FragmentShareAccountBinding
         this.mboundView8.setTag(null);
         this.mboundView9 = (androidx.appcompat.widget.AppCompatImageView) bindings[9];
         this.mboundView9.setTag(null);
-        this.productContainer.setTag(null);
+        this.btnBatchDel.setTag(null);
         setRootTag(root);
         // This leaves mDirtyFlags at 0x80, so the first executeBindings evaluates every
         // expression.
@@ -348,7 +348,7 @@ public class FragmentShareAccountBindingImpl extends FragmentShareAccountBinding
                 viewModelAllSelectedGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAllSelected != null ? viewModelAllSelected.getValue() : null);
             }
             // productExpanded follows the same rule as editMode, driving mboundView9's rotation
-            // and productContainer's visibility.
+            // and btnBatchDel's visibility.
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.productExpanded
@@ -428,7 +428,7 @@ public class FragmentShareAccountBindingImpl extends FragmentShareAccountBinding
                 if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 11) {
                     this.mboundView9.setRotation(viewModelProductExpandedRotation);
                 }
-                this.productContainer.setVisibility(viewModelProductExpandedVisibility);
+                this.btnBatchDel.setVisibility(viewModelProductExpandedVisibility);
         }
     }
     // dirty flag: 0x1-0x20 live data fields 0-5, 0x40 viewModel, 0x80 full rebind

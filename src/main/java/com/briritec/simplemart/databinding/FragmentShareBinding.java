@@ -43,4 +43,9 @@ public abstract class FragmentShareBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable ShareViewModel viewModel);
 
+    @Nullable
+    public ShareViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

@@ -94,7 +94,7 @@ public class FragmentShareProductDetailBindingImpl extends FragmentShareProductD
         // Registers the app bar as a child binding so its changes reach this binding.
         setContainedBinding(appBar);
 
-        btnConfirm.setTag(null);
+        btnNext.setTag(null);
 
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
@@ -278,7 +278,7 @@ public class FragmentShareProductDetailBindingImpl extends FragmentShareProductD
         // 顯示已加入的共享對象數量
         if ((dirtyFlags & 0x1cL) != 0) {
             // 當已加入的共享對象 > 0 時, 啟用按鈕
-            this.btnConfirm.setEnabled(countTextEnabled > 0);
+            this.btnNext.setEnabled(countTextEnabled > 0);
             // 顯式共享對象的數量
             TextViewBindingAdapter.setText(this.countText, dynamicCountText);
         }

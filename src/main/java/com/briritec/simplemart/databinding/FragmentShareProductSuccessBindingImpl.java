@@ -83,7 +83,7 @@ public class FragmentShareProductSuccessBindingImpl extends FragmentShareProduct
 
         setContainedBinding(appBar);
 
-        linkText.setTag(null);
+        btnMyProduct.setTag(null);
 
         this.contentLayout = (LinearLayoutCompat) bindings[0];
         this.contentLayout.setTag(null);
@@ -142,12 +142,12 @@ public class FragmentShareProductSuccessBindingImpl extends FragmentShareProduct
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 17 and 59 are the ids notified by setResponse and setSharedType; anything else returns
+        // 17 and 59 are the ids notified by setResponse and setType; anything else returns
         // false.
         if (17 == variableId) {
             setResponse((ShareProductResponse) variable);
         } else if (59 == variableId) {
-            setSharedType((SharedType) variable);
+            setType((SharedType) variable);
         } else {
             variableSet = false;
         }
@@ -175,7 +175,7 @@ public class FragmentShareProductSuccessBindingImpl extends FragmentShareProduct
         }
 
         final ShareProductResponse shareProduct = this.response;
-        final SharedType globalShareType = this.sharedType;
+        final SharedType globalShareType = this.type;
 
         String formatShareAt = null;
 
@@ -225,7 +225,7 @@ public class FragmentShareProductSuccessBindingImpl extends FragmentShareProduct
         if ((dirtyFlags & 0x8L) != 0) {
             // Its arguments are constants, so it runs only on a full refresh (0x8), not on every
             // variable change.
-            BindingAdaptersKt.showTextViewFlags(linkText, null, Boolean.TRUE, null);
+            BindingAdaptersKt.showTextViewFlags(btnMyProduct, null, Boolean.TRUE, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.recordLabel, dynamicRecordLabel);
@@ -250,8 +250,8 @@ public class FragmentShareProductSuccessBindingImpl extends FragmentShareProduct
     }
 
     @Override
-    public void setSharedType(@Nullable SharedType type) {
-        this.sharedType = type;
+    public void setType(@Nullable SharedType type) {
+        this.type = type;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }

@@ -97,9 +97,9 @@ public class FragmentShareTabBindingImpl extends FragmentShareTabBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 63 is the id notified by setViewModel; any other id returns false.
+        // 63 is the id notified by setVm; any other id returns false.
         if (63 == variableId) {
-            setViewModel((SharePageViewModel) variable);
+            setVm((SharePageViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -107,8 +107,8 @@ public class FragmentShareTabBindingImpl extends FragmentShareTabBinding impleme
     }
 
     @Override
-    public void setViewModel(@Nullable SharePageViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setVm(@Nullable SharePageViewModel viewModel) {
+        this.vm = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -123,16 +123,16 @@ public class FragmentShareTabBindingImpl extends FragmentShareTabBinding impleme
         // while no view model is set.
         switch (viewId) {
             case 1: {
-                SharePageViewModel viewModel = this.viewModel;
+                SharePageViewModel viewModel = this.vm;
                 if (viewModel != null) {
-                    viewModel.selectPage(0);
+                    viewModel.selectPosition(0);
                 }
                 break;
             }
             case 2: {
-                SharePageViewModel viewModel = this.viewModel;
+                SharePageViewModel viewModel = this.vm;
                 if (viewModel != null) {
-                    viewModel.selectPage(1);
+                    viewModel.selectPosition(1);
                 }
                 break;
             }
@@ -155,7 +155,7 @@ public class FragmentShareTabBindingImpl extends FragmentShareTabBinding impleme
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPageIndexInt0;
         androidxDatabindingViewDataBindingSafeUnboxViewModelPageIndexInt0 = false;
         // binding view model.
-        SharePageViewModel viewModel = this.viewModel;
+        SharePageViewModel viewModel = this.vm;
 
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -163,7 +163,7 @@ public class FragmentShareTabBindingImpl extends FragmentShareTabBinding impleme
             LiveData<Integer> _pageIndex = null;
 
             if (viewModel != null) {
-                _pageIndex = viewModel.getPageIndex();
+                _pageIndex = viewModel.getSelectedPosition();
             }
             // Called even with null, which removes the observer from a previous view model's
             // LiveData.

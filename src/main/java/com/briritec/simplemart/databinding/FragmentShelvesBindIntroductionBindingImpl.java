@@ -61,8 +61,8 @@ public class FragmentShelvesBindIntroductionBindingImpl extends FragmentShelvesB
             );
         // Registers appBar so its change notifications reach onFieldChange and set bit 0x1.
         setContainedBinding(this.appBar);
-        this.introduceContent.setTag(null);
-        this.previewImage.setTag(null);
+        this.btnLeft.setTag(null);
+        this.introduceImageIv.setTag(null);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
@@ -110,7 +110,7 @@ public class FragmentShelvesBindIntroductionBindingImpl extends FragmentShelvesB
             setArticleInfo((com.evnevo.app.data.ArticleInfo) variable);
         }
         else if (63 == variableId) {
-            setViewModel((com.evnevo.app.module.shelves.viewmodel.ShelvesBindIntroductionViewModel) variable);
+            setVmData((com.evnevo.app.module.shelves.viewmodel.ShelvesBindIntroductionViewModel) variable);
         }
         else {
             variableSet = false;
@@ -128,8 +128,8 @@ public class FragmentShelvesBindIntroductionBindingImpl extends FragmentShelvesB
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.evnevo.app.module.shelves.viewmodel.ShelvesBindIntroductionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setVmData(@Nullable com.evnevo.app.module.shelves.viewmodel.ShelvesBindIntroductionViewModel ViewModel) {
+        this.mVmData = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -207,12 +207,12 @@ public class FragmentShelvesBindIntroductionBindingImpl extends FragmentShelvesB
         // Runs only on a full invalidate. This setup depends on no variable.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.introduceContent, null, true, null);
+            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.btnLeft, null, true, null);
             this.mboundView1.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.loadImageByUrl(this.previewImage, articleInfoImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(previewImage.getContext(), R.drawable.ic_default_gray));
+            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.loadImageByUrl(this.introduceImageIv, articleInfoImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(introduceImageIv.getContext(), R.drawable.ic_default_gray));
             this.mboundView3.setVisibility(videoUrlEmptyMboundView3AndroidViewVisibleGone);
         }
         // The included app bar binds after this layout's own views.
@@ -224,11 +224,11 @@ public class FragmentShelvesBindIntroductionBindingImpl extends FragmentShelvesB
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.evnevo.app.module.shelves.viewmodel.ShelvesBindIntroductionViewModel viewModel = mViewModel;
+        com.evnevo.app.module.shelves.viewmodel.ShelvesBindIntroductionViewModel viewModel = mVmData;
 
 
         // viewModel is read once into a local, so the check and the call use the same instance. A
-        // click before setViewModel does nothing.
+        // click before setVmData does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 

@@ -56,7 +56,7 @@ public class FragmentShelvesProductListBindingImpl extends FragmentShelvesProduc
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public FragmentShelvesProductListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed local fields: appBar is 0 and readCount is 1, matching the cases in
+        // Two observed local fields: appBar is 0 and layoutReadCount is 1, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2
             , (com.evnevo.android.booster.commons.databinding.CommonAppBarBinding) bindings[5]
@@ -72,7 +72,7 @@ public class FragmentShelvesProductListBindingImpl extends FragmentShelvesProduc
         // Both included bindings must be registered, or their changes would not reach
         // onFieldChange.
         setContainedBinding(this.appBar);
-        setContainedBinding(this.readCount);
+        setContainedBinding(this.layoutReadCount);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
@@ -96,7 +96,7 @@ public class FragmentShelvesProductListBindingImpl extends FragmentShelvesProduc
                 mDirtyFlags = 0x10L;
         }
         appBar.invalidateAll();
-        readCount.invalidateAll();
+        layoutReadCount.invalidateAll();
         requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class FragmentShelvesProductListBindingImpl extends FragmentShelvesProduc
         if (appBar.hasPendingBindings()) {
             return true;
         }
-        if (readCount.hasPendingBindings()) {
+        if (layoutReadCount.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,7 +122,7 @@ public class FragmentShelvesProductListBindingImpl extends FragmentShelvesProduc
         boolean variableSet = true;
         // 38 maps to location and 63 to viewModel. Other ids return false.
         if (38 == variableId) {
-            setLocation((java.lang.String) variable);
+            setShelvesName((java.lang.String) variable);
         }
         else if (63 == variableId) {
             setViewModel((com.evnevo.app.module.shelves.viewmodel.ShelvesProductListViewModel) variable);
@@ -134,8 +134,8 @@ public class FragmentShelvesProductListBindingImpl extends FragmentShelvesProduc
     }
 
     @Override
-    public void setLocation(@Nullable java.lang.String Location) {
-        this.mLocation = Location;
+    public void setShelvesName(@Nullable java.lang.String Location) {
+        this.mShelvesName = Location;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -153,7 +153,7 @@ public class FragmentShelvesProductListBindingImpl extends FragmentShelvesProduc
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         appBar.setLifecycleOwner(lifecycleOwner);
-        readCount.setLifecycleOwner(lifecycleOwner);
+        layoutReadCount.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class FragmentShelvesProductListBindingImpl extends FragmentShelvesProduc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String location = mLocation;
+        java.lang.String location = mShelvesName;
         java.lang.String locationText = null;
         boolean locationEmpty = false;
         int locationEmptyMboundView3AndroidViewVisibleGone = 0;
@@ -226,15 +226,15 @@ public class FragmentShelvesProductListBindingImpl extends FragmentShelvesProduc
             this.mboundView3.setVisibility(locationEmptyMboundView3AndroidViewVisibleGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, locationText);
         }
-        // Included bindings run after this layout's views, appBar before readCount.
+        // Included bindings run after this layout's views, appBar before layoutReadCount.
         executeBindingsOn(appBar);
-        executeBindingsOn(readCount);
+        executeBindingsOn(layoutReadCount);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): appBar
-        flag 1 (0x2L): readCount
+        flag 1 (0x2L): layoutReadCount
         flag 2 (0x4L): location
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

@@ -1,100 +1,81 @@
 package com.briritec.simplemart.databinding;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.camera.view.PreviewView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.king.mlkit.vision.barcode.ViewfinderView;
-import com.evnevo.android.booster.commons.databinding.CommonAppBarBinding;
-import com.evnevo.app.view.AppButton;
-import com.evnevo.app.view.AppTextView;
 
 /**
- * Base type for the scan-product layout binding. It holds the views as fields plus the two
- * bindable values. Only setVisible is declared here; location is set through the subclass or
- * setVariable.
+ * Scanning products at a shelf: the camera under the viewfinder, the shelf location, the scanned
+ * products (cart) and checkout.
  */
 public abstract class FragmentShelvesScanProductBinding extends ViewDataBinding {
-  @NonNull
-  public final CommonAppBarBinding appBar;
+    @NonNull
+    public final com.evnevo.android.booster.commons.databinding.CommonAppBarBinding appBar;
+    @NonNull
+    public final com.evnevo.app.view.AppButton btnCheckout;
+    @NonNull
+    public final android.widget.RelativeLayout btnProductList;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat btnSearch;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView icList;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView overlayImage;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgScan;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivMyShelves;
+    @NonNull
+    public final androidx.camera.view.PreviewView previewView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final com.evnevo.app.view.AppTextView locationText;
+    @NonNull
+    public final android.view.View viewStatusBar;
+    @NonNull
+    public final com.king.mlkit.vision.barcode.ViewfinderView viewfinderView;
 
-  @NonNull
-  public final AppButton checkoutButton;
+    @Bindable
+    protected Boolean mVisible;
 
-  @NonNull
-  public final RelativeLayout productListButton;
+    @Bindable
+    protected String mLocation;
 
-  @NonNull
-  public final LinearLayoutCompat searchLayout;
+    protected FragmentShelvesScanProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.evnevo.android.booster.commons.databinding.CommonAppBarBinding appBar,
+            com.evnevo.app.view.AppButton btnCheckout,
+            android.widget.RelativeLayout btnProductList,
+            androidx.appcompat.widget.LinearLayoutCompat btnSearch,
+            androidx.appcompat.widget.AppCompatImageView icList,
+            androidx.appcompat.widget.AppCompatImageView overlayImage,
+            androidx.appcompat.widget.AppCompatImageView imgScan,
+            androidx.appcompat.widget.AppCompatImageView ivMyShelves,
+            androidx.camera.view.PreviewView previewView,
+            androidx.recyclerview.widget.RecyclerView recyclerView,
+            com.evnevo.app.view.AppTextView locationText,
+            android.view.View viewStatusBar,
+            com.king.mlkit.vision.barcode.ViewfinderView viewfinderView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBar = appBar;
+        this.btnCheckout = btnCheckout;
+        this.btnProductList = btnProductList;
+        this.btnSearch = btnSearch;
+        this.icList = icList;
+        this.overlayImage = overlayImage;
+        this.imgScan = imgScan;
+        this.ivMyShelves = ivMyShelves;
+        this.previewView = previewView;
+        this.recyclerView = recyclerView;
+        this.locationText = locationText;
+        this.viewStatusBar = viewStatusBar;
+        this.viewfinderView = viewfinderView;
+    }
 
-  @NonNull
-  public final AppCompatImageView listIcon;
+    public abstract void setVisible(@Nullable Boolean visible);
 
-  @NonNull
-  public final AppCompatImageView overlayImage;
-
-  @NonNull
-  public final AppCompatImageView scanImage;
-
-  @NonNull
-  public final AppCompatImageView myShelvesImage;
-
-  @NonNull
-  public final PreviewView previewView;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final AppTextView locationText;
-
-  @NonNull
-  public final View statusBarView;
-
-  @NonNull
-  public final ViewfinderView viewfinderView;
-
-  @Bindable
-  public Boolean mVisible;
-
-  @Bindable
-  public String mLocation;
-
-  /**
-   * Arguments arrive in the order the subclass reads them from its slot array. A reordered list
-   * would put the wrong view into a field of the same type, and the compiler would not catch it;
-   * the four AppCompatImageView fields are an example.
-   */
-  public FragmentShelvesScanProductBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonAppBarBinding appBar, AppButton checkoutButton,
-      RelativeLayout productListButton, LinearLayoutCompat searchLayout,
-      AppCompatImageView listIcon, AppCompatImageView overlayImage, AppCompatImageView scanImage,
-      AppCompatImageView myShelvesImage, PreviewView previewView, RecyclerView recyclerView,
-      AppTextView locationText, View statusBarView, ViewfinderView viewfinderView) {
-    // _localFieldCount is the number of observed included bindings: 1 here, for appBar.
-    super(_bindingComponent, _root, _localFieldCount);
-    this.appBar = appBar;
-    this.checkoutButton = checkoutButton;
-    this.productListButton = productListButton;
-    this.searchLayout = searchLayout;
-    this.listIcon = listIcon;
-    this.overlayImage = overlayImage;
-    this.scanImage = scanImage;
-    this.myShelvesImage = myShelvesImage;
-    this.previewView = previewView;
-    this.recyclerView = recyclerView;
-    this.locationText = locationText;
-    this.statusBarView = statusBarView;
-    this.viewfinderView = viewfinderView;
-  }
-
-  public abstract void setVisible(@Nullable Boolean visible);
+    public abstract void setLocation(@Nullable String location);
 }

@@ -51,10 +51,10 @@ public class FragmentStoreDetailBindingImpl extends FragmentStoreDetailBinding  
             );
         // Links the app bar as a child, so its pending state and lifecycle follow this binding.
         setContainedBinding(this.commonAppBar);
-        this.labelLine.setTag(null);
-        this.labelAddress.setTag(null);
-        this.labelFavorite.setTag(null);
-        this.labelPhone.setTag(null);
+        this.btnAddLine.setTag(null);
+        this.btnAddress.setTag(null);
+        this.btnLikeCheck.setTag(null);
+        this.btnPhone.setTag(null);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.evnevo.app.view.AppTextView) bindings[1];
@@ -201,15 +201,15 @@ public class FragmentStoreDetailBindingImpl extends FragmentStoreDetailBinding  
         // These flag settings never depend on data, so they run only on the initial pass.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.labelLine, null, true, null);
-            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.labelAddress, null, true, null);
-            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.labelPhone, null, true, null);
+            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.btnAddLine, null, true, null);
+            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.btnAddress, null, true, null);
+            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.btnPhone, null, true, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelAddress, storeInfoAddress);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.labelFavorite, storeInfoIsLike);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelPhone, storeInfoPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnAddress, storeInfoAddress);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.btnLikeCheck, storeInfoIsLike);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnPhone, storeInfoPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, storeInfoName);
             this.mboundView5.setVisibility(boundViewMboundView5VisibilityViewGONEViewVISIBLE);
         }

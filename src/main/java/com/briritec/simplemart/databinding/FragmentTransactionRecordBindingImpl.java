@@ -109,7 +109,7 @@ public class FragmentTransactionRecordBindingImpl extends FragmentTransactionRec
         boolean variableSet = true;
         // Id 17 sets membershipCard and id 63 sets viewModel. Any other id returns false.
         if (17 == variableId) {
-            setMembershipCard((com.evnevo.app.data.MembershipCard) variable);
+            setCard((com.evnevo.app.data.MembershipCard) variable);
         }
         else if (63 == variableId) {
             setViewModel((com.evnevo.app.module.personal.viewmodel.TransactionRecordViewModel) variable);
@@ -121,8 +121,8 @@ public class FragmentTransactionRecordBindingImpl extends FragmentTransactionRec
     }
 
     @Override
-    public void setMembershipCard(@Nullable com.evnevo.app.data.MembershipCard MembershipCard) {
-        this.mMembershipCard = MembershipCard;
+    public void setCard(@Nullable com.evnevo.app.data.MembershipCard MembershipCard) {
+        this.mCard = MembershipCard;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -210,7 +210,7 @@ public class FragmentTransactionRecordBindingImpl extends FragmentTransactionRec
         androidx.databinding.ObservableBoolean minEnabled = null;
         android.graphics.drawable.Drawable mboundView2AndroidDrawableIcLeftCircleBackLayoutLeft = null;
         android.graphics.drawable.Drawable mboundView4AndroidDrawableIcRightCircleBackLayoutRightMboundView4AndroidDrawableIcRightCircleBackGray = null;
-        com.evnevo.app.data.MembershipCard membershipCard = mMembershipCard;
+        com.evnevo.app.data.MembershipCard membershipCard = mCard;
         com.evnevo.app.data.TransactionRecordDate recordDate1 = null;
         com.evnevo.app.module.personal.viewmodel.TransactionRecordViewModel viewModel = mViewModel;
         androidx.databinding.ObservableBoolean plusEnabled = null;

@@ -133,4 +133,29 @@ public abstract class FragmentTransactionRecordDetailBinding extends androidx.da
   public abstract void setLayout4(@Nullable com.evnevo.app.data.TransactionRecordDetailLayout4 layout4);
 
   public abstract void setLayout5(@Nullable com.evnevo.app.data.TransactionRecordDetailLayout5 layout5);
+
+  @Nullable
+  public com.evnevo.app.data.TransactionDetailLayout1 getLayout1() {
+    return mLayout1;
+  }
+
+  @Nullable
+  public com.evnevo.app.data.TransactionRecordDetailLayout2 getLayout2() {
+    return mLayout2;
+  }
+
+  @Nullable
+  public com.evnevo.app.data.TransactionRecordDetailLayout3 getLayout3() {
+    return mLayout3;
+  }
+
+  @Nullable
+  public com.evnevo.app.data.TransactionRecordDetailLayout4 getLayout4() {
+    return mLayout4;
+  }
+
+  @Nullable
+  public com.evnevo.app.data.TransactionRecordDetailLayout5 getLayout5() {
+    return mLayout5;
+  }
 }

@@ -136,7 +136,7 @@ public class FragmentTransactionRecordDetailBindingImpl extends FragmentTransact
         this.mboundView21.setTag(null);
         this.mboundView8 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[8];
         this.mboundView8.setTag(null);
-        this.textViewBarcode.setTag(null);
+        this.textView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -479,7 +479,7 @@ public class FragmentTransactionRecordDetailBindingImpl extends FragmentTransact
             TextViewBindingAdapter.setText(this.textView4, layoutLayout2Title);
             // Layout2's buttonView drives textView9. Layout2 has no layoutShow switch.
             this.textView9.setVisibility(layoutLayout2ButtonViewVisibility);
-            TextViewBindingAdapter.setText(this.textViewBarcode, layoutLayout2BarcodeText);
+            TextViewBindingAdapter.setText(this.textView9, layoutLayout2BarcodeText);
         }
         if ((dirtyFlags & 0x110L) != 0) {
             TextViewBindingAdapter.setText(this.textView5, statisticsStatisticsStr);

@@ -1,95 +1,87 @@
 package com.briritec.simplemart.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.evnevo.android.booster.commons.databinding.CommonAppBarBinding;
-import com.evnevo.app.data.TransferType;
-import com.evnevo.app.module.share.viewmodel.TransferDetailViewModel;
-import com.evnevo.app.view.AppButton;
-import com.evnevo.app.view.InputLayoutView;
 
 /**
- * Base class for the layout's generated binding. A subclass must pass the views in exactly this
- * parameter order, because each argument is cast from a fixed binding slot.
+ * Transfer details: the products, the phone input (phone transfer) or the community section, the
+ * transfer type and footer lines, and next.
  */
 public abstract class FragmentTransferDetailBinding extends ViewDataBinding {
-  @NonNull
-  public final CommonAppBarBinding appBar;
+    @NonNull
+    public final com.evnevo.android.booster.commons.databinding.CommonAppBarBinding appBar;
+    @NonNull
+    public final com.evnevo.app.view.AppButton btnNext;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutContainer;
+    @NonNull
+    public final android.widget.FrameLayout frameContent;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutTransferType;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+    @NonNull
+    public final com.evnevo.app.view.InputLayoutView inputLayout;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvItems;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutPhone;
+    @NonNull
+    public final android.widget.FrameLayout frameBottom;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutFooter;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvFooter;
 
-  @NonNull
-  public final AppButton btnAction;
+    @Bindable
+    protected com.evnevo.app.module.share.viewmodel.TransferDetailViewModel mViewModel;
 
-  @NonNull
-  public final LinearLayoutCompat layoutContainer;
+    @Bindable
+    protected com.evnevo.app.data.TransferType mType;
 
-  @NonNull
-  public final FrameLayout frameContent;
+    protected FragmentTransferDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.evnevo.android.booster.commons.databinding.CommonAppBarBinding appBar,
+            com.evnevo.app.view.AppButton btnNext,
+            androidx.appcompat.widget.LinearLayoutCompat layoutContainer,
+            android.widget.FrameLayout frameContent,
+            androidx.appcompat.widget.LinearLayoutCompat layoutTransferType,
+            androidx.appcompat.widget.AppCompatTextView tvTitle,
+            com.evnevo.app.view.InputLayoutView inputLayout,
+            androidx.recyclerview.widget.RecyclerView rvItems,
+            androidx.appcompat.widget.LinearLayoutCompat layoutPhone,
+            android.widget.FrameLayout frameBottom,
+            androidx.appcompat.widget.LinearLayoutCompat layoutFooter,
+            androidx.appcompat.widget.AppCompatTextView tvFooter) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBar = appBar;
+        this.btnNext = btnNext;
+        this.layoutContainer = layoutContainer;
+        this.frameContent = frameContent;
+        this.layoutTransferType = layoutTransferType;
+        this.tvTitle = tvTitle;
+        this.inputLayout = inputLayout;
+        this.rvItems = rvItems;
+        this.layoutPhone = layoutPhone;
+        this.frameBottom = frameBottom;
+        this.layoutFooter = layoutFooter;
+        this.tvFooter = tvFooter;
+    }
 
-  @NonNull
-  public final LinearLayoutCompat layoutTransferType;
+    public abstract void setViewModel(@Nullable com.evnevo.app.module.share.viewmodel.TransferDetailViewModel viewModel);
 
-  @NonNull
-  public final AppCompatTextView tvTitle;
+    @Nullable
+    public com.evnevo.app.module.share.viewmodel.TransferDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 
-  @NonNull
-  public final InputLayoutView inputLayout;
+    public abstract void setType(@Nullable com.evnevo.app.data.TransferType type);
 
-  @NonNull
-  public final RecyclerView rvItems;
-
-  @NonNull
-  public final LinearLayoutCompat layoutBottom;
-
-  @NonNull
-  public final FrameLayout frameBottom;
-
-  @NonNull
-  public final LinearLayoutCompat layoutFooter;
-
-  @NonNull
-  public final AppCompatTextView tvFooter;
-
-  /**
-   * Setting these is done through setViewModel and setType, which the subclass implements to
-   * schedule a rebind.
-   */
-  @Bindable
-  public TransferDetailViewModel mViewModel;
-
-  @Bindable
-  public TransferType mType;
-
-  public FragmentTransferDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonAppBarBinding appBar, AppButton btnAction, LinearLayoutCompat layoutContainer,
-      FrameLayout frameContent, LinearLayoutCompat layoutTransferType, AppCompatTextView tvTitle,
-      InputLayoutView inputLayout, RecyclerView rvItems, LinearLayoutCompat layoutBottom,
-      FrameLayout frameBottom, LinearLayoutCompat layoutFooter, AppCompatTextView tvFooter) {
-    // _localFieldCount is the number of observables this binding tracks.
-    super(_bindingComponent, _root, _localFieldCount);
-    this.appBar = appBar;
-    this.btnAction = btnAction;
-    this.layoutContainer = layoutContainer;
-    this.frameContent = frameContent;
-    this.layoutTransferType = layoutTransferType;
-    this.tvTitle = tvTitle;
-    this.inputLayout = inputLayout;
-    this.rvItems = rvItems;
-    this.layoutBottom = layoutBottom;
-    this.frameBottom = frameBottom;
-    this.layoutFooter = layoutFooter;
-    this.tvFooter = tvFooter;
-  }
-
-  public abstract void setViewModel(@Nullable TransferDetailViewModel viewModel);
-
-  public abstract void setType(@Nullable TransferType type);
+    @Nullable
+    public com.evnevo.app.data.TransferType getType() {
+        return mType;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import datetime.DateUtil;
+import app.dialog.CommonUtil;
 
 /**
  * Binds the transfer detail layout. The transfer type switches the phone and community sections,
@@ -370,8 +370,8 @@ public class FragmentTransferDetailBindingImpl extends FragmentTransferDetailBin
         // The date is formatted only on a full rebind. It stays at the time of the last
         // invalidateAll and does not update with other changes.
         if ((dirtyFlags & 0x40L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, DateUtil.formatNow("yyyy/MM/dd"));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, DateUtil.formatNow("yyyy/MM/dd"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, CommonUtil.formatNow("yyyy/MM/dd"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, CommonUtil.formatNow("yyyy/MM/dd"));
         }
         if ((dirtyFlags & 0x52L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelTotalDataText);

@@ -71,7 +71,7 @@ public class FragmentTransferSuccessBindingImpl extends FragmentTransferSuccessB
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             );
         setContainedBinding(this.appBar);
-        this.titleText.setTag(null);
+        this.btnMyProduct.setTag(null);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
@@ -211,7 +211,7 @@ public class FragmentTransferSuccessBindingImpl extends FragmentTransferSuccessB
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Applied only on a full rebind, so setTransferType does not reapply it.
-            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.titleText, null, java.lang.Boolean.TRUE, null);
+            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.btnMyProduct, null, java.lang.Boolean.TRUE, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, transferTypePHONEResultText);

@@ -12,12 +12,12 @@ public abstract class FragmentUserDeteleBinding extends androidx.databinding.Vie
   public FragmentUserDeteleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.evnevo.android.booster.commons.databinding.CommonAppBarBinding appBar,
       com.evnevo.app.view.AppButton btnConfirm,
-      com.evnevo.app.view.InputLayoutView etPassword,
+      com.evnevo.app.view.InputLayoutView password,
       androidx.appcompat.widget.AppCompatTextView txtContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.btnConfirm = btnConfirm;
-    this.etPassword = etPassword;
+    this.password = password;
     this.txtContent = txtContent;
   }
   @NonNull
@@ -25,7 +25,7 @@ public abstract class FragmentUserDeteleBinding extends androidx.databinding.Vie
   @NonNull
   public final com.evnevo.app.view.AppButton btnConfirm;
   @NonNull
-  public final com.evnevo.app.view.InputLayoutView etPassword;
+  public final com.evnevo.app.view.InputLayoutView password;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView txtContent;
 }

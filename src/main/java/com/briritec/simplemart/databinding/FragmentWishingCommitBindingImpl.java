@@ -151,12 +151,12 @@ public class FragmentWishingCommitBindingImpl extends FragmentWishingCommitBindi
         }
     };
     public androidx.databinding.InverseBindingListener inputLayout3Listener = new androidx.databinding.InverseBindingListener() {
-        // Attached to emailLayout; copies its text into wishEmail, under the same null rule.
+        // Attached to emailInput; copies its text into wishEmail, under the same null rule.
         @Override
         public void onChange() {
             // Inverse of viewModel.wishEmail.getValue()
             //         is viewModel.wishEmail.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.evnevo.app.view.InputLayoutView.getText2(emailLayout);
+            java.lang.String callbackArg_0 = com.evnevo.app.view.InputLayoutView.getText2(emailInput);
             com.evnevo.app.module.purchase.viewmodel.WishingCommitViewModel viewModel = FragmentWishingCommitBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -185,7 +185,7 @@ public class FragmentWishingCommitBindingImpl extends FragmentWishingCommitBindi
     public FragmentWishingCommitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 6 observed local fields: 0 app bar, 1 wishName, 2 wishContent, 3 wishPhone, 4
         // wishTitle, 5 wishEmail. The parent receives slots 3, 4, 5 and 7. That is why
-        // phoneLayout, contentEdit and emailLayout are used below without being assigned here.
+        // phoneLayout, contentEdit and emailInput are used below without being assigned here.
         super(bindingComponent, root, 6
             , (com.evnevo.android.booster.commons.databinding.CommonAppBarBinding) bindings[6]
             , (com.evnevo.app.view.InputLayoutView) bindings[3]
@@ -202,7 +202,7 @@ public class FragmentWishingCommitBindingImpl extends FragmentWishingCommitBindi
         this.inputLayout1.setTag(null);
         this.inputLayout2 = (com.evnevo.app.view.InputLayoutView) bindings[2];
         this.inputLayout2.setTag(null);
-        this.emailLayout.setTag(null);
+        this.emailInput.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -457,7 +457,7 @@ public class FragmentWishingCommitBindingImpl extends FragmentWishingCommitBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, textListener);
             com.evnevo.app.view.InputLayoutView.bindTextWatchers(this.inputLayout1, null, null, null, inputLayout1Listener);
             com.evnevo.app.view.InputLayoutView.bindTextWatchers(this.inputLayout2, null, null, null, inputLayout2Listener);
-            com.evnevo.app.view.InputLayoutView.bindTextWatchers(this.emailLayout, null, null, null, inputLayout3Listener);
+            com.evnevo.app.view.InputLayoutView.bindTextWatchers(this.emailInput, null, null, null, inputLayout3Listener);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -473,7 +473,7 @@ public class FragmentWishingCommitBindingImpl extends FragmentWishingCommitBindi
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            com.evnevo.app.view.InputLayoutView.bindText(this.emailLayout, viewModelWishEmailGetValue);
+            com.evnevo.app.view.InputLayoutView.bindText(this.emailInput, viewModelWishEmailGetValue);
         }
         executeBindingsOn(appBar);
     }

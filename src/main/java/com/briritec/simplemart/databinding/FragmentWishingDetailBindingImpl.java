@@ -19,7 +19,7 @@ public class FragmentWishingDetailBindingImpl extends FragmentWishingDetailBindi
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // There are seven slots: 0 is the root container, 1 is nameTextView, 2 is expandButton, 3
+        // There are seven slots: 0 is the root container, 1 is nameTextView, 2 is btnVote, 3
         // is the included common_app_bar, and 4 to 6 are views found by id.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
@@ -48,7 +48,7 @@ public class FragmentWishingDetailBindingImpl extends FragmentWishingDetailBindi
             , (android.webkit.WebView) bindings[5]
             );
         setContainedBinding(this.appBar);
-        this.expandButton.setTag(null);
+        this.btnVote.setTag(null);
         this.containerLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.containerLayout.setTag(null);
         this.nameTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
@@ -84,7 +84,7 @@ public class FragmentWishingDetailBindingImpl extends FragmentWishingDetailBindi
         boolean variableSet = true;
         // 17 is the only variable id accepted. Other ids return false.
         if (17 == variableId) {
-            setWishingInfo((com.evnevo.app.data.WishingInfo) variable);
+            setInfo((com.evnevo.app.data.WishingInfo) variable);
         }
         else {
             variableSet = false;
@@ -93,8 +93,8 @@ public class FragmentWishingDetailBindingImpl extends FragmentWishingDetailBindi
     }
 
     @Override
-    public void setWishingInfo(@Nullable com.evnevo.app.data.WishingInfo WishingInfo) {
-        this.wishingInfo = WishingInfo;
+    public void setInfo(@Nullable com.evnevo.app.data.WishingInfo WishingInfo) {
+        this.info = WishingInfo;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,7 +135,7 @@ public class FragmentWishingDetailBindingImpl extends FragmentWishingDetailBindi
         }
         int wishingInfoIsVote = 0;
         java.lang.String wishingInfoName = null;
-        com.evnevo.app.data.WishingInfo wishingInfo = this.wishingInfo;
+        com.evnevo.app.data.WishingInfo wishingInfo = this.info;
         java.lang.String voteStatus = null;
         int colorId = 0;
         boolean wishingInfoIsVoteInt0 = false;
@@ -173,18 +173,18 @@ public class FragmentWishingDetailBindingImpl extends FragmentWishingDetailBindi
                 // read wishingInfo.isVote == 1 ? "\u5df2\u6295\u7968" : "\u6211\u8981\u6295\u7968"
                 voteStatus = ((wishingInfoIsVoteBoolean_true) ? ("\u5df2\u6295\u7968") : ("\u6211\u8981\u6295\u7968"));
                 // read wishingInfo.isVote == 1 ? @color/gray_9793AF : @color/red_850061
-                colorId = ((wishingInfoIsVoteBoolean_true) ? (getColorFromResource(expandButton, R.color.gray_9793AF)) : (getColorFromResource(expandButton, R.color.red_850061)));
+                colorId = ((wishingInfoIsVoteBoolean_true) ? (getColorFromResource(btnVote, R.color.gray_9793AF)) : (getColorFromResource(btnVote, R.color.red_850061)));
         }
         // The two tests are not complements. isVote 0 enables the button, and 1 selects the first
         // label and the gray color. Any other value, for example 2, gives a disabled button with
         // the second label and the red color.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // The colors are resolved through expandButton. All four setters share mask 0x6, so
+            // The colors are resolved through btnVote. All four setters share mask 0x6, so
             // they always update together.
-            this.expandButton.setEnabled(wishingInfoIsVoteInt0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expandButton, voteStatus);
-            this.expandButton.setTextColor(colorId);
+            this.btnVote.setEnabled(wishingInfoIsVoteInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnVote, voteStatus);
+            this.btnVote.setTextColor(colorId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, wishingInfoName);
         }
         executeBindingsOn(appBar);

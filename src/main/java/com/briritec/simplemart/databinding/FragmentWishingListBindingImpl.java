@@ -84,7 +84,7 @@ public class FragmentWishingListBindingImpl extends FragmentWishingListBinding {
         // Registers the included bindings as children so they receive this binding's lifecycle
         // owner and rebind scheduling.
         setContainedBinding(this.appBar);
-        setContainedBinding(this.readCount);
+        setContainedBinding(this.layoutReadCount);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.contentFrame = (FrameLayout) bindings[1];
@@ -110,7 +110,7 @@ public class FragmentWishingListBindingImpl extends FragmentWishingListBinding {
                 mDirtyFlags = 0x10L;
         }
         appBar.invalidateAll();
-        readCount.invalidateAll();
+        layoutReadCount.invalidateAll();
         requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class FragmentWishingListBindingImpl extends FragmentWishingListBinding {
         if (appBar.hasPendingBindings()) {
             return true;
         }
-        if (readCount.hasPendingBindings()) {
+        if (layoutReadCount.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -161,7 +161,7 @@ public class FragmentWishingListBindingImpl extends FragmentWishingListBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         appBar.setLifecycleOwner(lifecycleOwner);
-        readCount.setLifecycleOwner(lifecycleOwner);
+        layoutReadCount.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -283,14 +283,14 @@ public class FragmentWishingListBindingImpl extends FragmentWishingListBinding {
         // Included bindings run their own pending work after this binding's views are set, on
         // every pass regardless of flags.
         ViewDataBinding.executeBindingsOn(appBar);
-        ViewDataBinding.executeBindingsOn(readCount);
+        ViewDataBinding.executeBindingsOn(layoutReadCount);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): appBar
         flag 1 (0x2L): viewModel.wishingList
-        flag 2 (0x4L): readCount
+        flag 2 (0x4L): layoutReadCount
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

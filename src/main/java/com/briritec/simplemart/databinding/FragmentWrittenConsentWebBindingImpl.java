@@ -114,7 +114,7 @@ public class FragmentWrittenConsentWebBindingImpl extends FragmentWrittenConsent
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (63 == variableId) {
-                setViewModel((WrittenConsentWebViewModel) variable);
+                setVm((WrittenConsentWebViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -123,8 +123,8 @@ public class FragmentWrittenConsentWebBindingImpl extends FragmentWrittenConsent
     }
 
     @Override
-    public void setViewModel(@Nullable WrittenConsentWebViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setVm(@Nullable WrittenConsentWebViewModel ViewModel) {
+        this.mVm = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -174,14 +174,14 @@ public class FragmentWrittenConsentWebBindingImpl extends FragmentWrittenConsent
             case 1: {
                 // The view model is read at tap time, so one set after binding still receives
                 // taps. With none set, the tap is dropped.
-                WrittenConsentWebViewModel viewModel = mViewModel;
+                WrittenConsentWebViewModel viewModel = mVm;
                 if (viewModel != null) {
                     viewModel.onCheckClick();
                 }
                 break;
             }
             case 2: {
-                WrittenConsentWebViewModel viewModel = mViewModel;
+                WrittenConsentWebViewModel viewModel = mVm;
                 if (viewModel != null) {
                     viewModel.onConfirmClick(callbackArg);
                 }
@@ -197,7 +197,7 @@ public class FragmentWrittenConsentWebBindingImpl extends FragmentWrittenConsent
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WrittenConsentWebViewModel viewModel = mViewModel;
+        WrittenConsentWebViewModel viewModel = mVm;
         LiveData<Boolean> viewModelAgreed = null;
         Boolean viewModelAgreedGetValue = null;
         boolean viewModelAgreedGetValueBooleanFalse = false;
