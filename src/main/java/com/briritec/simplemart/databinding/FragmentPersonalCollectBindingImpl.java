@@ -352,7 +352,7 @@ public class FragmentPersonalCollectBindingImpl extends FragmentPersonalCollectB
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         if (callbackId == 1) {
             MyCollectViewModel vm = viewModel;
             if (vm != null) {

@@ -396,12 +396,12 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
                 storeName = productInfo.getStore_name();
                 endTime = productInfo.getEnd_time();
             }
-            groupBuyString = CommonUtil.formatNumber(groupBuy, false);
+            groupBuyString = CommonUtil.formatIntPrice(groupBuy, false);
             boolean activityNameEmpty = android.text.TextUtils.isEmpty(activityName);
-            groupCountString = CommonUtil.formatNumber(groupCount, false);
-            memberPriceString = CommonUtil.formatNumber(memberPrice, true);
-            java.lang.String hasBuyNumString = CommonUtil.formatNumber(hasBuyNum, false);
-            normalPriceString = CommonUtil.formatNumber(normalPrice, true);
+            groupCountString = CommonUtil.formatIntPrice(groupCount, false);
+            memberPriceString = CommonUtil.formatIntPrice(memberPrice, true);
+            java.lang.String hasBuyNumString = CommonUtil.formatIntPrice(hasBuyNum, false);
+            normalPriceString = CommonUtil.formatIntPrice(normalPrice, true);
             // Example: normal price 120 and member price 100 give saving 20, the text
             // "比市價還要便宜20元", and a visible member-price row. If the prices are equal, or the member
             // price is higher, the row is hidden. The text is still built, with 0 or a negative

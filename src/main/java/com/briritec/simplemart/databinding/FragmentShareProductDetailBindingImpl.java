@@ -201,7 +201,7 @@ public class FragmentShareProductDetailBindingImpl extends FragmentShareProductD
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // ================================ 從 liveData mapping to Data Object.
-                    liveProduct = viewModel.getProductItem();
+                    liveProduct = viewModel.getProduct();
                 }
                 // Called even with null, so the observer on a previous view model's LiveData is
                 // dropped. Slot 1 matches onFieldChange case 1.

@@ -118,7 +118,7 @@ public class FragmentShareTabBindingImpl extends FragmentShareTabBinding impleme
 
     // 將 click callback 處理邏輯集中在同一個地方. 再依來源切換到對應的分頁.
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void _internalCallbackOnClick(int viewId, View view) {
         // Listener id 1 (the first tab) selects page 0 and id 2 selects page 1. Clicks are dropped
         // while no view model is set.
         switch (viewId) {

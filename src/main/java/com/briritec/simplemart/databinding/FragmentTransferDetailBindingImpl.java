@@ -269,7 +269,7 @@ public class FragmentTransferDetailBindingImpl extends FragmentTransferDetailBin
             if ((dirtyFlags & 0x52L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Integer> viewModelTotalData = null;
                 if (viewModel != null) {
-                    viewModelTotalData = viewModel.getTotalData();
+                    viewModelTotalData = viewModel.getTotalQuantity();
                 }
                 // With no view model, null is still registered in slot 1, so the binding stops
                 // following the previous view model's LiveData.
@@ -281,7 +281,7 @@ public class FragmentTransferDetailBindingImpl extends FragmentTransferDetailBin
             if ((dirtyFlags & 0x54L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelTextData = null;
                 if (viewModel != null) {
-                    viewModelTextData = viewModel.getTextData();
+                    viewModelTextData = viewModel.getRemark();
                 }
                 updateLiveDataRegistration(2, viewModelTextData);
 
@@ -293,7 +293,7 @@ public class FragmentTransferDetailBindingImpl extends FragmentTransferDetailBin
             if ((dirtyFlags & 0x58L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Integer> viewModelCountData = null;
                 if (viewModel != null) {
-                    viewModelCountData = viewModel.getCountData();
+                    viewModelCountData = viewModel.getQuantity();
                 }
                 updateLiveDataRegistration(3, viewModelCountData);
                 // safeUnbox turns a null count into 0. With no count, the transfer type row and

@@ -207,7 +207,7 @@ public class FragmentUserDeteleContentBindingImpl extends FragmentUserDeteleCont
         executeBindingsOn(appBar);
     }
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // A click is ignored while no view model is set.
         switch(sourceId) {
             case 2: {

@@ -169,21 +169,21 @@ public class FragmentWrittenConsentWebBindingImpl extends FragmentWrittenConsent
 
     // Dispatches clicks: 1 = agree layout, 2 = agree text
     @Override
-    public final void handleClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
                 // The view model is read at tap time, so one set after binding still receives
                 // taps. With none set, the tap is dropped.
                 WrittenConsentWebViewModel viewModel = mVm;
                 if (viewModel != null) {
-                    viewModel.onCheckClick();
+                    viewModel.toggleChecked();
                 }
                 break;
             }
             case 2: {
                 WrittenConsentWebViewModel viewModel = mVm;
                 if (viewModel != null) {
-                    viewModel.onConfirmClick(callbackArg);
+                    viewModel.openMemberPage(callbackArg);
                 }
                 break;
             }
