@@ -125,14 +125,14 @@ public class FragmentShareTabBindingImpl extends FragmentShareTabBinding impleme
             case 1: {
                 SharePageViewModel viewModel = this.vm;
                 if (viewModel != null) {
-                    viewModel.selectPosition(0);
+                    viewModel.selectPage(0);
                 }
                 break;
             }
             case 2: {
                 SharePageViewModel viewModel = this.vm;
                 if (viewModel != null) {
-                    viewModel.selectPosition(1);
+                    viewModel.selectPage(1);
                 }
                 break;
             }

@@ -269,7 +269,7 @@ public class FragmentTransferDetailBindingImpl extends FragmentTransferDetailBin
             if ((dirtyFlags & 0x52L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Integer> viewModelTotalData = null;
                 if (viewModel != null) {
-                    viewModelTotalData = viewModel.getTotalQuantity();
+                    viewModelTotalData = viewModel.getTotalData();
                 }
                 // With no view model, null is still registered in slot 1, so the binding stops
                 // following the previous view model's LiveData.

@@ -236,7 +236,7 @@ public class FragmentWishingListBindingImpl extends FragmentWishingListBinding {
 
                 if (viewModel != null) {
                     // read viewModel.wishingList
-                    viewModelWishingList = viewModel.getWishingList2();
+                    viewModelWishingList = viewModel.getWishingList();
                 }
                 // Called even with null, so the LiveData of a replaced view model stops being
                 // observed.
