@@ -680,7 +680,7 @@ public class FragmentProfileEditLayoutBindingImpl extends FragmentProfileEditLay
                 // read viewModel.birthDateText
                 LiveData<String> viewModelBirthDateText = null;
                 if (viewModel != null) {
-                    viewModelBirthDateText = viewModel.getBirthDateText();
+                    viewModelBirthDateText = viewModel.getBirthday();
                 }
 
                 updateLiveDataRegistration(8, viewModelBirthDateText);
