@@ -1,0 +1,58 @@
+package com.evnevo.app.base
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.globalnav.GlobalDirections
+import com.BririTec.SimpleMart.R
+import com.evnevo.android.booster.commons.base.activity.BindingActivity
+import com.evnevo.android.booster.commons.event.TokenExpiredEvent
+import com.evnevo.app.data.WebViewOpenInfo
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * The app's activities: each hosts one navigation graph in its layout's nav_host_fragment_container.
+ */
+abstract class AppBaseActivity<B : ViewDataBinding> : BindingActivity<B>() {
+
+    /** The navigation graph the activity hosts. */
+    abstract fun getGraphId(): Int
+
+    /** Runs once the content view and its navController exist. */
+    abstract fun initView()
+
+    val navController: NavController by lazy {
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
+            .also { if (it.currentDestination == null) it.setGraph(getGraphId()) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initView()
+    }
+
+    override fun getLoadingDialog(): Dialog? = null
+
+    /**
+     * Opens what a banner, push or short link points at: an in-app web page ("in_app"/"http_url"),
+     * or the article as a page of its own. Other actions ("none") open nothing.
+     */
+    fun openAction(action: String?, inAppType: String?, refId: String?, refChildId: String?,
+                   linkUrl: String?, title: String?, article: String?, message: String?) {
+        when {
+            action == "in_app" && inAppType == "http_url" && !linkUrl.isNullOrBlank() ->
+                navController.navigate(GlobalDirections.openAppWebView(WebViewOpenInfo(url = linkUrl, title = title), false))
+            !article.isNullOrBlank() ->
+                navController.navigate(GlobalDirections.openAppWebView(WebViewOpenInfo(html = article, title = title), true))
+        }
+    }
+
+    /** A request that found the session gone sends the user to login. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onTokenExpiredEvent(event: TokenExpiredEvent) {
+        navToLogin()
+    }
+}
