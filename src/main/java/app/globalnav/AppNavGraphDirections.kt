@@ -14,8 +14,8 @@ import java.io.Serializable
  */
 class AppNavGraphDirections private constructor() {
     class AppWebViewAction(val openInfo: WebViewOpenInfo, val enableMargin: Boolean) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_appWebViewFragment
-        override fun getArguments(): Bundle {
+        override val actionId: Int = R.id.action_global_appWebViewFragment
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             // The check is on the declared class, not the runtime value, so every call takes the
             // same branch. Parcelable is tested first and wins if both are implemented.
@@ -55,8 +55,8 @@ class AppNavGraphDirections private constructor() {
     }
 
     class VerifyCodeInputAction(val verifyCodeType: VerifyCodeType, val phone: String, val showNextBtn: Boolean) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_verifyCodeInputFragment
-        override fun getArguments(): Bundle {
+        override val actionId: Int = R.id.action_global_verifyCodeInputFragment
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             // Same declared-type dispatch as AppWebViewAction: Parcelable first, then
             // Serializable.

@@ -40,6 +40,12 @@ abstract class AppBaseFragment<B : ViewDataBinding> : NavBindingFragment<B>() {
     val appBarBinding: CommonAppBarBinding
         get() = getAppBarBinding()!!
 
+    /** Pages call super.setupPage() before their own setup. */
+    override fun setupPage() {}
+
+    /** No status bar view unless the page names one. */
+    override fun getStatusBarId() = 0
+
     open val isFullScreen: Boolean = false
     open fun isStatusBarVisible() = true
     open fun isShowingNavBar() = true

@@ -163,7 +163,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
         AppPreferences.checkoutPayment = null
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         handleIntent2(intent)
@@ -181,7 +181,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
 
         // With no data this is the string "null", which matches no branch below. Such an intent
         // does nothing unless it is a push.
-        val uriString = i.data.toString()
+        val uriString = i.data?.toString() ?: "null"
 
         // Branch order matters: a push wins over any URI. The payment callbacks are checked before
         // "view=" and "surl", so a payment URI holding those texts still reaches the payment
@@ -244,11 +244,10 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
                     if (shareInfo.shelvesId.isNullOrBlank() && !shareInfo.storeId.isNullOrBlank()) {
                         navController.navigate(
                             ProductDetailDirections.actionToProductDetail(
-                                cart_type = CartType.GROUP,
-                                product_item = product,
-                                store_id = shareInfo.storeId,
-                                shelves_id = shareInfo.shelvesId,
-                                is_collect = false
+                                cartType = CartType.GROUP,
+                                product = product,
+                                storeId = shareInfo.storeId,
+                                shelvesId = shareInfo.shelvesId,
                             )
                         )
                         return;
@@ -340,12 +339,11 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
         if (shareInfo.shelvesId == AppPreferences.shelvesInfo?.qrcode) {
             navController.navigate(
                 ProductDetailDirections.actionToProductDetail(
-                    cart_type = CartType.GROUP,
-                    product_item = product,
-                    store_id = shareInfo.storeId,
-                    shelves_id = shareInfo.shelvesId,
-                    is_collect = false,
-                    is_share = true
+                    cartType = CartType.GROUP,
+                    product = product,
+                    storeId = shareInfo.storeId,
+                    shelvesId = shareInfo.shelvesId,
+                    isShare = true
                 )
             )
             return

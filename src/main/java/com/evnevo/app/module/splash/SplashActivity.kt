@@ -74,6 +74,9 @@ class SplashActivity : AppBaseActivity<ActivitySplashBinding>() {
         fun setActivity(activity: Activity?) {
             currentActivity = activity
         }
+        var instance: Activity?
+            get() = currentActivity
+            set(value) { currentActivity = value }
     }
 
     override fun getPageViewModel(): CommonPageViewModel? {
