@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.widget.Toast
 
+import androidx.lifecycle.MutableLiveData
 import androidx.multidex.MultiDex
 
 import com.BririTec.SimpleMart.R
@@ -45,7 +46,14 @@ class SMApplication : CommonApplication() {
         var activityLifecycleCallbacks: ActivityTracker = ActivityTracker()
         var appViewModel: AppViewModel by Delegates.notNull()
         fun appContext(): Context = instance
+        fun getAppLifecycle(): ActivityTracker = activityLifecycleCallbacks
     }
+
+    /** A push arrived (FCMService) / the unread notification total (the notification lists). */
+    private val newPushLiveData = MutableLiveData<Int>()
+    fun getNewPushLiveData(): MutableLiveData<Int> = newPushLiveData
+    private val unreadCount = MutableLiveData<Int>()
+    fun unreadCount(): MutableLiveData<Int> = unreadCount
 
     init {
 

@@ -16,6 +16,8 @@ class ActivityStack {
 
         @JvmStatic
         fun create() = ActivityStack()
+
+        val instance = ActivityStack()
     }
 
     // Removes an earlier entry of the same activity class before pushing the new one
@@ -53,4 +55,9 @@ class ActivityStack {
         }
     }
 
+    // Finishes every tracked activity and empties the stack
+    fun finishAllActivities() {
+        stack.forEach { it.get()?.takeIf { act -> !act.isFinishing }?.finish() }
+        stack.clear()
+    }
 }

@@ -33,7 +33,7 @@ import com.evnevo.app.module.MainActivity
 
 import java.util.Locale
 
-import com.orhanobut.logger.Logger as f
+import com.orhanobut.logger.Logger
 
 import com.BririTec.SimpleMart.R
 
@@ -51,13 +51,13 @@ class FCMService : FirebaseMessagingService() {
     fun uploadPushToken(pushToken: String?) {
         val appPreferences = AppPreferences.instance
 
-        appPreferences.setPushToken(pushToken)
+        appPreferences.setPushToken(pushToken ?: "")
 
         if (!TextUtils.isEmpty(pushToken) && appPreferences.isLogin()) {
             // Upload push token to backend
             subscribeWithDefaultSchedulerTransformer(
                 ApiServiceModel.instance.getApi()
-                    .pushToken(PushTokenRequestBody(pushToken)),
+                    .pushToken(PushTokenRequestBody(pushToken!!)),
                 PushTokenCallback()
             )
         }
@@ -158,13 +158,13 @@ class FCMService : FirebaseMessagingService() {
         notificationId++
 
         SMApplication
-            .getInstance()
+            .instance
             .getNewPushLiveData()
             .postValue(1)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        f.b("FCMService ,Message data: ${remoteMessage.data}")
+        Logger.d("FCMService ,Message data: ${remoteMessage.data}")
 
         // Each field is read from the data payload by key.
         val action: String = remoteMessage.data["action"].toString()
@@ -219,7 +219,7 @@ class FCMService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        f.b("Refreshed token: $token")
+        Logger.d("Refreshed token: $token")
         uploadPushToken(token)
     }
 

@@ -31,17 +31,16 @@ import com.evnevo.app.event.DeleteUserEvent
 import com.evnevo.app.event.PopupToHomeEvent
 import com.evnevo.app.module.preorder.ProductDetailDirections
 import com.briritec.simplemart.databinding.ActivityMainBinding
-import helper.AppDialog.DialogBuilder
+import app.dialog.DialogHelper.DialogBuilder
 import app.dialog.CommonUtil
 import app.dialog.GsonHelper
-import helper.base64Decode
-import helper.requestPermissions
-import helper.startLoginActivity
-import com.orhanobut.logger.Logger as f
+import app.dialog.base64Decode
+import app.dialog.requestPermissions
+import app.dialog.startLoginActivity
+import app.globalnav.GlobalDirections
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.ThreadMode
-import scan.ScanNavDirections
-import app.countdown.ScanCodeNavigator
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 import org.greenrobot.eventbus.Subscribe as l_2
 
 class MainActivity : AppBaseActivity<ActivityMainBinding>() {
@@ -61,7 +60,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
 
     override fun getLoadingDialog(): Dialog? {
         return DialogBuilder(context).inflateLayout(R.layout.layout_dialog_loading).createDialog()
-            .centeredDialog
+            .getCenteredDialog()
     }
 
     override fun initView() {
@@ -213,10 +212,10 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
             //分享
             // open app 並帶分享資訊
             var view = uriString.substring(uriString.indexOf("view=") + "view=".length)
-            view = base64Decode(view)
-            f.b(view)
+            view = view.base64Decode()
+            Logger.d(view)
             val type = object :
-                a_2<ShareInfo?>() {}.d()
+                TypeToken<ShareInfo?>() {}.type
             val shareInfo: ShareInfo? = try {
                 GsonHelper.fromJson(view, type)
             } catch (e: Exception) {
@@ -271,7 +270,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
                     // missing, before navigating.
                     viewModel.checkFirstScan {
                         if (it == true) {
-                            navController.navigate(ScanCodeNavigator.actionToHome(ScanCodeType.ADD_GROUP, R.id.homeFragment, shareInfo, product))
+                            navController.navigate(GlobalDirections.openShelvesBindIntroduction(ScanCodeType.ADD_GROUP, R.id.homeFragment, shareInfo, product))
                         } else {
                             if( AppPreferences.shelvesInfo?.qrcode.isNullOrBlank()){
                                 viewModel.getUserInfo2 {
@@ -352,10 +351,10 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
         //檢查Camera 是否有權限
         requestPermissions(this@MainActivity,
             arrayOf(Manifest.permission.CAMERA),
-            onComplete = { granted -> //通過
+            onGranted = { granted -> //通過
                 if (granted) {
                     navController.navigate(
-                        ScanNavDirections.actionToHome(
+                        GlobalDirections.openScanCode(
                             ScanCodeType.ADD_GROUP,
                             R.id.homeFragment,
                             shareInfo,
