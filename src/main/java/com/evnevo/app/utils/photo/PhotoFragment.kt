@@ -19,7 +19,7 @@ import androidx.core.content.FileProvider
 import androidx.core.net.toFile
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
-import permission.requestPermissionsWithRationale
+import app.dialog.requestPermissionsWithRationale
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileNotFoundException

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.text.TextUtils
 import androidx.fragment.app.FragmentManager
-import coroutine.resumeSafely
+import app.coroutine.resumeSafely
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.File
