@@ -6,10 +6,10 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.common.InputImage
-import imaging.ImageProxyBitmapConverter
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.king.mlkit.vision.camera.analyze.Analyzer
+import com.king.mlkit.vision.camera.util.BitmapUtils
 import com.orhanobut.logger.Logger
-import scanning.ScanFailureListener
-import scanning.ScanSuccessListener
 
 class ScanCodeAnalyzer : ImageAnalysis.Analyzer {
 
@@ -19,7 +19,7 @@ class ScanCodeAnalyzer : ImageAnalysis.Analyzer {
 
     @SuppressLint("UnsafeExperimentalUsageError", "UnsafeOptInUsageError")
     override fun analyze(imageProxy: ImageProxy) {
-        val bitmap : Bitmap? = ImageProxyBitmapConverter.toBitmap(imageProxy)
+        val bitmap : Bitmap? = BitmapUtils.getBitmap(imageProxy)
         if (bitmap != null) {
             // Rotation 0: the converted bitmap is scanned as it is.
             val inputImage = InputImage.fromBitmap(bitmap, 0)
@@ -46,9 +46,9 @@ class ScanCodeAnalyzer : ImageAnalysis.Analyzer {
         }
     }
 
-    fun setOnAnalyzerSuccessListener(listener: ScanSuccessListener ) {
+    fun setOnAnalyzerSuccessListener(listener: Analyzer.OnAnalyzeListener<List<Barcode>>) {
     }
 
-    fun setOnAnalyzerFailedListener(listener: ScanFailureListener) {
+    fun setOnAnalyzerFailedListener(listener: Analyzer.OnAnalyzeListener<List<Barcode>>) {
     }
 }

@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.BririTec.SimpleMart.R
 import com.evnevo.android.booster.commons.ktx.gone
@@ -16,9 +16,9 @@ import com.evnevo.app.data.BannerInfo
 import com.evnevo.app.module.splash.viewmodel.SplashViewModel
 import com.briritec.simplemart.databinding.FragmentGuideBinding
 import app.dialog.DialogHelper
-import helpers.requestPermissionsWithRationale
-import helpers.setupBanner
-import helpers.startLoginActivity
+import app.dialog.requestPermissionsWithRationale
+import app.dialog.setupBanner
+import app.dialog.startLoginActivity
 
 class GuideFragment : AppBaseFragment<FragmentGuideBinding>() {
     private val viewModel: SplashViewModel by viewModels()
@@ -48,10 +48,10 @@ class GuideFragment : AppBaseFragment<FragmentGuideBinding>() {
 
     override fun setupPage() {
         super.setupPage()
-        binding.guideBanner.setupBanner<BannerAdapter<BannerInfo>, BannerInfo>(
+        binding.guideBanner.setupBanner(
             lifecycle,
-            autoPlay = false,
-            onItemClick = { },
+            showIndicator = false,
+            onPageClick = { },
         )
         val dataList = arrayListOf<BannerInfo>()
         // With no passed pages the three local pages are shown. Otherwise every passed page is
@@ -69,19 +69,19 @@ class GuideFragment : AppBaseFragment<FragmentGuideBinding>() {
                 dataList.add(it)
             }
         }
-        binding.guideBanner.B(dataList)
+        binding.guideBanner.refreshData(dataList)
         binding.btnNext.setOnClickListener {
             // The last page leaves the guide and any other page advances by one. The !! throws if
             // no adapter has been set.
             if (binding.guideBanner.currentItem == binding.guideBanner.adapter!!.itemCount - 1) {
                 // 最后一页，跳转到下一个界面
                 SplashActivity.setActivity(requireActivity())
-                requireActivity().startLoginActivity(false, finishCurrent = true)
+                requireActivity().startLoginActivity(true)
             } else {
                 binding.guideBanner.currentItem++
             }
         }
-        binding.guideBanner.E(object : ViewPager2.OnPageChangeCallback() {
+        binding.guideBanner.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 if (position == binding.guideBanner.adapter!!.itemCount - 1) {
                     // 最后一页时更新按钮文本
@@ -156,7 +156,7 @@ class GuideFragment : AppBaseFragment<FragmentGuideBinding>() {
                 onCancel = {
                     binding.viewBg.gone()
                 },
-                onApproved = {
+                onOk = {
                     // User approved, request permission
                     requestNotificationPermission()
                 },
@@ -170,7 +170,7 @@ class GuideFragment : AppBaseFragment<FragmentGuideBinding>() {
             }else{
                 arrayListOf("android.permission.NOTIFICATION_SERVICE")
             },
-            onResult = { allGranted ->
+            onGranted = { allGranted ->
                 onPermissionResult(allGranted)
             }
         )

@@ -16,8 +16,8 @@ import com.evnevo.security.SecurityUtils
 import com.briritec.simplemart.databinding.FragmentSplashBinding
 import app.dialog.CommonUtil
 import app.dialog.DialogHelper
-import utils.startLoginActivity
-import utils.startMainActivity
+import app.dialog.startLoginActivity
+import app.dialog.startMainActivity
 import kotlin.system.exitProcess
 
 /**
@@ -134,8 +134,8 @@ class SplashFragment : AppBaseFragment<FragmentSplashBinding>() {
             if (it.is_update) {
                 updateDialog = DialogHelper.DialogBuilder(requireContext()).showAppUpdate(
                     it.is_force,
-                    onSkip = { onUpdateSkipped() },
-                    onUpdate = { openUpdateUrl(it) }
+                    onCancel = { onUpdateSkipped() },
+                    onOk = { openUpdateUrl(it) }
                 )
             } else {
                 viewModel.isLoaded.postValue(true)
@@ -202,11 +202,11 @@ class SplashFragment : AppBaseFragment<FragmentSplashBinding>() {
 
         // The 1000 ms delay keeps the splash on screen before the login screen opens.
         binding.root.postDelayed({
-            showLoading()
+            startLogin()
         }, 1000)
     }
 
-    private fun showLoading() {
+    private fun startLogin() {
         try {
             requireActivity().startLoginActivity()
         } catch (e: Exception) {
