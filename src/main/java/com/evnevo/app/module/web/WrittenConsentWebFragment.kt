@@ -14,8 +14,7 @@ import java.net.URLEncoder
 
 class WrittenConsentWebFragment: AppBaseFragment<FragmentWrittenConsentWebBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_written_consent_web
+    override fun getLayoutId(): Int = R.layout.fragment_written_consent_web
 
     override fun getPageViewModel(): CommonPageViewModel? {
         return null
@@ -26,7 +25,7 @@ class WrittenConsentWebFragment: AppBaseFragment<FragmentWrittenConsentWebBindin
     private val viewModel: WrittenConsentWebViewModel by viewModels()
 
     override fun getAppBarData(): AppBarData? {
-        return AppBarData(titleText = "會員載具歸戶手機條碼", showBackBtn = true)
+        return AppBarData(imgLeft = R.drawable.ic_back, title = "會員載具歸戶手機條碼", showImgLeft = true)
     }
 
     override fun setupPage() {
