@@ -26,6 +26,7 @@ import com.evnevo.app.data.ProductInfo
 import com.evnevo.app.data.ScanCodeType
 import com.evnevo.app.data.ShareInfo
 import com.evnevo.app.data.ShareType
+import com.evnevo.app.data.WebViewOpenInfo
 import com.evnevo.app.event.CheckoutPayResultEvent
 import com.evnevo.app.event.DeleteUserEvent
 import com.evnevo.app.event.PopupToHomeEvent
@@ -434,6 +435,16 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             viewModel.popToTabRoot()
         }
+    }
+
+    /** The web mart tab: the mart's address comes from the server, as for the preorder tab. */
+    fun goMart() {
+        viewModel.loadPreorderIcon()
+    }
+
+    /** Opens the web mart at [url] in the in-app web page. */
+    fun clickGoMart(url: String) {
+        navController.navigate(GlobalDirections.openAppWebView(WebViewOpenInfo(url = url), false))
     }
 
     companion object {

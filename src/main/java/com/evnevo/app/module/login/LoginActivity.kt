@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import app.dialog.CommonUtil
 import app.dialog.DialogHelper
-import app.dialog.navigateToMain
+import app.dialog.startMainActivity
 import com.BririTec.SimpleMart.R
 import com.evnevo.android.booster.commons.base.viewmodel.CommonPageViewModel
 import com.evnevo.app.base.AppBaseActivity
@@ -62,7 +62,7 @@ class LoginActivity : AppBaseActivity<ActivityLoginBinding>() {
   }
 
   override fun getLoadingDialog(): Dialog {
-    return DialogHelper.DialogBuilder(getContext())
+    return DialogHelper.DialogBuilder(context)
       .inflateLayout(R.layout.layout_dialog_loading)
       .createDialog()
       .getCenteredDialog()
@@ -77,7 +77,7 @@ class LoginActivity : AppBaseActivity<ActivityLoginBinding>() {
    */
   @EventSubscribe(threadMode = ThreadMode.MAIN)
   fun onEvent(event: LoginSuccessEvent) {
-    navigateToMain()
+    startMainActivity()
   }
 
   /**
@@ -101,6 +101,6 @@ class LoginActivity : AppBaseActivity<ActivityLoginBinding>() {
   }
 
   private fun openDeleteUrl(activity: LoginActivity, event: DeleteUserEvent) {
-    CommonUtil.instance.openUrl(activity, event.url)
+    CommonUtil.openUrl(activity, event.url)
   }
 }

@@ -21,9 +21,9 @@ import com.evnevo.app.data.VerifyCodeType
 import com.evnevo.app.module.login.viewmodel.LoginViewModel
 import com.evnevo.app.view.InputLayoutView
 import com.briritec.simplemart.databinding.FragmentLoginBinding
-import util.MessageDialog
-import util.enterGuestMode
-import util.isValidPhone
+import app.dialog.InputValidator.isValidPhone
+import app.dialog.MessageDialog
+import app.dialog.startMainActivity
 
 class LoginFragment : AppBaseFragment<FragmentLoginBinding>() {
 
@@ -31,21 +31,18 @@ class LoginFragment : AppBaseFragment<FragmentLoginBinding>() {
 
     private val loginViewModel: LoginViewModel by activityViewModels()
 
-    override val pageViewModel: CommonPageViewModel
-        get() = loginViewModel
+    override fun getPageViewModel(): CommonPageViewModel = loginViewModel
 
-    override val appBarData: AppBarData
-        get() = AppBarData(
-            textLeft = getString(R.string.app_name),
-            textLeftColor = getColor(R.color.red_A9007B),
-            textLeftSub = getColor(R.color.gray_9793AF),
-            textLeftSubString = "訪客瀏覽",
-            hasBackAction = false,
-            hasCloseAction = true
+    override fun getAppBarData(): AppBarData = AppBarData(
+            title = getString(R.string.app_name),
+            titleColor = getColor(R.color.red_A9007B),
+            textRightColor = getColor(R.color.gray_9793AF),
+            textRight = "訪客瀏覽",
+            showImgLeft = false,
+            showTextRight = true
         )
 
-    override val layoutId: Int
-        get() = R.layout.fragment_login
+    override fun getLayoutId(): Int = R.layout.fragment_login
 
     override fun handleArgs() {}
 
@@ -57,13 +54,13 @@ class LoginFragment : AppBaseFragment<FragmentLoginBinding>() {
     }
     private fun updateAppBar(isRoot: Boolean?) {
         appBarBinding?.data = AppBarData(
-            leftIcon = R.drawable.ic_back,
-            textLeft = getString(R.string.app_name),
-            textLeftColor = getColor(R.color.red_A9007B),
-            textLeftSub = getColor(R.color.gray_9793AF),
-            textLeftSubString = "訪客瀏覽",
-            hasBackAction = isRoot!!,
-            hasCloseAction = true
+            imgLeft = R.drawable.ic_back,
+            title = getString(R.string.app_name),
+            titleColor = getColor(R.color.red_A9007B),
+            textRightColor = getColor(R.color.gray_9793AF),
+            textRight = "訪客瀏覽",
+            showImgLeft = isRoot!!,
+            showTextRight = true
         )
     }
 
@@ -76,7 +73,7 @@ class LoginFragment : AppBaseFragment<FragmentLoginBinding>() {
         // Only a successful REGISTER verification moves on; a null bundle gives a null isSuccess
         // and does nothing.
         if (isSuccess == true && type == VerifyCodeType.REGISTER) {
-            findNavController().navigate(LoginFragmentDirections.toSmsVerified(phone))
+            findNavController().navigate(LoginFragmentDirections.toRegisterFragment(phone))
         }
     }
 
@@ -97,7 +94,7 @@ class LoginFragment : AppBaseFragment<FragmentLoginBinding>() {
         appBarBinding?.tvRight?.setOnClickListener {
             // Debounce keeps rapid taps from entering guest mode more than once.
             if(Debounce.canPerform(it)){
-                requireActivity().enterGuestMode()
+                requireActivity().startMainActivity()
             }
         }
         val phoneInputLayout = binding.phoneInputLayout
@@ -153,7 +150,7 @@ class LoginFragment : AppBaseFragment<FragmentLoginBinding>() {
             // second time.
             loginViewModel.unregisteredMobile.postValue(false)
             AppPreferences.setLoginAccount(binding.phoneInputLayout.text ?: "")
-            findNavController().navigate(LoginFragmentDirections.toMain())
+            findNavController().navigate(LoginFragmentDirections.toPasswordFragment())
         }
     }
 
@@ -165,7 +162,7 @@ class LoginFragment : AppBaseFragment<FragmentLoginBinding>() {
             val preferences = AppPreferences
             preferences.setLoginAccount(binding.phoneInputLayout.text ?: "")
             // The account passed is the one stored on the line above, read back from preferences.
-            findNavController().navigate(LoginFragmentDirections.toVerifyCode(VerifyCodeType.REGISTER, preferences.loginAccount, false))
+            findNavController().navigate(LoginFragmentDirections.toVerifyCodeInput(VerifyCodeType.REGISTER, preferences.loginAccount, false))
         }
     }
 

@@ -25,7 +25,7 @@ class LoginFragmentDirections {
             phone: String,
             showNextBtn: Boolean
         ): NavDirections =
-            AppNavGraphDirections.toVerifyCodeInput(verifyCodeType,phone,showNextBtn)
+            AppNavGraphDirections.verifyCodeInput(verifyCodeType,phone,showNextBtn)
     }
 
     class ActionToRegisterFragment(private val sms: String) : NavDirections {

@@ -94,7 +94,7 @@ class PasswordFragment : AppBaseFragment<FragmentPasswordBinding>() {
                 }
 
                 findNavController().navigate(
-                    LoginFragmentDirections.actionForgetPassword(
+                    LoginFragmentDirections.toVerifyCodeInput(
                         VerifyCodeType.FORGET_PASSWORD,
                         AppPreferences.loginAccount,
                         false
@@ -194,14 +194,16 @@ class PasswordFragment : AppBaseFragment<FragmentPasswordBinding>() {
                 when (success) {
                     true -> {
                         findNavController().navigate(
-                            PasswordFragmentDirections.actionToInputPassword2(
+                            PasswordFragmentDirections.actionPasswordFragmentToForgetPasswordFragment(
                                 AppPreferences.loginAccount,
                                 sms,
                             )
                         )
                     }
+                    else -> {}
                 }
             }
+            else -> {}
         }
     }
 

@@ -31,7 +31,7 @@ import com.evnevo.app.view.InputLayoutView
 import com.briritec.simplemart.databinding.FragmentRegisterBinding
 import app.dialog.BiometricAuthenticator
 import app.dialog.InputValidator
-import util.MessageDialog
+import app.dialog.MessageDialog
 import java.time.Year
 import java.time.temporal.ChronoUnit
 import java.util.ArrayList
@@ -215,7 +215,7 @@ class RegisterFragment : AppBaseFragment<FragmentRegisterBinding>() {
                     postEvent(LoginSuccessEvent())
                 },
                 button2Click = { // when click button2 do
-                    authenticateBiometric {
+                    showBiometricPrompt {
                         if (it) {
                             AppPreferences.instance.password = account
                             AppPreferences.instance.isOpenBiologicalValidation = true
@@ -315,12 +315,12 @@ class RegisterFragment : AppBaseFragment<FragmentRegisterBinding>() {
 
     private fun navigateToArticle(title: String, it: ArticleInfo) {
         findNavController().navigate(
-            WebViewNavHelper.navigationFromDetail(
+            WebViewNavHelper.toWebView(
                 WebViewOpenInfo(
                     title = title,
-                    content = it.content
+                    html = it.content
                 ),
-                addTitlePrefix = true
+                true
             ))
     }
 

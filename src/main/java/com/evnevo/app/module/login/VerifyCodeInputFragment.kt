@@ -230,7 +230,7 @@ class VerifyCodeInputFragment : AppBaseFragment<FragmentVerifyCodeInputBinding>(
         bundle.putParcelable("BUNDLE_KEY_VERIFY_CODE_TYPE", navArgs.verifyCodeType)
     }
 
-    override fun onPageResult(bundle: Bundle) {
+    override fun onPageResult(bundle: Bundle?) {
 
     }
 
