@@ -30,6 +30,7 @@ import com.evnevo.app.module.login.viewmodel.RegisterViewModel
 import com.evnevo.app.view.InputLayoutView
 import com.briritec.simplemart.databinding.FragmentRegisterBinding
 import app.dialog.BiometricAuthenticator
+import app.dialog.DialogHelper
 import app.dialog.InputValidator
 import app.dialog.MessageDialog
 import java.time.Year
@@ -88,13 +89,13 @@ class RegisterFragment : AppBaseFragment<FragmentRegisterBinding>() {
                 currentDate.set(Calendar.MILLISECOND, 0)
                 currentDate.add(Calendar.YEAR, differenceInYear.toInt())
 
-                MessageDialog.showDatePicker(
+                DialogHelper.showDatePicker(
                     requireContext(),
-                    dateOfDefaultTime = defaultDate2,
-                    minimumDate = currentDate,
-                    maximumDate = defaultDate,
-                    timeSettings = booleanArrayOf(true, true, true, false, false, false),
-                    timeUnit = arrayOf("", "", "", "", "", ""),
+                    selectedDate = defaultDate2,
+                    startDate = currentDate,
+                    endDate = defaultDate,
+                    showType = booleanArrayOf(true, true, true, false, false, false),
+                    showLabel = arrayOf("", "", "", "", "", ""),
                     title = getString(R.string.register_password_input_birthday_dialog_title)
                 ) { date, view ->
                     val defaultDate = Calendar.getInstance()
@@ -116,11 +117,11 @@ class RegisterFragment : AppBaseFragment<FragmentRegisterBinding>() {
 
                 val areaInfo = viewModel.countyAreaInfoList.value
                 if (areaInfo != null) {
-                    MessageDialog.showOptionsPicker(requireContext(),
+                    DialogHelper.showThreePickerDialog(requireContext(),
                         areaInfo,
                         areaInfo.map { it.provinces ?: ArrayList() },
-                        option1 = viewModel.countyIndex.value ?: 0,
-                        option2 = viewModel.provinceIndex.value ?: 0
+                        options1 = viewModel.countyIndex.value ?: 0,
+                        options2 = viewModel.provinceIndex.value ?: 0
                     ) { indexA, indexB, indexC, view ->
                         val countyInfo = areaInfo[indexA]
                         val provinceInfo = countyInfo.provinces?.get(indexB)
