@@ -1,5 +1,6 @@
 package com.evnevo.app.base
 
+import android.os.Bundle
 import androidx.biometric.BiometricPrompt
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
@@ -45,6 +46,10 @@ abstract class AppBaseFragment<B : ViewDataBinding> : NavBindingFragment<B>() {
 
     /** No status bar view unless the page names one. */
     override fun getStatusBarId() = 0
+
+    /** Pages without results to read or hand back. */
+    override fun onPageResult(result: Bundle?) {}
+    override fun setResult(result: Bundle) {}
 
     open val isFullScreen: Boolean = false
     open fun isStatusBarVisible() = true
