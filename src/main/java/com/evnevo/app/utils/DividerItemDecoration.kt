@@ -3,6 +3,7 @@ package com.evnevo.app.utils
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -13,7 +14,7 @@ class DividerItemDecoration(context: Context, private val spacePx: Int) : Recycl
         val position = parent.getChildAdapterPosition(view)
         val last = (parent.adapter?.itemCount ?: 0) - 1
         if (position in 0 until last) {
-            val vertical = (parent.layoutManager as? androidx.recyclerview.widget.LinearLayoutManager)?.orientation != RecyclerView.HORIZONTAL
+            val vertical = (parent.layoutManager as? LinearLayoutManager)?.orientation != RecyclerView.HORIZONTAL
             if (vertical) outRect.bottom = spacePx else outRect.right = spacePx
         }
     }
