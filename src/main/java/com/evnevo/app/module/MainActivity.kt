@@ -419,12 +419,12 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
         // Only shown while resumed. An event that arrives in the background is ignored by this
         // handler.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-            DialogBuilder(this).showMessageDialog(
+            DialogBuilder(this).showCustom(
                 title = "此帳號已申請刪除",
                 message = "此號碼已進入刪除帳號流程，請下載申請書，並於申請後3個月內填妥寄回。若超過期限，示例商行保留取消本次的申請的權力。\n\n若想取消申請，或有任何疑問，請來電 02-0000-0000 與客服中心聯络，謝謝。",
-                cancelable = false,
-                positiveBtnText = "確認",
-                onPositiveBtnClick = { CommonUtil.openUrl(this, event.url) })
+                showCancel = false,
+                okText = "確認",
+                onOk = { CommonUtil.openUrl(this, event.url) })
         }
     }
 

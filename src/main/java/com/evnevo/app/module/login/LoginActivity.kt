@@ -87,14 +87,14 @@ class LoginActivity : AppBaseActivity<ActivityLoginBinding>() {
   fun onEvent(event: DeleteUserEvent) {
 
     // Not cancelable, so the only way out is the confirm button, which opens event.url.
-    DialogHelper.DialogBuilder(this).showMessageDialog(
-      messageText = "此帳號已申請刪除",
-      subMessageText = "此號碼已進入刪除帳號流程，請下載申請書，並於申請後3個月內填妥寄回。若超過期限，示例商店保留取消本次的申請的權力。\n" +
+    DialogHelper.DialogBuilder(this).showCustom(
+      title = "此帳號已申請刪除",
+      message = "此號碼已進入刪除帳號流程，請下載申請書，並於申請後3個月內填妥寄回。若超過期限，示例商店保留取消本次的申請的權力。\n" +
           "\n" +
           "若想取消申請，或有任何疑問，請來電 02-0000-0000 與客服中心聯絡，謝謝。",
-      cancelable = false,
-      positiveText = "確認",
-      positiveCallback = {
+      showCancel = false,
+      okText = "確認",
+      onOk = {
         openDeleteUrl(this, event)
       }
     )

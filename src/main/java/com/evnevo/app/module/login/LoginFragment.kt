@@ -101,7 +101,7 @@ class LoginFragment : AppBaseFragment<FragmentLoginBinding>() {
         val nextButton = binding.nextButton
         phoneInputLayout.setLostFocusListener(object : InputLayoutView.InputListener {
             override fun onArrowClick(arrowImageView: ImageView) {}
-            override fun onTextChanged(text: CharSequence) { updateSubmitEnabled() }
+            override fun onTextChanged2(text: CharSequence) { updateSubmitEnabled() }
             override fun onFocusChange(hasFocs: Boolean) { updateSubmitEnabled() }
         })
         nextButton.setOnTouchListener(touchListener)
@@ -123,16 +123,15 @@ class LoginFragment : AppBaseFragment<FragmentLoginBinding>() {
                 // submits even if the window is still covered.
                 if (!securityConfirmed && (motionEvent.flags and MotionEvent.FLAG_WINDOW_IS_OBSCURED != 0 || motionEvent.flags and MotionEvent.FLAG_WINDOW_IS_PARTIALLY_OBSCURED != 0)) {
                     MessageDialog.MessageDialogBuilder(requireContext())
-                        .setup(
+                        .showCustom(
                             title = getString(R.string.dialog_security_title),
-                            content = getString(R.string.dialog_security_message),
-                            showCloseIcon = false,
-                            cancelTxt = getString(R.string.dialog_btn_ok),
-                            cancelClick = {
+                            message = getString(R.string.dialog_security_message),
+                            cancelText = getString(R.string.dialog_btn_ok),
+                            showOk = false,
+                            onCancel = {
                                 securityConfirmed = true
                             }
                         )
-                        .setCancelable(false)
                 } else {
                     loginViewModel.checkMobileRegistered(binding.phoneInputLayout.text.toString())
                 }

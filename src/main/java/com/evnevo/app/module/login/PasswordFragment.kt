@@ -53,7 +53,7 @@ class PasswordFragment : AppBaseFragment<FragmentPasswordBinding>() {
         super.setupPage()
         binding.apply {
             inputPassword.setLostFocusListener(object : InputLayoutView.InputListener {
-                override fun onTextChanged(s: CharSequence) {
+                override fun onTextChanged2(s: CharSequence) {
                     updateNextButtonState()
                     // keep only letters and digits
                     val input = binding.inputPassword.text.toString()
@@ -158,15 +158,15 @@ class PasswordFragment : AppBaseFragment<FragmentPasswordBinding>() {
 
                     // offer to enable Touch ID login
                     DialogHelper.DialogBuilder(requireContext())
-                        .showDialog(
+                        .showCustom(
                             title = getString(R.string.dialog_touch_id_title),
                             message = getString(R.string.dialog_touch_id_message),
-                            negativeText = getString(R.string.dialog_touch_id_btn_left),
-                            positiveText = getString(R.string.dialog_touch_id_btn_right),
-                            onNegativeClick = {
+                            cancelText = getString(R.string.dialog_touch_id_btn_left),
+                            okText = getString(R.string.dialog_touch_id_btn_right),
+                            onCancel = {
                                 postEvent(LoginSuccessEvent())
                             },
-                            onPositiveClick = {
+                            onOk = {
                                 showBiometricPrompt { success ->
                                     if (success) {
                                         preferences.password = password.toString()

@@ -186,15 +186,15 @@ class RegisterFragment : AppBaseFragment<FragmentRegisterBinding>() {
             if (viewModel.referrerUpdated.value == null) { return@observe }
             val themeColor = "#A9007B"
             val msgText = buildHtmlText(viewModel.referralReward, themeColor, 18, true)
-            MessageDialog.MessageDialogBuilder(requireContext()).setup(
-                titleText = viewModel.referralTitle,
-                spannableString = msgText,
-                moduleDividerVisible = false,
-                button2Text = getString(R.string.dialog_btn_ok),
-                button2Click = { // when click button2 do
+            MessageDialog.MessageDialogBuilder(requireContext()).showCustom(
+                title = viewModel.referralTitle,
+                messageSpanned = msgText,
+                showCancel = false,
+                okText = getString(R.string.dialog_btn_ok),
+                onOk = { // when click button2 do
                     viewModel.showReferrerError()
                 },
-            ).show(false)
+            )
         }
 
         observe(viewModel.referrerError) {
@@ -207,15 +207,15 @@ class RegisterFragment : AppBaseFragment<FragmentRegisterBinding>() {
                 postEvent(LoginSuccessEvent())
                 return@observe
             }
-            MessageDialog.MessageDialogBuilder(requireContext()).setup(
-                titleText = getString(R.string.dialog_touch_id_title),
-                messageText = getString(R.string.dialog_touch_id_message),
-                button1Text = getString(R.string.dialog_touch_id_btn_left),
-                button2Text = getString(R.string.dialog_touch_id_btn_right),
-                button1Click = { // when click button1 do
+            MessageDialog.MessageDialogBuilder(requireContext()).showCustom(
+                title = getString(R.string.dialog_touch_id_title),
+                message = getString(R.string.dialog_touch_id_message),
+                cancelText = getString(R.string.dialog_touch_id_btn_left),
+                okText = getString(R.string.dialog_touch_id_btn_right),
+                onCancel = { // when click button1 do
                     postEvent(LoginSuccessEvent())
                 },
-                button2Click = { // when click button2 do
+                onOk = { // when click button2 do
                     showBiometricPrompt {
                         if (it) {
                             AppPreferences.instance.password = account
@@ -224,7 +224,7 @@ class RegisterFragment : AppBaseFragment<FragmentRegisterBinding>() {
                         postEvent(LoginSuccessEvent())
                     }
                 },
-            ).show(false)
+            )
 
         }
 
