@@ -104,6 +104,8 @@ abstract class BaseFragment : Fragment(), IFragment {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Pages receive the app's events until onDestroy unregisters them.
+        EventBus2.getDefault().register(this)
         handleArgs()
         getPageViewModel()?.let {
             if (getWhenRequestData() == REQUEST_DATA_WHEN_CREATE) {
