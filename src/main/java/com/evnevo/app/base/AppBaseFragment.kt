@@ -41,6 +41,12 @@ abstract class AppBaseFragment<B : ViewDataBinding> : NavBindingFragment<B>() {
     val appBarBinding: CommonAppBarBinding
         get() = getAppBarBinding()!!
 
+    /** A page's header badges are counted again whenever it comes back; pages without a header load nothing. */
+    override fun onResume() {
+        super.onResume()
+        readCountViewModel.loadMessageCounts()
+    }
+
     /** Pages call super.setupPage() before their own setup. */
     override fun setupPage() {}
 
