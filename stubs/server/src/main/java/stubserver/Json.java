@@ -72,6 +72,16 @@ final class Json {
         return GSON.toJson(o);
     }
 
+    /** BTPageDataWrapper success answer: the body of one page and the paging values. */
+    static String btPage(JsonElement body, int total, int page, int perPage) {
+        JsonObject o = GSON.fromJson(btOk(body), JsonObject.class);
+        o.addProperty("total", total);
+        o.addProperty("page", page);
+        o.addProperty("per_page", perPage);
+        o.addProperty("last_page", Math.max(1, (total + perPage - 1) / perPage));
+        return GSON.toJson(o);
+    }
+
     /** BTDataWrapper failure answer. */
     static String btFail(String code, String title, String message) {
         JsonObject o = new JsonObject();

@@ -248,6 +248,25 @@ public final class StubServer {
                 Json.btOk(state.applyReferralCode(c.mobile, Json.str(c.body(), "referral_code"))));
         get("api/userapp/article/([^/]+)", false, c -> Json.ok(state.article(c.param(1))));
 
+        // J03/J04/J15 tabs, push token, home dashboard and its header badges
+        ShopState shop = state.shop();
+        get("api/userapp/preorderIconUrl", false, c -> Json.ok(shop.preorderIconUrl()));
+        post("api/userapp/pushToken", true, c -> {
+            shop.addPushToken(c.mobile, Json.str(c.body(), "push_token"));
+            return Json.ok(true);
+        });
+        get("api/userapp/user/messageNum/([^/]+)", true, c -> Json.ok(shop.messageCounts(c.mobile, c.param(1))));
+        get("api/getIndexGoProduct", false, c -> Json.ok(shop.goProducts()));
+        post("app/getGoShoppingCart", false, c -> Json.ok(shop.goCart(Json.str(c.body(), "mobile"))));
+        get("api/v1/shopping/goods", false, c -> shop.productPage(c.query("sales_name"),
+                c.query("category_id"), c.query("is_recommended"), c.query("page"), c.query("per_page")));
+        get("api/v1/shopping/cart/total", true, c -> Json.btOk(shop.cartTotal(c.mobile, c.query("get_update"))));
+        get("api/v1/member/goods", true, c -> shop.myGoods(c.mobile,
+                Boolean.parseBoolean(c.query("is_show_detail")), Boolean.parseBoolean(c.query("only_can_share")),
+                c.query("page"), c.query("per_page")));
+        get("api/v1/member/coupons", true, c -> Json.btOk(shop.coupons(c.mobile, c.query("status"),
+                Boolean.parseBoolean(c.query("is_show_detail")), c.query("channel"))));
+
         // J13 forgotten password
         get("api/userapp/forgetPassword/smsSend/([^/]+)", false, c -> {
             state.sendSms(StubState.SmsPurpose.FORGET_PASSWORD, c.param(1));

@@ -125,6 +125,7 @@ public final class StubState {
     private final List<JsonObject> bannerCategories = new ArrayList<>();
     private JsonArray counties = new JsonArray();
     private final Map<String, JsonObject> articles = new LinkedHashMap<>();
+    private ShopState shop;
 
     private StubState() {
     }
@@ -132,6 +133,7 @@ public final class StubState {
     /** Builds the state from seed data (the content of seed.json). */
     public static StubState fromSeed(JsonObject seed) {
         StubState s = new StubState();
+        s.shop = ShopState.fromSeed(seed);
         s.maintenance = Json.bool(seed, "maintenance", false);
         JsonObject v = seed.has("app_version") ? seed.getAsJsonObject("app_version") : new JsonObject();
         s.latestVersion = Json.str(v, "version", "1.0.0");
@@ -181,6 +183,11 @@ public final class StubState {
             }
         }
         return s;
+    }
+
+    /** The shop side of the state: catalogue, carts, goods, coupons, notices. */
+    ShopState shop() {
+        return shop;
     }
 
     // ------------------------------------------------------------------ launch (J01)
