@@ -16,12 +16,15 @@ package stubserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+
+import java.util.List;
 
 final class Json {
 
@@ -82,6 +85,46 @@ final class Json {
         return GSON.toJson(o);
     }
 
+    /** One page (1-based) of a list as BTPageDataWrapper; per_page defaults to 20. */
+    static String btPage(List<? extends JsonElement> all, String page, String perPage) {
+        int p = Math.max(1, ShopState.parse(page, 1));
+        int n = Math.max(1, ShopState.parse(perPage, 20));
+        return btPage(slice(all, p, n), all.size(), p, n);
+    }
+
+    /** One page of a list as the api/userapp PageDataInfo {data, pagination}; size 0 = all. */
+    static JsonObject page(List<? extends JsonElement> all, String page, String pageSize) {
+        int n = ShopState.parse(pageSize, 0);
+        n = n <= 0 ? Math.max(1, all.size()) : n;
+        int p = Math.max(1, ShopState.parse(page, 1));
+        JsonObject info = new JsonObject();
+        info.addProperty("current_page", p);
+        info.addProperty("from", Math.min(all.size(), (p - 1) * n + 1));
+        info.addProperty("last_page", Math.max(1, (all.size() + n - 1) / n));
+        info.addProperty("per_page", n);
+        info.addProperty("to", Math.min(all.size(), p * n));
+        info.addProperty("total", all.size());
+        JsonObject o = new JsonObject();
+        o.add("data", slice(all, p, n));
+        o.add("pagination", info);
+        return o;
+    }
+
+    private static JsonArray slice(List<? extends JsonElement> all, int p, int n) {
+        JsonArray out = new JsonArray();
+        for (int i = (p - 1) * n; i < Math.min(all.size(), p * n); i++) {
+            out.add(all.get(i).deepCopy());
+        }
+        return out;
+    }
+
+    /** An array of the objects. */
+    static JsonArray array(List<? extends JsonElement> items) {
+        JsonArray out = new JsonArray();
+        items.forEach(e -> out.add(e.deepCopy()));
+        return out;
+    }
+
     /** BTDataWrapper failure answer. */
     static String btFail(String code, String title, String message) {
         JsonObject o = new JsonObject();
@@ -139,6 +182,10 @@ final class Json {
         } catch (NumberFormatException ex) {
             return fallback;
         }
+    }
+
+    static long lng(JsonObject o, String key, long fallback) {
+        return o == null || !o.has(key) || !o.get(key).isJsonPrimitive() ? fallback : o.get(key).getAsLong();
     }
 
     static boolean bool(JsonObject o, String key, boolean fallback) {

@@ -18,48 +18,45 @@ import java.util.Map;
 
 final class ShopState {
 
-    /** What one member holds in the shop. */
+    /** What one member holds in the shop: named lists of wire-shaped objects (seeded from "shop"). */
     private static final class Member {
-        final Map<Long, Integer> cart = new LinkedHashMap<>(); // sales_id -> quantity
-        final List<String> goCart = new ArrayList<>();          // image URLs of web-shop cart items
-        final List<JsonObject> goods = new ArrayList<>();       // MyBTProductItem
-        final List<JsonObject> coupons = new ArrayList<>();     // BTCoupon
-        final List<JsonObject> notifications = new ArrayList<>(); // {type, read}
+        final Map<String, List<JsonObject>> lists = new HashMap<>();
         final List<String> pushTokens = new ArrayList<>();
+
+        List<JsonObject> list(String name) {
+            return lists.computeIfAbsent(name, k -> new ArrayList<>());
+        }
     }
 
     private final List<JsonObject> products = new ArrayList<>();
     private final List<JsonObject> goProducts = new ArrayList<>();
+    private final JsonObject catalogue;   // the seed's other shop lists (banners, categories, stores)
     private String preorderIconUrl;
     private final Map<String, Member> members = new HashMap<>();
+    private long nextId = 5000;
+
+    private ShopState(JsonObject seed) {
+        catalogue = seed;
+    }
 
     static ShopState fromSeed(JsonObject seed) {
-        ShopState s = new ShopState();
+        ShopState s = new ShopState(seed.deepCopy());
         s.products.addAll(objects(seed, "bt_products"));
         s.goProducts.addAll(objects(seed, "go_products"));
         s.preorderIconUrl = Json.str(seed, "preorder_icon_url");
         for (JsonObject u : objects(seed, "users")) {
-            if (!u.has("shop")) {
-                continue;
+            if (u.has("shop")) {
+                JsonObject shop = u.getAsJsonObject("shop");
+                Member m = s.member(Json.str(u, "mobile"));
+                shop.keySet().forEach(k -> m.list(k).addAll(objects(shop, k)));
             }
-            JsonObject shop = u.getAsJsonObject("shop");
-            Member m = s.member(Json.str(u, "mobile"));
-            for (JsonObject line : objects(shop, "cart")) {
-                m.cart.put(line.get("sales_id").getAsLong(), Json.integer(line, "quantity", 1));
-            }
-            for (JsonObject item : objects(shop, "go_cart")) {
-                m.goCart.add(Json.str(item, "img"));
-            }
-            m.goods.addAll(objects(shop, "goods"));
-            m.coupons.addAll(objects(shop, "coupons"));
-            m.notifications.addAll(objects(shop, "notifications"));
         }
         return s;
     }
 
-    private static List<JsonObject> objects(JsonObject o, String key) {
+    static List<JsonObject> objects(JsonObject o, String key) {
         List<JsonObject> out = new ArrayList<>();
-        if (o.has(key)) {
+        if (o != null && o.has(key)) {
             for (JsonElement e : o.getAsJsonArray(key)) {
                 out.add(e.getAsJsonObject().deepCopy());
             }
@@ -71,36 +68,265 @@ final class ShopState {
         return members.computeIfAbsent(mobile, k -> new Member());
     }
 
-    private static long now() {
+    private List<JsonObject> list(String mobile, String name) {
+        return member(mobile).list(name);
+    }
+
+    /** A member's list, live (for MallState, which holds its own lock). */
+    synchronized List<JsonObject> memberList(String mobile, String name) {
+        return list(mobile, name);
+    }
+
+    /** The member's shop data goes with the account. */
+    synchronized void forget(String mobile) {
+        members.remove(mobile);
+    }
+
+    synchronized long newId() {
+        return nextId++;
+    }
+
+    static long now() {
         return System.currentTimeMillis() / 1000;
     }
 
-    // ------------------------------------------------------------------ catalogue
+    static StubState.Refusal no(String code, String message) {
+        return new StubState.Refusal(code, "提示", message);
+    }
+
+    /** The first object of the list whose key holds the value (compared as text), or null. */
+    static JsonObject find(List<JsonObject> list, String key, Object value) {
+        for (JsonObject o : list) {
+            if (String.valueOf(value).equals(Json.str(o, key))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    static JsonObject need(List<JsonObject> list, String key, Object value, String what) {
+        JsonObject o = find(list, key, value);
+        if (o == null) {
+            throw no("404", "查無" + what);
+        }
+        return o;
+    }
+
+    // ------------------------------------------------------------------ buy-and-take catalogue (J20-J24)
+
+    /** A seed list that the server only reads (bt_banners, bt_categories, bt_stores, ...). */
+    synchronized JsonArray seedList(String key) {
+        return catalogue.has(key) ? catalogue.getAsJsonArray(key).deepCopy() : new JsonArray();
+    }
+
+    /** The category ids under a category (itself and its sub-categories). */
+    private List<String> categoryAndSubs(String id) {
+        List<String> ids = new ArrayList<>(List.of(id));
+        for (JsonObject c : objects(catalogue, "bt_categories")) {
+            if (id.equals(Json.str(c, "category_id"))) {
+                objects(c, "sub_items").forEach(s -> ids.add(Json.str(s, "category_id")));
+            }
+        }
+        return ids;
+    }
 
     /** One page of the buy-and-take goods, filtered as the query asks, as BTPageDataWrapper. */
     synchronized String productPage(String salesName, String categoryId, String recommended,
                                     String page, String perPage) {
+        List<String> cats = categoryId == null ? null : categoryAndSubs(categoryId);
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject p : products) {
-            if (salesName != null && !Json.str(p, "sales_name", "").contains(salesName)) {
-                continue;
+            if ((salesName == null || Json.str(p, "sales_name", "").contains(salesName))
+                    && (cats == null || cats.contains(Json.str(p, "category_id")))
+                    && (recommended == null || Boolean.parseBoolean(recommended) == Json.bool(p, "is_recommended", false))) {
+                hits.add(listed(p));
             }
-            if (categoryId != null && !categoryId.equals(Json.str(p, "category_id"))) {
-                continue;
-            }
-            if (recommended != null && Boolean.parseBoolean(recommended) != Json.bool(p, "is_recommended", false)) {
-                continue;
-            }
-            hits.add(p);
         }
-        int pageNo = Math.max(1, parse(page, 1));
-        int size = Math.max(1, parse(perPage, 20));
-        JsonArray body = new JsonArray();
-        for (int i = (pageNo - 1) * size; i < Math.min(hits.size(), pageNo * size); i++) {
-            body.add(hits.get(i).deepCopy());
-        }
-        return Json.btPage(body, hits.size(), pageNo, size);
+        return Json.btPage(hits, page, perPage);
     }
+
+    /** A product as BTProduct: stock and whether it sells now come from the live state. */
+    private JsonObject listed(JsonObject p) {
+        JsonObject o = p.deepCopy();
+        o.remove("goods_spec");
+        o.remove("images");
+        o.addProperty("is_on_sale", onSale(p));
+        return o;
+    }
+
+    private static boolean onSale(JsonObject p) {
+        return Json.bool(p, "is_on_sale", true) && Json.lng(p, "sale_start_datetime", 0) <= now()
+                && (!p.has("sales_end_datetime") || p.get("sales_end_datetime").getAsLong() > now());
+    }
+
+    private JsonObject product(long salesId) {
+        return need(products, "sales_id", salesId, "此商品");
+    }
+
+    /** The product holding a spec, or a refusal. */
+    private JsonObject productOfSpec(long specId) {
+        for (JsonObject p : products) {
+            if (find(objects(p, "goods_spec"), "spec_id", specId) != null) {
+                return p;
+            }
+        }
+        throw no("404", "查無此商品規格");
+    }
+
+    private static JsonObject spec(JsonObject product, long specId) {
+        return find(objects(product, "goods_spec"), "spec_id", specId);
+    }
+
+    /** BTProductDetail; the favourite state is the caller's (none without a session). */
+    synchronized JsonObject productDetail(String mobile, long salesId) {
+        JsonObject p = product(salesId);
+        JsonObject o = listed(p);
+        JsonArray images = new JsonArray();
+        images.add(Json.str(p, "image_url"));
+        if (p.has("images")) {
+            images.addAll(p.getAsJsonArray("images"));
+        }
+        o.add("image_url", images);
+        JsonObject fav = mobile == null ? null : find(list(mobile, "favorites"), "sales_id", salesId);
+        o.add("favorited_id", fav == null ? null : fav.get("favorited_id"));
+        o.addProperty("is_favorited", fav != null);
+        o.addProperty("sales_start_datetime", Json.lng(p, "sale_start_datetime", 0));
+        int stock = Json.integer(p, "stock_quantity", 0);
+        JsonArray specs = new JsonArray();
+        for (JsonObject s : objects(p, "goods_spec")) {
+            s.addProperty("spec_stock", stock / Math.max(1, Json.integer(s, "spec_quantity", 1)));
+            specs.add(s);
+        }
+        o.add("goods_spec", specs);
+        for (String k : new String[] {"goods_description", "notes"}) {
+            o.addProperty(k, Json.str(p, k, ""));
+        }
+        for (String k : new String[] {"sales_end_datetime", "redeem_end_date", "restricted_stores"}) {
+            o.addProperty(k, Json.lng(p, k, 0));
+        }
+        if (!o.has("goods_items")) {
+            o.add("goods_items", new JsonArray());
+        }
+        return o;
+    }
+
+    /** The stores where the product can be picked up, filtered by name or address text. */
+    synchronized String productStores(long salesId, String name, String address, String page, String perPage) {
+        product(salesId);
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject s : objects(catalogue, "bt_stores")) {
+            String where = Json.str(s, "county", "") + Json.str(s, "district", "") + Json.str(s, "address", "");
+            if (carries(s, salesId) && (name == null || Json.str(s, "store_name", "").contains(name))
+                    && (address == null || where.contains(address) || Json.str(s, "store_name", "").contains(address))) {
+                hits.add(s);
+            }
+        }
+        return Json.btPage(hits, page, perPage);
+    }
+
+    private static boolean carries(JsonObject store, long salesId) {
+        return store.has("stock") && store.getAsJsonObject("stock").has(String.valueOf(salesId));
+    }
+
+    synchronized void addFavorite(String mobile, long salesId) {
+        product(salesId);
+        List<JsonObject> favs = list(mobile, "favorites");
+        if (find(favs, "sales_id", salesId) == null) {
+            JsonObject f = new JsonObject();
+            f.addProperty("favorited_id", newId());
+            f.addProperty("sales_id", salesId);
+            favs.add(f);
+        }
+    }
+
+    synchronized void deleteFavorite(String mobile, long favoritedId) {
+        list(mobile, "favorites").remove(need(list(mobile, "favorites"), "favorited_id", favoritedId, "此收藏"));
+    }
+
+    /** BTFavoriteInfo pages: the favourite's id with its product's list fields. */
+    synchronized String favorites(String mobile, String page, String perPage) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject f : list(mobile, "favorites")) {
+            JsonObject o = listed(product(f.get("sales_id").getAsLong()));
+            o.add("favorited_id", f.get("favorited_id"));
+            out.add(o);
+        }
+        return Json.btPage(out, page, perPage);
+    }
+
+    // ------------------------------------------------------------------ buy-and-take cart (J23, J25, J26)
+
+    /** Adds purchase_quantity of a spec (to the line of that spec if there is one). */
+    synchronized void addToCart(String mobile, long specId, int quantity) {
+        JsonObject line = find(list(mobile, "bt_cart"), "spec_id", specId);
+        int before = line == null ? 0 : Json.integer(line, "purchase_quantity", 0);
+        checkCartQuantity(mobile, specId, before + quantity, quantity);
+        if (line == null) {
+            line = new JsonObject();
+            line.addProperty("cart_id", newId());
+            line.addProperty("spec_id", specId);
+            list(mobile, "bt_cart").add(line);
+        }
+        line.addProperty("purchase_quantity", before + quantity);
+    }
+
+    synchronized void updateCart(String mobile, long cartId, int quantity) {
+        JsonObject line = need(list(mobile, "bt_cart"), "cart_id", cartId, "此購物車商品");
+        checkCartQuantity(mobile, line.get("spec_id").getAsLong(), quantity, quantity);
+        line.addProperty("purchase_quantity", quantity);
+    }
+
+    synchronized void deleteCart(String mobile, long cartId) {
+        list(mobile, "bt_cart").remove(need(list(mobile, "bt_cart"), "cart_id", cartId, "此購物車商品"));
+    }
+
+    private void checkCartQuantity(String mobile, long specId, int total, int change) {
+        JsonObject p = productOfSpec(specId);
+        if (change < 1) {
+            throw no("3003", "數量須至少為 1");
+        }
+        if (!onSale(p)) {
+            throw no("3002", "商品目前未開賣");
+        }
+        int units = total * Json.integer(spec(p, specId), "spec_quantity", 1);
+        for (JsonObject l : list(mobile, "bt_cart")) {
+            JsonObject other = spec(p, l.get("spec_id").getAsLong());
+            if (other != null && l.get("spec_id").getAsLong() != specId) {
+                units += Json.integer(l, "purchase_quantity", 0) * Json.integer(other, "spec_quantity", 1);
+            }
+        }
+        if (units > Json.integer(p, "stock_quantity", 0)) {
+            throw no("3004", "商品庫存不足");
+        }
+        int limit = Json.integer(p, "purchase_quantity_limit", 0);
+        if (limit > 0 && units > limit) {
+            throw no("3005", "超過每人限購數量 " + limit);
+        }
+    }
+
+    /** BTCartItem list: each line with its spec's prices; invalid when off sale or short of stock. */
+    synchronized JsonArray cart(String mobile) {
+        JsonArray out = new JsonArray();
+        for (JsonObject l : list(mobile, "bt_cart")) {
+            long specId = l.get("spec_id").getAsLong();
+            JsonObject p = productOfSpec(specId);
+            JsonObject s = spec(p, specId);
+            JsonObject o = l.deepCopy();
+            o.add("sales_id", p.get("sales_id"));
+            for (String k : new String[] {"sales_name", "image_url", "promotional_name"}) {
+                o.add(k, p.get(k));
+            }
+            for (String k : new String[] {"spec_quantity", "spec_original_price", "spec_selling_price"}) {
+                o.add(k, s.get(k));
+            }
+            int units = Json.integer(l, "purchase_quantity", 0) * Json.integer(s, "spec_quantity", 1);
+            o.addProperty("is_valid", onSale(p) && units <= Json.integer(p, "stock_quantity", 0));
+            out.add(o);
+        }
+        return out;
+    }
+
+    // ------------------------------------------------------------------ home and header
 
     /** The web shop's home products as GoProductResponse. */
     synchronized JsonObject goProducts() {
@@ -118,8 +344,6 @@ final class ShopState {
         return o;
     }
 
-    // ------------------------------------------------------------------ the member's shop
-
     synchronized void addPushToken(String mobile, String token) {
         if (token == null || token.isBlank()) {
             throw new StubState.Refusal("1301", "推播註冊失敗", "push_token 不可為空");
@@ -134,14 +358,14 @@ final class ShopState {
         return new ArrayList<>(member(mobile).pushTokens);
     }
 
-    private int cartQuantity(Member m) {
-        return m.cart.values().stream().mapToInt(Integer::intValue).sum();
+    private int cartQuantity(String mobile) {
+        return list(mobile, "bt_cart").stream().mapToInt(l -> Json.integer(l, "purchase_quantity", 0)).sum();
     }
 
     /** BTCartTotal: the number of items in the buy-and-take cart. */
     synchronized JsonObject cartTotal(String mobile, String getUpdate) {
         JsonObject o = new JsonObject();
-        o.addProperty("cart_all", cartQuantity(member(mobile)));
+        o.addProperty("cart_all", cartQuantity(mobile));
         if (getUpdate != null) {
             o.addProperty("is_update", false); // prices here never change under a cart
         }
@@ -150,22 +374,16 @@ final class ShopState {
 
     /** GoCartResponse: the web-shop cart of the member the body names. */
     synchronized JsonObject goCart(String mobile) {
-        Member m = member(mobile);
         JsonObject o = new JsonObject();
-        JsonArray list = new JsonArray();
-        for (String img : m.goCart) {
-            JsonObject item = new JsonObject();
-            item.addProperty("img", img);
-            list.add(item);
-        }
-        o.addProperty("cnt", String.valueOf(m.goCart.size()));
-        o.add("list", list);
+        JsonArray items = new JsonArray();
+        list(mobile, "go_cart").forEach(items::add);
+        o.addProperty("cnt", String.valueOf(items.size()));
+        o.add("list", items);
         return o;
     }
 
     /** The counts that the header badges ask for, by key ("push_message", "cart_all", ...). */
     synchronized JsonObject messageCounts(String mobile, String types) {
-        Member m = member(mobile);
         JsonObject o = new JsonObject();
         for (String type : types.split(",")) {
             String key = type.trim();
@@ -174,10 +392,10 @@ final class ShopState {
             }
             int n;
             if (key.equals("cart_all")) {
-                n = cartQuantity(m) + m.goCart.size();
+                n = cartQuantity(mobile) + list(mobile, "go_cart").size();
             } else {
                 // push_message and the order states count the member's unread notices of that type.
-                n = (int) m.notifications.stream()
+                n = (int) list(mobile, "notifications").stream()
                         .filter(x -> key.equals(Json.str(x, "type")) && !Json.bool(x, "read", false))
                         .count();
             }
@@ -191,7 +409,7 @@ final class ShopState {
                                 String perPage) {
         List<JsonObject> usable = new ArrayList<>();
         int remaining = 0;
-        for (JsonObject g : member(mobile).goods) {
+        for (JsonObject g : list(mobile, "goods")) {
             int left = Json.integer(g, "stock_quantity", 0);
             boolean expired = g.has("redeem_end_date") && g.get("redeem_end_date").getAsLong() < now();
             if (left <= 0 || expired || (onlyCanShare && !"purchase".equals(Json.str(g, "source_status")))) {
@@ -219,9 +437,9 @@ final class ShopState {
         String wanted = status == null ? "all" : status.toLowerCase(Locale.ROOT);
         JsonArray detail = new JsonArray();
         int count = 0;
-        for (JsonObject c : member(mobile).coupons) {
+        for (JsonObject c : list(mobile, "coupons")) {
             boolean used = c.has("redeem_at") && !c.get("redeem_at").isJsonNull();
-            boolean valid = !used && c.get("start_at").getAsLong() <= now() && now() <= c.get("expiry_at").getAsLong();
+            boolean valid = usable(c);
             boolean inChannel = channel == null || Json.str(c, "channels", "").contains(channel);
             boolean match = switch (wanted) {
                 case "used" -> used;
@@ -242,7 +460,21 @@ final class ShopState {
         return o;
     }
 
-    private static int parse(String s, int fallback) {
+    private static boolean usable(JsonObject c) {
+        boolean used = c.has("redeem_at") && !c.get("redeem_at").isJsonNull();
+        return !used && Json.lng(c, "start_at", 0) <= now() && now() <= Json.lng(c, "expiry_at", 0);
+    }
+
+    /** A coupon of the member that can be used now, or a refusal. */
+    synchronized JsonObject usableCoupon(String mobile, String id) {
+        JsonObject c = need(list(mobile, "coupons"), "id", id, "此優惠券");
+        if (!usable(c)) {
+            throw no("3301", "優惠券已使用或已過期");
+        }
+        return c;
+    }
+
+    static int parse(String s, int fallback) {
         try {
             return s == null ? fallback : Integer.parseInt(s.trim());
         } catch (NumberFormatException e) {

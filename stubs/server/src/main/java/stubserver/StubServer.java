@@ -57,6 +57,14 @@ public final class StubServer {
             return path.group(group);
         }
 
+        long id(int group) {
+            try {
+                return Long.parseLong(path.group(group));
+            } catch (NumberFormatException e) {
+                throw new IllegalArgumentException("not a number: " + path.group(group));
+            }
+        }
+
         String query(String name) {
             if (query == null) {
                 query = parseQuery(exchange.getRequestURI().getRawQuery());
@@ -258,14 +266,59 @@ public final class StubServer {
         get("api/userapp/user/messageNum/([^/]+)", true, c -> Json.ok(shop.messageCounts(c.mobile, c.param(1))));
         get("api/getIndexGoProduct", false, c -> Json.ok(shop.goProducts()));
         post("app/getGoShoppingCart", false, c -> Json.ok(shop.goCart(Json.str(c.body(), "mobile"))));
-        get("api/v1/shopping/goods", false, c -> shop.productPage(c.query("sales_name"),
-                c.query("category_id"), c.query("is_recommended"), c.query("page"), c.query("per_page")));
         get("api/v1/shopping/cart/total", true, c -> Json.btOk(shop.cartTotal(c.mobile, c.query("get_update"))));
         get("api/v1/member/goods", true, c -> shop.myGoods(c.mobile,
                 Boolean.parseBoolean(c.query("is_show_detail")), Boolean.parseBoolean(c.query("only_can_share")),
                 c.query("page"), c.query("per_page")));
         get("api/v1/member/coupons", true, c -> Json.btOk(shop.coupons(c.mobile, c.query("status"),
                 Boolean.parseBoolean(c.query("is_show_detail")), c.query("channel"))));
+
+        // J20-J24 buy-and-take catalogue
+        get("api/v1/shopping/goods", false, c -> shop.productPage(c.query("sales_name"),
+                c.query("category_id"), c.query("is_recommended"), c.query("page"), c.query("per_page")));
+        get("api/v1/shopping/banners", false, c -> Json.btOk(shop.seedList("bt_banners")));
+        get("api/v1/shopping/goods/category", false, c -> Json.btOk(shop.seedList("bt_categories")));
+        get("api/v1/shopping/goods/(\\d+)", false, c -> Json.btOk(shop.productDetail(c.mobile, c.id(1))));
+        get("api/v1/shopping/goods/(\\d+)/store", false, c -> shop.productStores(c.id(1),
+                c.query("store_name"), c.query("address"), c.query("page"), c.query("per_page")));
+        post("api/v1/member/favorited", true, c -> {
+            shop.addFavorite(c.mobile, Json.lng(c.body(), "sales_id", 0));
+            return Json.btOk(null);
+        });
+        delete("api/v1/member/favorited/(\\d+)", true, c -> {
+            shop.deleteFavorite(c.mobile, c.id(1));
+            return Json.btOk(null);
+        });
+        get("api/v1/member/favorited", true, c -> shop.favorites(c.mobile, c.query("page"), c.query("per_page")));
+
+        // J23, J25, J26 buy-and-take cart
+        post("api/v1/shopping/cart", true, c -> {
+            JsonObject b = c.body();
+            shop.addToCart(c.mobile, Json.lng(b, "spec_id", 0), Json.integer(b, "purchase_quantity", 0));
+            return Json.btOk(null);
+        });
+        get("api/v1/shopping/cart", true, c -> Json.btOk(shop.cart(c.mobile)));
+        patch("api/v1/shopping/cart/(\\d+)", true, c -> {
+            shop.updateCart(c.mobile, c.id(1), Json.integer(c.body(), "purchase_quantity", 0));
+            return Json.btOk(null);
+        });
+        delete("api/v1/shopping/cart/(\\d+)", true, c -> {
+            shop.deleteCart(c.mobile, c.id(1));
+            return Json.btOk(null);
+        });
+
+        // J25, J27 web-mall carts (preorder, group, shelves)
+        MallState mall = state.mall();
+        get("api/userapp/shoppingCart/([a-z_]+)", true, c ->
+                Json.ok(mall.carts(c.mobile, c.param(1), c.query("cart_items"), c.query("shelf_id"))));
+        post("api/userapp/shoppingCart/(add|update|delete)/([a-z_]+)", true, c ->
+                Json.ok(mall.updateCart(c.mobile, c.param(1), c.param(2), c.query("shelf_id"), c.body())));
+        post("api/userapp/shoppingCartUpdates/([a-z_]+)", true, c -> {
+            mall.updateCartAll(c.mobile, c.param(1), c.query("shelf_id"), Json.str(c.body(), "posts"));
+            return Json.ok(true);
+        });
+        get("api/userapp/shoppingCart/checkout/([a-z_]+)", true, c -> Json.ok(mall.checkout(c.mobile, c.param(1),
+                c.query("cart_items"), c.query("coupon_ids"), c.query("point"), c.query("shelf_id"))));
 
         // J13 forgotten password
         get("api/userapp/forgetPassword/smsSend/([^/]+)", false, c -> {
@@ -289,6 +342,18 @@ public final class StubServer {
 
     private void post(String path, boolean needsLogin, Handler h) {
         add("POST", path, needsLogin, h);
+    }
+
+    private void put(String path, boolean needsLogin, Handler h) {
+        add("PUT", path, needsLogin, h);
+    }
+
+    private void patch(String path, boolean needsLogin, Handler h) {
+        add("PATCH", path, needsLogin, h);
+    }
+
+    private void delete(String path, boolean needsLogin, Handler h) {
+        add("DELETE", path, needsLogin, h);
     }
 
     private void add(String method, String path, boolean needsLogin, Handler h) {
@@ -331,10 +396,7 @@ public final class StubServer {
                 body = buyTake ? Json.btFail(String.valueOf(status), "", msg) : Json.fail(String.valueOf(status), "", msg);
                 note = msg;
             } else {
-                String mobile = null;
-                if (route.needsLogin()) {
-                    mobile = state.mobileForToken(bearerToken(ex));
-                }
+                String mobile = state.mobileForToken(bearerToken(ex)); // optional where not needed
                 if (route.needsLogin() && mobile == null) {
                     status = 401;
                     body = buyTake ? Json.btFail("401", "", "Unauthenticated") : Json.fail("401", "", "Unauthenticated");

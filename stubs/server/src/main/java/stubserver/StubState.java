@@ -126,6 +126,7 @@ public final class StubState {
     private JsonArray counties = new JsonArray();
     private final Map<String, JsonObject> articles = new LinkedHashMap<>();
     private ShopState shop;
+    private MallState mall;
 
     private StubState() {
     }
@@ -134,6 +135,7 @@ public final class StubState {
     public static StubState fromSeed(JsonObject seed) {
         StubState s = new StubState();
         s.shop = ShopState.fromSeed(seed);
+        s.mall = new MallState(seed, s, s.shop);
         s.maintenance = Json.bool(seed, "maintenance", false);
         JsonObject v = seed.has("app_version") ? seed.getAsJsonObject("app_version") : new JsonObject();
         s.latestVersion = Json.str(v, "version", "1.0.0");
@@ -188,6 +190,19 @@ public final class StubState {
     /** The shop side of the state: catalogue, carts, goods, coupons, notices. */
     ShopState shop() {
         return shop;
+    }
+
+    /** The web-mall side: preorder, group-buy and shelves products and carts. */
+    MallState mall() {
+        return mall;
+    }
+
+    synchronized int points(String mobile) {
+        return requireUser(mobile).points;
+    }
+
+    synchronized String userId(String mobile) {
+        return requireUser(mobile).id;
     }
 
     // ------------------------------------------------------------------ launch (J01)
