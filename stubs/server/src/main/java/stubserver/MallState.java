@@ -195,6 +195,73 @@ final class MallState {
         }
     }
 
+    // ------------------------------------------------------------------ favourites (J52, J101)
+
+    /** Adds the product to the member's favourites, or takes it out; returns whether it is in. */
+    synchronized boolean favoriteProduct(String mobile, String id) {
+        product(id);
+        List<JsonObject> favs = shop.memberList(mobile, "fav_products");
+        JsonObject f = ShopState.find(favs, "product_id", id);
+        if (f != null) {
+            favs.remove(f);
+            return false;
+        }
+        f = new JsonObject();
+        f.addProperty("product_id", id);
+        favs.add(f);
+        return true;
+    }
+
+    /** The member's favourite products of a cart type as PageDataInfo<ProductInfo>. */
+    synchronized JsonObject favoriteProducts(String mobile, String type, String page, String size) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject f : shop.memberList(mobile, "fav_products")) {
+            JsonObject p = product(Json.str(f, "product_id"));
+            if (type == null || type.isEmpty() || type.equals(Json.str(p, "cart_type"))) {
+                out.add(shown(mobile, p));
+            }
+        }
+        return Json.page(out, page, size);
+    }
+
+    /** A product as ProductInfo for the member: is_favorite and can_buy filled in. */
+    JsonObject shown(String mobile, JsonObject p) {
+        JsonObject o = p.deepCopy();
+        o.addProperty("is_favorite", mobile != null
+                && ShopState.find(shop.memberList(mobile, "fav_products"), "product_id", Json.str(p, "id")) != null);
+        o.addProperty("can_buy", Json.integer(p, "stock", 0) > 0);
+        return o;
+    }
+
+    // ------------------------------------------------------------------ e-invoices (J96)
+
+    /** The member's e-invoices from one year-month to another ("2024-3" or "2024-03") as a page. */
+    synchronized JsonObject invoices(String mobile, String from, String to) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject i : shop.memberList(mobile, "invoices")) {
+            String ym = Json.str(i, "invoice_datetime_cast", "").substring(0, 7);
+            if ((from == null || ym.compareTo(yearMonth(from)) >= 0) && (to == null || ym.compareTo(yearMonth(to)) <= 0)) {
+                out.add(i);
+            }
+        }
+        out.sort((a, b) -> Json.str(b, "invoice_datetime_cast", "").compareTo(Json.str(a, "invoice_datetime_cast", "")));
+        return Json.page(out, "1", "0");
+    }
+
+    private static String yearMonth(String s) {
+        String[] p = s.split("-");
+        return p.length < 2 ? s : p[0] + "-" + (p[1].length() == 1 ? "0" : "") + p[1];
+    }
+
+    synchronized JsonObject invoice(String mobile, String orderId) {
+        return ShopState.need(shop.memberList(mobile, "invoices"), "order_id", orderId, "此發票").deepCopy();
+    }
+
+    /** Whether the member has orders not yet finished (unpaid, to ship, to pick up). */
+    boolean hasOpenOrders(String mobile) {
+        return shop.memberList(mobile, "orders").stream().anyMatch(o -> Json.integer(o, "status", 0) < 4);
+    }
+
     /** CheckoutInfo {cart, user} for the checkout page. */
     synchronized JsonObject checkout(String mobile, String type, String cartItems, String couponIds,
                                      String point, String shelfId) {

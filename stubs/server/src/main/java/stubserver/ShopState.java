@@ -34,6 +34,7 @@ final class ShopState {
     private String preorderIconUrl;
     private final Map<String, Member> members = new HashMap<>();
     private long nextId = 5000;
+    java.util.function.BiFunction<String, String, Integer> orderCounter; // (mobile, badge key) -> orders
 
     private ShopState(JsonObject seed) {
         catalogue = seed;
@@ -55,12 +56,12 @@ final class ShopState {
     }
 
     static List<JsonObject> objects(JsonObject o, String key) {
+        return o != null && o.has(key) ? objects(o.getAsJsonArray(key)) : new ArrayList<>();
+    }
+
+    static List<JsonObject> objects(JsonArray a) {
         List<JsonObject> out = new ArrayList<>();
-        if (o != null && o.has(key)) {
-            for (JsonElement e : o.getAsJsonArray(key)) {
-                out.add(e.getAsJsonObject().deepCopy());
-            }
-        }
+        a.forEach(e -> out.add(e.getAsJsonObject().deepCopy()));
         return out;
     }
 
@@ -326,6 +327,86 @@ final class ShopState {
         return out;
     }
 
+    // ------------------------------------------------------------------ notifications (J106)
+
+    /**
+     * NotificationData of a kind, newest first: the member's "personal" and "order" notices
+     * (unread while read_date is empty), or the "activity" notices that everybody gets.
+     */
+    synchronized JsonObject notifications(String mobile, String kind) {
+        List<JsonObject> mine = new ArrayList<>();
+        if (kind.equals("activity")) {
+            mine.addAll(objects(catalogue, "activity_notices"));
+        } else {
+            list(mobile, "notifications").stream().filter(n -> kind.equals(Json.str(n, "kind"))).forEach(mine::add);
+        }
+        mine.sort((a, b) -> Json.str(b, "create_date", "").compareTo(Json.str(a, "create_date", "")));
+        JsonObject o = new JsonObject();
+        o.addProperty("cnt", mine.size());
+        o.addProperty("unread_cnt", mine.stream().filter(n -> Json.str(n, "read_date", "").isEmpty()).count());
+        o.add("list", Json.array(mine));
+        return o;
+    }
+
+    /** Marks one notice read, or all of them when the id is empty. */
+    synchronized void readNotification(String mobile, String id) {
+        for (JsonObject n : list(mobile, "notifications")) {
+            if ((id == null || id.isEmpty() || id.equals(Json.str(n, "id"))) && Json.str(n, "read_date", "").isEmpty()) {
+                n.addProperty("read_date", StubState.timestamp());
+            }
+        }
+    }
+
+    synchronized void deleteNotification(String mobile, String id) {
+        list(mobile, "notifications").remove(need(list(mobile, "notifications"), "id", id, "此通知"));
+    }
+
+    /** Sends the member a notice ("personal" or "order") that opens refId through inAppType. */
+    synchronized void notify(String mobile, String kind, String title, String message, String refId, String inAppType) {
+        JsonObject n = new JsonObject();
+        n.addProperty("id", "N" + newId());
+        n.addProperty("kind", kind);
+        n.addProperty("title", title);
+        n.addProperty("message", message);
+        n.addProperty("ref_id", refId);
+        n.addProperty("in_app_type", inAppType);
+        n.addProperty("action", "in_app");
+        n.addProperty("create_date", StubState.timestamp());
+        n.addProperty("read_date", "");
+        list(mobile, "notifications").add(n);
+    }
+
+    // ------------------------------------------------------------------ store transaction records (J100)
+
+    /** TransactionRecordData: the member's store purchases of a month, 10 a page, newest first. */
+    synchronized JsonObject transactions(String mobile, String year, String month, String page) {
+        List<JsonObject> hits = new ArrayList<>();
+        String prefix = (year == null ? "" : year) + (month == null || month.isEmpty() ? "" : "-" + (month.length() == 1 ? "0" : "") + month);
+        for (JsonObject r : list(mobile, "transactions")) {
+            if (Json.str(r, "pay_date", "").startsWith(prefix)) {
+                JsonObject o = r.deepCopy();
+                o.remove("detail");
+                hits.add(o);
+            }
+        }
+        hits.sort((a, b) -> Json.str(b, "pay_date", "").compareTo(Json.str(a, "pay_date", "")));
+        JsonObject p = Json.page(hits, page, "10");
+        JsonObject info = p.getAsJsonObject("pagination");
+        JsonObject o = new JsonObject();
+        o.add("total_page", info.get("last_page"));
+        o.add("now_page", info.get("current_page"));
+        o.addProperty("total_cnt", hits.size());
+        o.addProperty("cnt", p.getAsJsonArray("data").size());
+        o.add("list", p.get("data"));
+        return o;
+    }
+
+    /** GetTransactionDetail of one purchase (its receipt layouts). */
+    synchronized JsonObject transactionDetail(String mobile, String key) {
+        JsonObject r = need(list(mobile, "transactions"), "sorder_key", key, "此交易紀錄");
+        return r.has("detail") ? r.getAsJsonObject("detail").deepCopy() : new JsonObject();
+    }
+
     // ------------------------------------------------------------------ home and header
 
     /** The web shop's home products as GoProductResponse. */
@@ -393,11 +474,10 @@ final class ShopState {
             int n;
             if (key.equals("cart_all")) {
                 n = cartQuantity(mobile) + list(mobile, "go_cart").size();
+            } else if (key.equals("push_message")) {
+                n = (int) list(mobile, "notifications").stream().filter(x -> Json.str(x, "read_date", "").isEmpty()).count();
             } else {
-                // push_message and the order states count the member's unread notices of that type.
-                n = (int) list(mobile, "notifications").stream()
-                        .filter(x -> key.equals(Json.str(x, "type")) && !Json.bool(x, "read", false))
-                        .count();
+                n = orderCounter == null ? 0 : orderCounter.apply(mobile, key); // the order states
             }
             o.addProperty(key, n);
         }

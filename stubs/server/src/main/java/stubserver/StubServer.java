@@ -72,10 +72,39 @@ public final class StubServer {
             return query.get(name);
         }
 
-        JsonObject body() throws IOException {
-            try (InputStream in = exchange.getRequestBody()) {
-                return Json.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        private byte[] raw;
+
+        byte[] raw() throws IOException {
+            if (raw == null) {
+                try (InputStream in = exchange.getRequestBody()) {
+                    raw = in.readAllBytes();
+                }
             }
+            return raw;
+        }
+
+        JsonObject body() throws IOException {
+            return Json.parseObject(new String(raw(), StandardCharsets.UTF_8));
+        }
+
+        /** The first file part of a multipart/form-data body: {file name, content}. */
+        Object[] upload() throws IOException {
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            int b = type == null ? -1 : type.indexOf("boundary=");
+            if (b < 0) {
+                throw new IllegalArgumentException("not a multipart body");
+            }
+            String text = new String(raw(), StandardCharsets.ISO_8859_1); // one char per byte
+            String boundary = "--" + type.substring(b + 9).replace("\"", "").trim();
+            int start = text.indexOf(boundary);
+            int head = text.indexOf("\r\n\r\n", start);
+            int end = text.indexOf("\r\n" + boundary, head);
+            if (start < 0 || head < 0 || end < 0) {
+                throw new IllegalArgumentException("no file part in the body");
+            }
+            Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(text.substring(start, head));
+            String fileName = name.find() ? new String(name.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8) : "file";
+            return new Object[] {fileName, java.util.Arrays.copyOfRange(raw(), head + 4, end)};
         }
     }
 
@@ -104,6 +133,7 @@ public final class StubServer {
         });
         http.setExecutor(executor);
         http.createContext("/", this::serve);
+        http.createContext("/files/", this::serveFile);
         http.start();
     }
 
@@ -320,6 +350,110 @@ public final class StubServer {
         get("api/userapp/shoppingCart/checkout/([a-z_]+)", true, c -> Json.ok(mall.checkout(c.mobile, c.param(1),
                 c.query("cart_items"), c.query("coupon_ids"), c.query("point"), c.query("shelf_id"))));
 
+        // J89-J105 personal centre
+        post("api/userapp/user", true, c -> Json.ok(state.saveUserInfo(c.mobile, c.body())));
+        post("api/userapp/saveFile/([^/]+)", true, c -> {
+            Object[] up = c.upload();
+            String name = state.saveFile(c.param(1), (String) up[0], (byte[]) up[1]);
+            JsonObject o = new JsonObject();
+            o.addProperty("file", name);
+            o.addProperty("path", "http://" + c.exchange.getRequestHeaders().getFirst("Host") + "/files/" + name);
+            return Json.ok(o);
+        });
+        post("api/userapp/setting/notification", true, c ->
+                Json.ok(state.setNotification(c.mobile, Json.integer(c.body(), "notification", 0))));
+        post("api/userapp/checkOldPassword", true, c ->
+                Json.ok(state.checkPassword(c.mobile, Json.str(c.body(), "old_password"))));
+        post("api/userapp/changePassword", true, c -> {
+            JsonObject b = c.body();
+            state.changePassword(c.mobile, Json.str(b, "old_password"), Json.str(b, "new_password"));
+            return Json.ok(true);
+        });
+        get("api/userapp/logout", true, c -> {
+            state.logout(bearerToken(c.exchange));
+            return Json.ok(true);
+        });
+        get("api/userapp/deleteCheck", true, c -> Json.ok(state.canDelete(c.mobile)));
+        delete("api/userapp/user", true, c -> {
+            state.deleteUser(c.mobile, Json.str(c.body(), "password"));
+            return Json.ok(true);
+        });
+        get("api/userapp/invoice", true, c -> Json.ok(state.invoice(c.mobile)));
+        post("api/userapp/invoice", true, c -> {
+            state.saveInvoice(c.mobile, c.body());
+            return Json.ok(true);
+        });
+        get("api/userapp/donations", false, c -> Json.ok(state.donations()));
+        get("api/userapp/invoice/openMemberUrl", true, c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("html", "<html><body><h3>會員載具歸戶</h3><p>載具號碼："
+                    + state.user(c.mobile).orElseThrow().cardNo() + "</p></body></html>");
+            return Json.ok(o);
+        });
+        get("api/userapp/memberCard", true, c -> Json.ok(state.memberCard(c.mobile)));
+        get("api/userapp/user/pointHistory", true, c ->
+                Json.ok(state.pointHistory(c.mobile, c.query("type"), c.query("is_get"), c.query("card_no"))));
+        get("api/v1/member/coupons/([^/]+)", true, c ->
+                Json.btOk(ShopState.need(ShopState.objects(shop.coupons(c.mobile, "all", true, null)
+                        .getAsJsonArray("detail")), "id", c.param(1), "此優惠券")));
+        get("api/v1/referral", true, c -> Json.btOk(state.referrer(c.mobile)));
+        post("api/userapp/contact", false, c -> {
+            state.contact(c.mobile, c.body());
+            return Json.ok(true);
+        });
+        get("api/userapp/help", false, c -> Json.ok(state.help()));
+        get("api/userapp/favoriteProduct", true, c -> Json.ok(mall.favoriteProducts(c.mobile, c.query("type"),
+                c.query("page_no"), c.query("page_size"))));
+        post("api/userapp/favoriteProduct/([^/]+)", true, c -> Json.ok(mall.favoriteProduct(c.mobile, c.param(1))));
+        get("api/userapp/favoriteBanner", true, c ->
+                Json.ok(state.favoriteBanners(c.mobile, c.query("page_no"), c.query("page_size"))));
+        post("api/userapp/favoriteBanner/([^/]+)", true, c -> Json.ok(state.favoriteBanner(c.mobile, c.param(1))));
+        post("app/getTransactionList", false, c -> {
+            JsonObject b = c.body();
+            return Json.ok(shop.transactions(txMember(c), Json.str(b, "year"), Json.str(b, "month"), Json.str(b, "page")));
+        });
+        post("app/getTransactionDetail", false, c ->
+                Json.ok(shop.transactionDetail(txMember(c), Json.str(c.body(), "sorder_key"))));
+
+        get("api/userapp/order/invoice", true, c ->
+                Json.ok(mall.invoices(c.mobile, c.query("start_year_month"), c.query("end_year_month"))));
+        get("api/userapp/order/invoice/([^/]+)", true, c -> Json.ok(mall.invoice(c.mobile, c.param(1))));
+
+        // J75-J77 membership cards
+        post("api/userapp/(bind|unbind)AdditionalCard", true, c -> {
+            String card = Json.str(c.body(), "secondary_card_no");
+            if (c.param(1).equals("bind")) {
+                state.bindCard(c.mobile, card);
+            } else {
+                state.unbindCard(c.mobile, card);
+            }
+            return Json.ok(true);
+        });
+        post("api/userapp/pointTransfer", true, c -> {
+            state.transferPoints(c.mobile, Json.str(c.body(), "secondary_card_no"));
+            return Json.ok(true);
+        });
+
+        // J106 notifications
+        post("app/notifications/get(List|Order|Activity)", false, c -> {
+            String kind = c.param(1).equals("List") ? "personal" : c.param(1).toLowerCase(java.util.Locale.ROOT);
+            return Json.ok(shop.notifications(txMember(c), kind));
+        });
+        get("api/userapp/notification/(order|activity)", true, c -> Json.ok(shop.notifications(c.mobile, c.param(1))));
+        post("api/userapp/notification/read", true, c -> {
+            shop.readNotification(c.mobile, Json.str(c.body(), "notify_id"));
+            return Json.ok(true);
+        });
+        delete("api/userapp/notification/([^/]+)", true, c -> {
+            shop.deleteNotification(c.mobile, c.param(1));
+            return Json.ok(true);
+        });
+
+        // J110, J111 discounts and events
+        get("api/userapp/bannerCategory", false, c -> Json.ok(state.bannerCategoryList()));
+        get("api/userapp/banner/list/([^/]+)", false, c -> Json.ok(state.bannersOf(c.mobile, c.param(1))));
+        get("api/userapp/banner/([^/]+)", false, c -> Json.ok(state.banner(c.mobile, c.param(1))));
+
         // J13 forgotten password
         get("api/userapp/forgetPassword/smsSend/([^/]+)", false, c -> {
             state.sendSms(StubState.SmsPurpose.FORGET_PASSWORD, c.param(1));
@@ -429,6 +563,27 @@ public final class StubServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** Uploaded files (avatars) as they were sent. */
+    private void serveFile(HttpExchange ex) throws IOException {
+        byte[] bytes = state.file(ex.getRequestURI().getPath().substring("/files/".length()));
+        ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+        ex.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            if (bytes != null) {
+                out.write(bytes);
+            }
+        }
+    }
+
+    /** The member a transaction-API body names (by its "mobile"), who must have an account. */
+    private String txMember(Call c) throws IOException {
+        String mobile = Json.str(c.body(), "mobile");
+        if (mobile == null || state.user(mobile).isEmpty()) {
+            throw new StubState.Refusal("1002", "查無帳號", "此手機號碼尚未註冊");
+        }
+        return mobile;
     }
 
     /** The token of an "Authorization: Bearer <token>" header, or null. */

@@ -86,6 +86,10 @@ public final class StubState {
         int points;
         boolean buyTakeMember;
         String createdAt;
+        String avatar = "";
+        int notification = 1;
+        boolean birthdayChanged;
+        JsonObject invoice = new JsonObject();
     }
 
     private static final class Sms {
@@ -126,6 +130,10 @@ public final class StubState {
     private JsonArray counties = new JsonArray();
     private final Map<String, JsonObject> articles = new LinkedHashMap<>();
     private ShopState shop;
+    private final Map<String, Integer> looseCards = new LinkedHashMap<>(); // unbound card -> points
+    private final Map<String, byte[]> files = new HashMap<>();            // uploaded files by name
+    private JsonArray help;
+    private JsonArray donations;
     private MallState mall;
 
     private StubState() {
@@ -161,6 +169,11 @@ public final class StubState {
                 s.articles.put(Json.str(a, "key"), a);
             }
         }
+        for (JsonObject c : ShopState.objects(seed, "member_cards")) {
+            s.looseCards.put(Json.str(c, "card_no"), Json.integer(c, "points", 0));
+        }
+        s.help = seed.has("help") ? seed.getAsJsonArray("help").deepCopy() : new JsonArray();
+        s.donations = seed.has("donations") ? seed.getAsJsonArray("donations").deepCopy() : new JsonArray();
         if (seed.has("users")) {
             for (JsonElement e : seed.getAsJsonArray("users")) {
                 JsonObject u = e.getAsJsonObject();
@@ -174,6 +187,7 @@ public final class StubState {
                 user.area = Json.str(u, "area");
                 user.address = Json.str(u, "address");
                 user.points = Json.integer(u, "points", 0);
+                user.invoice = u.has("invoice") ? u.getAsJsonObject("invoice").deepCopy() : user.invoice;
                 String code = Json.str(u, "referral_code");
                 if (code != null && !code.isEmpty()) {
                     user.referralCode = code.toUpperCase(Locale.ROOT);
@@ -323,10 +337,10 @@ public final class StubState {
         o.addProperty("id", u.id);
         o.addProperty("member_id", u.memberId);
         o.addProperty("phone", u.mobile);
-        o.addProperty("coupon_num", 0);
+        o.add("coupon_num", shop.coupons(mobile, "usable", false, null).get("remaining_quantity"));
         o.addProperty("card_no", u.cardNo);
         o.addProperty("name", u.name);
-        o.addProperty("avatar", "");
+        o.addProperty("avatar", u.avatar);
         o.addProperty("nick_name", u.nickName);
         o.addProperty("sex", u.sex);
         o.addProperty("birthday", u.birthday);
@@ -342,14 +356,14 @@ public final class StubState {
         o.addProperty("expiring_points", "0");
         o.add("last_buy_shelf", JsonNull.INSTANCE);
         o.add("default_shelf", JsonNull.INSTANCE);
-        o.add("invoice", JsonNull.INSTANCE);
-        o.addProperty("notification", 0);
+        o.add("invoice", u.invoice.deepCopy());
+        o.addProperty("notification", u.notification);
         o.addProperty("is_owner", 0);
         o.addProperty("store_id", "");
         o.addProperty("latitude", 0.0);
         o.addProperty("longitude", 0.0);
         o.addProperty("is_show_member_invoice", false);
-        o.addProperty("can_birthday_change", u.birthday == null || u.birthday.isEmpty());
+        o.addProperty("can_birthday_change", !u.birthdayChanged);
         o.addProperty("is_first_scan", true);
         JsonObject buttons = new JsonObject();
         buttons.addProperty("is_show_office_group_buy", false);
@@ -476,8 +490,8 @@ public final class StubState {
             throw new Refusal("2004", "推薦碼錯誤", "已登錄過推薦碼");
         }
         u.referredBy = referrer.mobile;
-        u.points += Json.integer(referral, "referee_points", 0);
-        referrer.points += Json.integer(referral, "referrer_points", 0);
+        addPoints(u, Json.integer(referral, "referee_points", 0), "推薦碼獎勵");
+        addPoints(referrer, Json.integer(referral, "referrer_points", 0), "推薦好友獎勵");
         JsonObject o = new JsonObject();
         o.addProperty("title", Json.str(referral, "title", ""));
         o.addProperty("rewards", Json.str(referral, "rewards", ""));
@@ -513,6 +527,347 @@ public final class StubState {
         u.passwordHash = hash(u.salt, password);
         smsCodes.remove(SmsPurpose.FORGET_PASSWORD + ":" + mobile);
         sessions.values().removeIf(m -> m.equals(mobile));
+    }
+
+    // ------------------------------------------------------------------ personal centre (J89-J105)
+
+    /** Saves the profile form (UserInfoRequestBody); the birthday can change once. */
+    synchronized JsonObject saveUserInfo(String mobile, JsonObject b) {
+        User u = requireUser(mobile);
+        String name = Json.str(b, "name");
+        if (name == null || name.isEmpty()) {
+            throw new Refusal("1006", "儲存失敗", "請輸入姓名");
+        }
+        String email = Json.str(b, "email", "");
+        if (!email.isEmpty() && !email.matches("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")) {
+            throw new Refusal("1010", "儲存失敗", "電子郵件格式錯誤");
+        }
+        String county = Json.str(b, "county", "");
+        String area = Json.str(b, "area", "");
+        if (!(county + area).isEmpty() && zipOf(county, area) == null) {
+            throw new Refusal("1009", "儲存失敗", "縣市或區域不正確");
+        }
+        String birthday = Json.str(b, "birthday", "").replace('/', '-');
+        if (!birthday.equals(u.birthday == null ? "" : u.birthday)) {
+            if (u.birthdayChanged) {
+                throw new Refusal("1011", "儲存失敗", "生日只能修改一次");
+            }
+            try {
+                if (LocalDate.parse(birthday).isAfter(LocalDate.now())) {
+                    throw new Refusal("1008", "儲存失敗", "生日不可晚於今天");
+                }
+            } catch (DateTimeParseException ex) {
+                throw new Refusal("1008", "儲存失敗", "生日格式錯誤");
+            }
+            u.birthday = birthday;
+            u.birthdayChanged = true;
+        }
+        u.name = name;
+        u.nickName = Json.str(b, "nick_name");
+        u.sex = Json.str(b, "sex", u.sex);
+        u.email = email;
+        u.county = county;
+        u.area = area;
+        u.address = Json.str(b, "address", "");
+        String avatar = Json.str(b, "avatar");
+        u.avatar = avatar == null ? u.avatar : avatar;
+        return userHome(mobile);
+    }
+
+    /** Keeps an uploaded file; it is served back under files/<name>. Returns the name. */
+    synchronized String saveFile(String type, String fileName, byte[] content) {
+        if (content.length == 0) {
+            throw new Refusal("1401", "上傳失敗", "檔案是空的");
+        }
+        String name = type + "-" + randomHex(6) + "-" + fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+        files.put(name, content);
+        return name;
+    }
+
+    public synchronized byte[] file(String name) {
+        return files.get(name);
+    }
+
+    synchronized JsonObject setNotification(String mobile, int on) {
+        User u = requireUser(mobile);
+        u.notification = on == 1 ? 1 : 0;
+        JsonObject o = new JsonObject();
+        o.addProperty("notification", u.notification);
+        return o;
+    }
+
+    /** True when the password is the member's; a wrong one is refused. */
+    synchronized boolean checkPassword(String mobile, String password) {
+        User u = requireUser(mobile);
+        if (password == null || !hash(u.salt, password).equals(u.passwordHash)) {
+            throw new Refusal("1003", "驗證失敗", "密碼錯誤");
+        }
+        return true;
+    }
+
+    synchronized void changePassword(String mobile, String oldPassword, String newPassword) {
+        User u = requireUser(mobile);
+        checkPassword(mobile, oldPassword);
+        checkPassword(newPassword);
+        if (newPassword.equals(oldPassword)) {
+            throw new Refusal("1012", "修改失敗", "新密碼不可與舊密碼相同");
+        }
+        u.salt = randomHex(16);
+        u.passwordHash = hash(u.salt, newPassword);
+    }
+
+    synchronized void logout(String token) {
+        sessions.remove(token);
+    }
+
+    /** An account can be deleted unless it has mall orders still open. */
+    synchronized boolean canDelete(String mobile) {
+        requireUser(mobile);
+        return !mall.hasOpenOrders(mobile);
+    }
+
+    /** Deletes the account after a password check: sessions and shop data go with it. */
+    synchronized void deleteUser(String mobile, String password) {
+        checkPassword(mobile, password);
+        if (!canDelete(mobile)) {
+            throw new Refusal("1013", "無法刪除", "尚有未完成的訂單");
+        }
+        users.remove(mobile);
+        sessions.values().removeIf(m -> m.equals(mobile));
+        shop.forget(mobile);
+    }
+
+    synchronized JsonObject invoice(String mobile) {
+        return requireUser(mobile).invoice.deepCopy();
+    }
+
+    /**
+     * Saves the carrier fields that the form sends (phone_code, personal_code, org_id or the
+     * company's header, tax id and e-mail); the kind sent becomes the member's invoice_type
+     * (0 donation, 1 mobile barcode, 2 citizen certificate, 3 member carrier, 4 company).
+     */
+    synchronized void saveInvoice(String mobile, JsonObject b) {
+        User u = requireUser(mobile);
+        int type = 3;
+        if (b.has("phone_code")) {
+            type = check(b, "phone_code", "^/[0-9A-Z.+-]{7}$", "手機條碼格式錯誤", 1);
+        } else if (b.has("personal_code")) {
+            type = check(b, "personal_code", "^[A-Z]{2}[0-9]{14}$", "自然人憑證條碼格式錯誤", 2);
+        } else if (b.has("org_id")) {
+            JsonObject org = ShopState.need(ShopState.objects(donations), "id", Json.str(b, "org_id"), "此捐贈單位");
+            b.addProperty("org_code", Json.str(org, "code"));
+            b.addProperty("org_name", Json.str(org, "name"));
+            type = 0;
+        } else if (b.has("company_unified_number")) {
+            type = check(b, "company_unified_number", "^[0-9]{8}$", "統一編號須為 8 碼數字", 4);
+            check(b, "invoice_email", "^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$", "電子郵件格式錯誤", 4);
+            if (Json.str(b, "company_header", "").isEmpty()) {
+                throw new Refusal("1502", "發票設定", "請輸入公司抬頭");
+            }
+        }
+        b.keySet().forEach(k -> u.invoice.add(k, b.get(k)));
+        u.invoice.addProperty("invoice_type", type);
+    }
+
+    private static int check(JsonObject b, String key, String pattern, String message, int type) {
+        if (!Json.str(b, key, "").matches(pattern)) {
+            throw new Refusal("1501", "發票設定", message);
+        }
+        return type;
+    }
+
+    synchronized JsonArray donations() {
+        return donations.deepCopy();
+    }
+
+    synchronized JsonArray help() {
+        return help.deepCopy();
+    }
+
+    /** Keeps a message to customer service (ContactCustomerServiceRequestBody). */
+    synchronized void contact(String mobile, JsonObject b) {
+        for (String k : new String[] {"full_name", "phone", "contact_email", "question", "suggested_content"}) {
+            if (Json.str(b, k, "").isEmpty()) {
+                throw new Refusal("1601", "送出失敗", "請填寫所有欄位");
+            }
+        }
+        b.addProperty("mobile", mobile);
+        b.addProperty("created_at", Instant.now().toString());
+        shop.memberList(mobile == null ? "" : mobile, "contacts").add(b);
+    }
+
+    /** BTReferrerData: the member's own code and the rewards of the programme. */
+    synchronized JsonObject referrer(String mobile) {
+        User u = requireUser(mobile);
+        JsonObject o = new JsonObject();
+        o.addProperty("referral_code", u.referralCode);
+        o.addProperty("referrer_award", Json.integer(referral, "referrer_points", 0) + " 點");
+        o.addProperty("referee_award", Json.integer(referral, "referee_points", 0) + " 點");
+        o.addProperty("recommend_copy", "輸入我的推薦碼 " + u.referralCode + " 註冊，一起拿紅利點數！");
+        return o;
+    }
+
+    // ------------------------------------------------------------------ banners and events (J101, J110, J111)
+
+    /** Every live banner, with is_favorite for the member (false without a session). */
+    private List<JsonObject> liveBanners(String mobile, String categoryId) {
+        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> favs = mobile == null ? List.of() : shop.memberList(mobile, "fav_banners");
+        for (JsonObject cat : bannerCategories) {
+            if (categoryId != null && !categoryId.equals(Json.str(cat, "id"))) {
+                continue;
+            }
+            for (JsonObject b : ShopState.objects(cat, "banners")) {
+                if (isLive(b, LocalDateTime.now())) {
+                    b.addProperty("is_favorite", ShopState.find(favs, "banner_id", Json.str(b, "id")) != null);
+                    out.add(b);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The banner categories (the event tabs), without their banners. */
+    synchronized JsonArray bannerCategoryList() {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : bannerCategories) {
+            JsonObject o = c.deepCopy();
+            o.add("banners", new JsonArray());
+            out.add(o);
+        }
+        return out;
+    }
+
+    synchronized JsonArray bannersOf(String mobile, String categoryId) {
+        return Json.array(liveBanners(mobile, categoryId));
+    }
+
+    synchronized JsonObject banner(String mobile, String id) {
+        return ShopState.need(liveBanners(mobile, null), "id", id, "此活動");
+    }
+
+    /** Adds the banner to the member's favourites, or takes it out; returns whether it is in. */
+    synchronized boolean favoriteBanner(String mobile, String id) {
+        banner(mobile, id);
+        List<JsonObject> favs = shop.memberList(mobile, "fav_banners");
+        JsonObject f = ShopState.find(favs, "banner_id", id);
+        if (f != null) {
+            favs.remove(f);
+            return false;
+        }
+        f = new JsonObject();
+        f.addProperty("banner_id", id);
+        favs.add(f);
+        return true;
+    }
+
+    synchronized JsonObject favoriteBanners(String mobile, String page, String size) {
+        List<JsonObject> out = new ArrayList<>();
+        liveBanners(mobile, null).stream().filter(b -> Json.bool(b, "is_favorite", false)).forEach(out::add);
+        return Json.page(out, page, size);
+    }
+
+    // ------------------------------------------------------------------ points and member cards (J99, J75-J77)
+
+    /** Adds (or with a negative delta spends) main-card points and records it in the history. */
+    synchronized void addPoints(String mobile, int delta, String remark) {
+        addPoints(requireUser(mobile), delta, remark);
+    }
+
+    private void addPoints(User u, int delta, String remark) {
+        if (u.points + delta < 0) {
+            throw new Refusal("1701", "點數不足", "紅利點數不足");
+        }
+        u.points += delta;
+        history(u.mobile, u.cardNo, delta, remark);
+    }
+
+    private void history(String mobile, String cardNo, int delta, String remark) {
+        if (delta == 0) {
+            return;
+        }
+        JsonObject h = new JsonObject();
+        h.addProperty("card_no", cardNo);
+        h.addProperty("is_get", delta > 0 ? "1" : "0");
+        h.addProperty("point", String.valueOf(Math.abs(delta)));
+        h.addProperty("remark", remark);
+        h.addProperty("sale_date", timestamp());
+        h.addProperty("sale_payment", "");
+        h.addProperty("sale_points", String.valueOf(Math.abs(delta)));
+        shop.memberList(mobile, "point_history").add(0, h);
+    }
+
+    /** MembershipCard: the main card with the bound secondary cards. */
+    synchronized JsonObject memberCard(String mobile) {
+        User u = requireUser(mobile);
+        JsonObject o = card(u.cardNo, u.points);
+        JsonArray subs = new JsonArray();
+        for (JsonObject c : shop.memberList(mobile, "secondary_cards")) {
+            subs.add(card(Json.str(c, "card_no"), Json.integer(c, "points", 0)));
+        }
+        o.add("secondary_card", subs);
+        return o;
+    }
+
+    private static JsonObject card(String no, int points) {
+        JsonObject o = new JsonObject();
+        o.addProperty("card_no", no);
+        o.addProperty("points_amt", String.valueOf(points));
+        o.addProperty("bonus_amt", "0");
+        o.addProperty("expiring_type", false);
+        o.addProperty("expiring_date", "");
+        o.addProperty("expiring_points", "0");
+        o.addProperty("point_transfer", points > 0);
+        o.add("secondary_card", new JsonArray());
+        return o;
+    }
+
+    /** PointRecordInfo of a card in the last months (type), earned (is_get 1) or spent (0). */
+    synchronized JsonArray pointHistory(String mobile, String months, String isGet, String cardNo) {
+        User u = requireUser(mobile);
+        String since = LocalDateTime.now().minusMonths(Math.max(1, ShopState.parse(months, 12))).format(BANNER_TIME);
+        JsonArray out = new JsonArray();
+        for (JsonObject h : shop.memberList(mobile, "point_history")) {
+            if (Json.str(h, "card_no", u.cardNo).equals(cardNo == null || cardNo.isEmpty() ? u.cardNo : cardNo)
+                    && (isGet == null || !isGet.matches("[01]") || isGet.equals(Json.str(h, "is_get")))
+                    && Json.str(h, "sale_date", "").compareTo(since) >= 0) {
+                out.add(h.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    /** Binds a physical card (one not yet bound to anybody) as a secondary card. */
+    synchronized void bindCard(String mobile, String cardNo) {
+        requireUser(mobile);
+        Integer points = looseCards.remove(cardNo == null ? "" : cardNo.trim());
+        if (points == null) {
+            throw new Refusal("1801", "綁定失敗", "查無此卡號或已被綁定");
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("card_no", cardNo.trim());
+        c.addProperty("points", points);
+        shop.memberList(mobile, "secondary_cards").add(c);
+    }
+
+    synchronized void unbindCard(String mobile, String cardNo) {
+        List<JsonObject> cards = shop.memberList(mobile, "secondary_cards");
+        JsonObject c = ShopState.need(cards, "card_no", cardNo, "此附卡");
+        cards.remove(c);
+        looseCards.put(cardNo, Json.integer(c, "points", 0));
+    }
+
+    /** Moves all points of a secondary card to the main card. */
+    synchronized void transferPoints(String mobile, String cardNo) {
+        User u = requireUser(mobile);
+        JsonObject c = ShopState.need(shop.memberList(mobile, "secondary_cards"), "card_no", cardNo, "此附卡");
+        int points = Json.integer(c, "points", 0);
+        if (points <= 0) {
+            throw new Refusal("1802", "轉移失敗", "附卡沒有可轉移的點數");
+        }
+        c.addProperty("points", 0);
+        history(mobile, cardNo, -points, "轉出至主卡");
+        addPoints(u, points, "附卡 " + cardNo + " 轉入");
     }
 
     // ------------------------------------------------------------------ reading the state (tests)
@@ -572,6 +927,11 @@ public final class StubState {
         User u = newUser(mobile, password);
         u.name = name;
         return view(u);
+    }
+
+    /** Now as the app's date-time text, yyyy-MM-dd HH:mm:ss. */
+    static String timestamp() {
+        return LocalDateTime.now().format(BANNER_TIME);
     }
 
     // ------------------------------------------------------------------ internals
