@@ -188,6 +188,10 @@ final class Json {
         return o == null || !o.has(key) || !o.get(key).isJsonPrimitive() ? fallback : o.get(key).getAsLong();
     }
 
+    static double dbl(JsonObject o, String key) {
+        return o == null || !o.has(key) || !o.get(key).isJsonPrimitive() ? 0 : o.get(key).getAsDouble();
+    }
+
     static boolean bool(JsonObject o, String key, boolean fallback) {
         if (o == null || !o.has(key) || !o.get(key).isJsonPrimitive()) {
             return fallback;

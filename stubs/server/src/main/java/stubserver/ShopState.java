@@ -34,6 +34,11 @@ final class ShopState {
     private String preorderIconUrl;
     private final Map<String, Member> members = new HashMap<>();
     private long nextId = 5000;
+    StubState users;
+    private final Map<String, JsonObject> redeemCodes = new HashMap<>(); // code -> {mobile, redeem_sales}
+    private final java.util.Set<String> usedCodes = new java.util.HashSet<>();
+    private final Map<String, JsonObject> serials = new HashMap<>();     // gift serial -> {mobile, parts}
+    private final Map<String, List<JsonObject>> serialRecords = new HashMap<>();
     java.util.function.BiFunction<String, String, Integer> orderCounter; // (mobile, badge key) -> orders
 
     private ShopState(JsonObject seed) {
@@ -484,32 +489,434 @@ final class ShopState {
         return o;
     }
 
-    /** The member's goods as one MyBTProduct per page (remaining quantity, detail on request). */
-    synchronized String myGoods(String mobile, boolean showDetail, boolean onlyCanShare, String page,
-                                String perPage) {
-        List<JsonObject> usable = new ArrayList<>();
-        int remaining = 0;
+    // ------------------------------------------------------------------ my products (J80-J88)
+
+    /**
+     * The goods the member can use: their own (source_status "" bought, "30" a gift, shown as
+     * "10" while shared) and those friends share with them ("20", an item or the whole account).
+     */
+    private List<JsonObject> visibleGoods(String mobile) {
+        List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : list(mobile, "goods")) {
-            int left = Json.integer(g, "stock_quantity", 0);
-            boolean expired = g.has("redeem_end_date") && g.get("redeem_end_date").getAsLong() < now();
-            if (left <= 0 || expired || (onlyCanShare && !"purchase".equals(Json.str(g, "source_status")))) {
-                continue;
+            JsonObject o = g.deepCopy();
+            if (!o.has("sharing_recipient")) {
+                o.add("sharing_recipient", new JsonArray());
             }
-            remaining += left;
-            usable.add(g);
+            if (!o.getAsJsonArray("sharing_recipient").isEmpty()) {
+                o.addProperty("source_status", "10");
+            }
+            o.addProperty("owner_mobile", mobile);
+            out.add(o);
         }
-        int pageNo = Math.max(1, parse(page, 1));
-        int size = Math.max(1, parse(perPage, 20));
+        for (Map.Entry<String, Member> e : members.entrySet()) {
+            String owner = e.getKey();
+            boolean account = find(active(e.getValue().list("account_shares")), "mobile", mobile) != null;
+            for (JsonObject g : e.getValue().list("goods")) {
+                boolean item = find(objects(g, "sharing_recipient"), "mobile", mobile) != null;
+                if (!owner.equals(mobile) && (item || (account && !"30".equals(Json.str(g, "source_status"))))) {
+                    JsonObject o = g.deepCopy();
+                    o.addProperty("source_status", "20");
+                    o.add("sharing_recipient", new JsonArray());
+                    o.addProperty("owner_mobile", owner);
+                    out.add(o);
+                }
+            }
+        }
+        out.removeIf(g -> Json.integer(g, "stock_quantity", 0) <= 0 || Json.lng(g, "redeem_end_date", Long.MAX_VALUE) < now());
+        return out;
+    }
+
+    /** MyBTProduct pages: own items only when sharing or transferring. */
+    synchronized String myGoods(String mobile, boolean showDetail, boolean onlyOwn, String page, String perPage) {
+        List<JsonObject> goods = visibleGoods(mobile);
+        if (onlyOwn) {
+            goods.removeIf(g -> "20".equals(Json.str(g, "source_status")));
+        }
+        int p = Math.max(1, parse(page, 1));
+        int n = Math.max(1, parse(perPage, 20));
         JsonObject body = new JsonObject();
-        body.addProperty("remaining_quantity", remaining);
-        JsonArray detail = new JsonArray();
-        if (showDetail) {
-            for (int i = (pageNo - 1) * size; i < Math.min(usable.size(), pageNo * size); i++) {
-                detail.add(usable.get(i).deepCopy());
+        body.addProperty("remaining_quantity", goods.stream().mapToInt(g -> Json.integer(g, "stock_quantity", 0)).sum());
+        body.add("detail", showDetail ? Json.array(goods.subList(Math.min(goods.size(), (p - 1) * n), Math.min(goods.size(), p * n))) : new JsonArray());
+        return Json.btPage(body, goods.size(), p, n);
+    }
+
+    /** An item the member can use, with enough left for the quantity (the live object of its owner). */
+    private JsonObject usableItem(String mobile, JsonObject line, boolean ownOnly) {
+        String itemId = Json.str(line, "order_item_id");
+        JsonObject seen = find(visibleGoods(mobile), "order_item_id", itemId);
+        if (seen == null || (ownOnly && "20".equals(Json.str(seen, "source_status")))) {
+            throw no("4001", "查無可使用的商品");
+        }
+        int q = Json.integer(line, "quantity", 1);
+        if (q < 1 || q > Json.integer(seen, "stock_quantity", 0)) {
+            throw no("4002", Json.str(seen, "sales_name") + " 剩餘數量不足");
+        }
+        return find(list(Json.str(seen, "owner_mobile"), "goods"), "order_item_id", itemId);
+    }
+
+    /** BTRedeemCode for the chosen items, valid for five minutes; a store scanning it redeems them. */
+    synchronized JsonObject redeemCode(String mobile, JsonArray sales) {
+        if (sales == null || sales.isEmpty()) {
+            throw no("4003", "請選擇要兌換的商品");
+        }
+        for (JsonObject l : objects(sales)) {
+            usableItem(mobile, l, false);
+        }
+        JsonObject code = new JsonObject();
+        code.addProperty("redeem_code", String.format("%012d", Math.abs(new java.util.Random().nextLong()) % 1_000_000_000_000L));
+        code.addProperty("valid_seconds", 300);
+        code.addProperty("expiry_at", now() + 300);
+        code.addProperty("mobile", mobile);
+        code.add("redeem_sales", sales.deepCopy());
+        redeemCodes.put(Json.str(code, "redeem_code"), code);
+        return code;
+    }
+
+    /** A new code for the same items; a used or unknown code is refused. */
+    synchronized JsonObject refreshRedeemCode(String mobile, String old) {
+        if (usedCodes.contains(old)) {
+            throw no("4006", "商品已兌換完成");
+        }
+        JsonObject code = redeemCodes.remove(old == null ? "" : old);
+        if (code == null || !mobile.equals(Json.str(code, "mobile"))) {
+            throw no("4004", "兌換碼不存在");
+        }
+        return redeemCode(mobile, code.getAsJsonArray("redeem_sales"));
+    }
+
+    /** A store's scanner redeems a code: the items' quantities are taken off and recorded. */
+    synchronized void redeemAtStore(String redeemCode, String storeName) {
+        JsonObject code = redeemCodes.remove(redeemCode);
+        if (code == null || Json.lng(code, "expiry_at", 0) < now()) {
+            throw no("4005", "兌換碼無效或已過期");
+        }
+        usedCodes.add(redeemCode);
+        String mobile = Json.str(code, "mobile");
+        List<JsonObject> lines = objects(code.getAsJsonArray("redeem_sales"));
+        List<JsonObject> items = new ArrayList<>();
+        lines.forEach(l -> items.add(usableItem(mobile, l, false)));
+        for (int i = 0; i < lines.size(); i++) {
+            JsonObject item = items.get(i);
+            int q = Json.integer(lines.get(i), "quantity", 1);
+            item.addProperty("stock_quantity", Json.integer(item, "stock_quantity", 0) - q);
+            JsonObject r = record(item, q, "redeem_datetime");
+            r.addProperty("redeem_store_name", storeName);
+            r.addProperty("status", "已兌換");
+            JsonObject who = users.memberInfo(mobile);
+            String owner = ownerOf(item);
+            who.addProperty("is_myself", owner.equals(mobile));
+            r.add("redeem_user", who);
+            list(owner, "rec_redeem").add(r);
+            if (!owner.equals(mobile)) {
+                list(mobile, "rec_redeem").add(r.deepCopy());
             }
         }
-        body.add("detail", detail);
-        return Json.btPage(body, usable.size(), pageNo, size);
+    }
+
+    private String ownerOf(JsonObject item) {
+        for (Map.Entry<String, Member> e : members.entrySet()) {
+            if (e.getValue().list("goods").contains(item)) {
+                return e.getKey();
+            }
+        }
+        throw no("4001", "查無可使用的商品");
+    }
+
+    /** A record of an item: its name, image and quantity, stamped now under timeKey. */
+    private static JsonObject record(JsonObject item, int quantity, String timeKey) {
+        JsonObject r = new JsonObject();
+        r.add("sales_name", item.get("sales_name"));
+        r.add("image_url", item.get("image_url"));
+        r.addProperty("quantity", quantity);
+        r.addProperty(timeKey, now());
+        return r;
+    }
+
+    /** BTUserInfo of another member, found by mobile. */
+    synchronized JsonObject otherMember(String mobile, String other) {
+        if (mobile.equals(other)) {
+            throw no("4101", "不可選擇自己");
+        }
+        return users.memberInfo(other);
+    }
+
+    /** Shares own items with members (by member id); ShareProductResponse. */
+    synchronized JsonObject shareGoods(String mobile, JsonObject body) {
+        List<JsonObject> to = recipients(mobile, body);
+        List<JsonObject> sales = objects(body, "sharing_sales");
+        if (sales.isEmpty()) {
+            throw no("4003", "請選擇要共享的商品");
+        }
+        for (JsonObject l : sales) {
+            l.addProperty("quantity", 1);
+            JsonObject item = usableItem(mobile, l, true);
+            JsonArray recipients = item.has("sharing_recipient") ? item.getAsJsonArray("sharing_recipient") : new JsonArray();
+            item.add("sharing_recipient", recipients);
+            List<JsonObject> added = new ArrayList<>();
+            for (JsonObject m : to) {
+                if (find(objects(recipients), "mobile", Json.str(m, "mobile")) == null) {
+                    JsonObject r = new JsonObject();
+                    r.addProperty("sharing_goods_id", newId());
+                    r.add("mobile", m.get("mobile"));
+                    r.add("member_name", m.get("member_name"));
+                    recipients.add(r);
+                    added.add(m);
+                }
+            }
+            if (!added.isEmpty()) {
+                shareHistory(item, "共享", added);
+            }
+        }
+        return shared(to);
+    }
+
+    private List<JsonObject> recipients(String mobile, JsonObject body) {
+        List<JsonObject> to = new ArrayList<>();
+        for (JsonElement id : body.has("recipient_member_id") ? body.getAsJsonArray("recipient_member_id") : new JsonArray()) {
+            JsonObject m = users.memberInfo(id.getAsLong());
+            if (mobile.equals(Json.str(m, "mobile"))) {
+                throw no("4101", "不可選擇自己");
+            }
+            to.add(m);
+        }
+        if (to.isEmpty()) {
+            throw no("4102", "請輸入要共享的會員");
+        }
+        return to;
+    }
+
+    private static JsonObject shared(List<JsonObject> to) {
+        JsonObject o = new JsonObject();
+        o.addProperty("shared_at", now());
+        JsonArray members = new JsonArray();
+        for (JsonObject m : to) {
+            JsonObject x = new JsonObject();
+            x.add("mobile", m.get("mobile"));
+            x.add("member_name", m.get("member_name"));
+            members.add(x);
+        }
+        o.add("members", members);
+        return o;
+    }
+
+    private static void shareHistory(JsonObject item, String status, List<JsonObject> members) {
+        JsonArray h = item.has("sharing_histories") ? item.getAsJsonArray("sharing_histories") : new JsonArray();
+        JsonObject e = new JsonObject();
+        e.addProperty("start_datetime", now());
+        e.addProperty("status", status);
+        e.add("recipient_members", shared(members).get("members"));
+        h.add(e);
+        item.add("sharing_histories", h);
+    }
+
+    /** Stops sharing an item with one member. */
+    synchronized void unshareGoods(String mobile, long sharingGoodsId) {
+        for (JsonObject item : list(mobile, "goods")) {
+            JsonArray recipients = item.has("sharing_recipient") ? item.getAsJsonArray("sharing_recipient") : new JsonArray();
+            JsonObject r = find(objects(recipients), "sharing_goods_id", sharingGoodsId);
+            if (r != null) {
+                recipients.asList().removeIf(x -> Json.str(x.getAsJsonObject(), "sharing_goods_id").equals(String.valueOf(sharingGoodsId)));
+                shareHistory(item, "取消共享", List.of(r));
+                return;
+            }
+        }
+        throw no("404", "查無此共享");
+    }
+
+    private static List<JsonObject> active(List<JsonObject> shares) {
+        List<JsonObject> out = new ArrayList<>();
+        shares.stream().filter(s -> !s.has("cancel_datetime") || s.get("cancel_datetime").isJsonNull()).forEach(out::add);
+        return out;
+    }
+
+    /** Shares all own goods with members (ShareAccountInfo rows). */
+    synchronized JsonObject shareAccount(String mobile, JsonObject body) {
+        List<JsonObject> to = recipients(mobile, body);
+        for (JsonObject m : to) {
+            if (find(active(list(mobile, "account_shares")), "mobile", Json.str(m, "mobile")) == null) {
+                JsonObject s = m.deepCopy();
+                s.addProperty("sharing_account_id", newId());
+                s.addProperty("start_datetime", now());
+                s.add("cancel_datetime", null);
+                s.addProperty("status", "共享中");
+                list(mobile, "account_shares").add(s);
+            }
+        }
+        return shared(to);
+    }
+
+    synchronized JsonArray accountShares(String mobile) {
+        return Json.array(active(list(mobile, "account_shares")));
+    }
+
+    /** Ends account sharing with the members of the comma-separated sharing_account_ids. */
+    synchronized void unshareAccount(String mobile, String ids) {
+        for (String id : ids.split(",")) {
+            JsonObject s = need(active(list(mobile, "account_shares")), "sharing_account_id", id.trim(), "此共享");
+            s.addProperty("cancel_datetime", now());
+            s.addProperty("status", "已取消");
+        }
+    }
+
+    /** Takes the transfer_sales quantities off own items; returns the parts moved (item copies). */
+    private List<JsonObject> takeOut(String mobile, JsonObject body) {
+        List<JsonObject> lines = objects(body, "transfer_sales");
+        if (lines.isEmpty()) {
+            throw no("4003", "請選擇要轉贈的商品");
+        }
+        List<JsonObject> items = new ArrayList<>();
+        lines.forEach(l -> items.add(usableItem(mobile, l, true)));
+        List<JsonObject> moved = new ArrayList<>();
+        for (int i = 0; i < lines.size(); i++) {
+            JsonObject item = items.get(i);
+            int q = Json.integer(lines.get(i), "quantity", 1);
+            item.addProperty("stock_quantity", Json.integer(item, "stock_quantity", 0) - q);
+            JsonObject part = item.deepCopy();
+            part.addProperty("stock_quantity", q);
+            part.addProperty("purchase_quantity", q);
+            moved.add(part);
+        }
+        return moved;
+    }
+
+    /** Puts received parts into a member's goods as gifts ("30") and records them. */
+    private void give(String to, String from, List<JsonObject> parts) {
+        JsonObject sender = users.memberInfo(from);
+        for (JsonObject p : parts) {
+            JsonObject g = p.deepCopy();
+            g.addProperty("order_item_id", newId());
+            g.addProperty("source_status", "30");
+            g.add("sharing_recipient", new JsonArray());
+            g.remove("sharing_histories");
+            list(to, "goods").add(g);
+            JsonObject r = record(p, Json.integer(p, "stock_quantity", 0), "received_datetime");
+            r.add("received_source_mobile", sender.get("mobile"));
+            r.add("received_source_member_name", sender.get("member_name"));
+            list(to, "rec_receive").add(r);
+        }
+        notify(to, "personal", "收到禮物", Json.str(sender, "member_name") + " 轉贈了 " + parts.size() + " 項商品給您", "", "my_product");
+    }
+
+    /** Transfers items to a member by mobile; TransferProductResponse. */
+    synchronized JsonObject transferToMobile(String mobile, JsonObject body) {
+        JsonObject to = otherMember(mobile, Json.str(body, "recipient_mobile"));
+        List<JsonObject> parts = takeOut(mobile, body);
+        give(Json.str(to, "mobile"), mobile, parts);
+        int total = 0;
+        for (JsonObject p : parts) {
+            JsonObject r = record(p, Json.integer(p, "stock_quantity", 0), "transfer_datetime");
+            r.addProperty("transfer_type", "mobile");
+            r.add("recipient_mobile", to.get("mobile"));
+            r.add("recipient_member_name", to.get("member_name"));
+            list(mobile, "rec_transfer").add(r);
+            total += Json.integer(p, "stock_quantity", 0);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("transfer_at", now());
+        o.add("mobile", to.get("mobile"));
+        o.add("member_name", to.get("member_name"));
+        o.addProperty("total_quantity", total);
+        return o;
+    }
+
+    /** Packs items into a gift serial that any other member can redeem; TransferSerialResponse. */
+    synchronized JsonObject transferToSerial(String mobile, JsonObject body) {
+        List<JsonObject> parts = takeOut(mobile, body);
+        String serial = "GS" + newId() + String.format("%04d", new java.util.Random().nextInt(10000));
+        int total = 0;
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonObject p : parts) {
+            JsonObject r = record(p, Json.integer(p, "stock_quantity", 0), "transfer_datetime");
+            r.addProperty("transfer_type", "serial");
+            r.addProperty("serial_no", serial);
+            r.addProperty("serial_no_status", "未領取");
+            list(mobile, "rec_transfer").add(r);
+            records.add(r);
+            total += Json.integer(p, "stock_quantity", 0);
+        }
+        JsonObject s = new JsonObject();
+        s.addProperty("mobile", mobile);
+        s.add("parts", Json.array(parts));
+        serials.put(serial, s);
+        serialRecords.put(serial, records);
+        JsonObject o = new JsonObject();
+        o.addProperty("share_at", now());
+        o.addProperty("sharing_serial_no", serial);
+        o.addProperty("total_quantity", total);
+        o.addProperty("share_text", "送你 " + total + " 件好禮！請在 App「領取禮物」輸入序號 " + serial);
+        return o;
+    }
+
+    synchronized void redeemSerial(String mobile, String serial) {
+        JsonObject s = serials.get(serial == null ? "" : serial.trim());
+        if (s == null) {
+            throw no("4201", "序號不存在或已被領取");
+        }
+        if (mobile.equals(Json.str(s, "mobile"))) {
+            throw no("4202", "不可領取自己送出的序號");
+        }
+        serials.remove(serial.trim());
+        give(mobile, Json.str(s, "mobile"), objects(s.getAsJsonArray("parts")));
+        serialRecords.remove(serial.trim()).forEach(r -> r.addProperty("serial_no_status", "已領取"));
+    }
+
+    /** One page of a record list whose time key falls in the last months, newest first. */
+    synchronized String records(String mobile, String kind, String months, String page, String perPage) {
+        long since = now() - Math.max(1, parse(months, 12)) * 31L * 86400;
+        List<JsonObject> all = new ArrayList<>();
+        String key = switch (kind) {
+            case "redeem" -> "redeem_datetime";
+            case "transfer" -> "transfer_datetime";
+            case "receive" -> "received_datetime";
+            case "overdue" -> "booking_datetime";
+            default -> "start_datetime";
+        };
+        switch (kind) {
+            case "sharing/goods" -> list(mobile, "goods").stream().filter(g -> g.has("sharing_histories")).forEach(g -> {
+                JsonObject r = record(g, Json.integer(g, "stock_quantity", 0), "start_datetime");
+                JsonArray h = g.getAsJsonArray("sharing_histories");
+                r.add("start_datetime", h.get(h.size() - 1).getAsJsonObject().get("start_datetime"));
+                r.addProperty("sharing_status", objects(g, "sharing_recipient").isEmpty() ? "已結束" : "共享中");
+                r.add("sharing_histories", h.deepCopy());
+                all.add(r);
+            });
+            case "sharing/account" -> all.addAll(list(mobile, "account_shares"));
+            case "overdue" -> list(mobile, "goods").stream().filter(g -> Json.lng(g, "redeem_end_date", Long.MAX_VALUE) < now()
+                    && Json.integer(g, "stock_quantity", 0) > 0).forEach(g -> {
+                JsonObject r = g.deepCopy();
+                r.addProperty("quantity", Json.integer(g, "stock_quantity", 0));
+                r.addProperty("redeem_quantity", Json.integer(g, "purchase_quantity", 0) - Json.integer(g, "stock_quantity", 0));
+                r.addProperty("status", "已逾期");
+                all.add(r);
+            });
+            default -> all.addAll(list(mobile, "rec_" + kind));
+        }
+        all.removeIf(r -> Json.lng(r, key, now()) < since);
+        all.sort((a, b) -> Long.compare(Json.lng(b, key, 0), Json.lng(a, key, 0)));
+        return Json.btPage(all, page, perPage);
+    }
+
+    /** MyProductStockInfo of the stores that have the product, nearest first. */
+    synchronized JsonArray stock(long salesId, double lat, double lng) {
+        String name = Json.str(product(salesId), "sales_name");
+        List<JsonObject> stores = objects(catalogue, "bt_stores");
+        stores.removeIf(s -> !carries(s, salesId));
+        stores.sort(java.util.Comparator.comparingDouble(s -> Math.hypot(Json.dbl(s, "latitude") - lat, Json.dbl(s, "longitude") - lng)));
+        JsonArray out = new JsonArray();
+        for (JsonObject s : stores) {
+            JsonObject o = new JsonObject();
+            o.add("store_name", s.get("store_name"));
+            o.add("postal_code", s.get("postal_code"));
+            o.addProperty("address", Json.str(s, "county", "") + Json.str(s, "district", "") + Json.str(s, "address", ""));
+            JsonObject item = new JsonObject();
+            item.addProperty("name", name);
+            item.add("stock", s.getAsJsonObject("stock").get(String.valueOf(salesId)));
+            JsonArray items = new JsonArray();
+            items.add(item);
+            o.add("goods_items", items);
+            out.add(o);
+        }
+        return out;
     }
 
     /** BTCouponResponse: the member's coupons in a state ("all", "usable", "used", "checkout"). */

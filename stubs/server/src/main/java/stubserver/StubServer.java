@@ -297,8 +297,8 @@ public final class StubServer {
         get("api/getIndexGoProduct", false, c -> Json.ok(shop.goProducts()));
         post("app/getGoShoppingCart", false, c -> Json.ok(shop.goCart(Json.str(c.body(), "mobile"))));
         get("api/v1/shopping/cart/total", true, c -> Json.btOk(shop.cartTotal(c.mobile, c.query("get_update"))));
-        get("api/v1/member/goods", true, c -> shop.myGoods(c.mobile,
-                Boolean.parseBoolean(c.query("is_show_detail")), Boolean.parseBoolean(c.query("only_can_share")),
+        get("api/v1/member/goods", true, c -> shop.myGoods(c.mobile, Boolean.parseBoolean(c.query("is_show_detail")),
+                Boolean.parseBoolean(c.query("only_can_share")) || Boolean.parseBoolean(c.query("can_transfer")),
                 c.query("page"), c.query("per_page")));
         get("api/v1/member/coupons", true, c -> Json.btOk(shop.coupons(c.mobile, c.query("status"),
                 Boolean.parseBoolean(c.query("is_show_detail")), c.query("channel"))));
@@ -454,6 +454,32 @@ public final class StubServer {
         get("api/userapp/banner/list/([^/]+)", false, c -> Json.ok(state.bannersOf(c.mobile, c.param(1))));
         get("api/userapp/banner/([^/]+)", false, c -> Json.ok(state.banner(c.mobile, c.param(1))));
 
+        // J80-J88 my products: redeem, records, stock, sharing, transfer
+        post("api/v1/redeem/code", true, c -> Json.btOk(shop.redeemCode(c.mobile, c.body().getAsJsonArray("redeem_sales"))));
+        post("api/v1/redeem/recode", true, c -> Json.btOk(shop.refreshRedeemCode(c.mobile, Json.str(c.body(), "redeem_code"))));
+        get("api/v1/member/(redeem|transfer|receive|overdue|sharing/goods|sharing/account)/records", true, c ->
+                shop.records(c.mobile, c.param(1), c.query("month_period"), c.query("page"), c.query("per_page")));
+        get("api/v1/shopping/stock", true, c -> Json.btOk(shop.stock(ShopState.parse(c.query("sales_id"), 0),
+                Double.parseDouble(c.query("latitude")), Double.parseDouble(c.query("longitude")))));
+        get("api/v1/member/(09\\d{8})", true, c -> Json.btOk(shop.otherMember(c.mobile, c.param(1))));
+        post("api/v1/sharing/goods", true, c -> Json.btOk(shop.shareGoods(c.mobile, c.body())));
+        delete("api/v1/sharing/goods/(\\d+)", true, c -> {
+            shop.unshareGoods(c.mobile, c.id(1));
+            return Json.btOk(null);
+        });
+        get("api/v1/sharing/account", true, c -> Json.btOk(shop.accountShares(c.mobile)));
+        post("api/v1/sharing/account", true, c -> Json.btOk(shop.shareAccount(c.mobile, c.body())));
+        delete("api/v1/sharing/account/([^/]+)", true, c -> {
+            shop.unshareAccount(c.mobile, c.param(1));
+            return Json.btOk(null);
+        });
+        post("api/v1/transfer/mobile", true, c -> Json.btOk(shop.transferToMobile(c.mobile, c.body())));
+        post("api/v1/transfer/serial", true, c -> Json.btOk(shop.transferToSerial(c.mobile, c.body())));
+        post("api/v1/transfer/serial/redeem", true, c -> {
+            shop.redeemSerial(c.mobile, Json.str(c.body(), "sharing_serial_no"));
+            return Json.btOk(null);
+        });
+
         // J13 forgotten password
         get("api/userapp/forgetPassword/smsSend/([^/]+)", false, c -> {
             state.sendSms(StubState.SmsPurpose.FORGET_PASSWORD, c.param(1));
@@ -537,7 +563,9 @@ public final class StubServer {
                     note = "no valid token";
                 } else {
                     try {
-                        body = route.handler().handle(new Call(ex, matcher, mobile));
+                        synchronized (state) { // one request at a time: the state parts call each other
+                            body = route.handler().handle(new Call(ex, matcher, mobile));
+                        }
                     } catch (StubState.Refusal r) {
                         body = buyTake ? Json.btFail(r.code(), r.title(), r.getMessage())
                                 : Json.fail(r.code(), r.title(), r.getMessage());

@@ -144,6 +144,7 @@ public final class StubState {
         StubState s = new StubState();
         s.shop = ShopState.fromSeed(seed);
         s.mall = new MallState(seed, s, s.shop);
+        s.shop.users = s;
         s.maintenance = Json.bool(seed, "maintenance", false);
         JsonObject v = seed.has("app_version") ? seed.getAsJsonObject("app_version") : new JsonObject();
         s.latestVersion = Json.str(v, "version", "1.0.0");
@@ -868,6 +869,25 @@ public final class StubState {
         c.addProperty("points", 0);
         history(mobile, cardNo, -points, "轉出至主卡");
         addPoints(u, points, "附卡 " + cardNo + " 轉入");
+    }
+
+    /** BTUserInfo {member_id, mobile, member_name} of a member by mobile or numeric id. */
+    synchronized JsonObject memberInfo(Object mobileOrId) {
+        for (User u : users.values()) {
+            if (u.mobile.equals(String.valueOf(mobileOrId)) || u.id.equals(String.valueOf(mobileOrId))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("member_id", Long.parseLong(u.id));
+                o.addProperty("mobile", u.mobile);
+                o.addProperty("member_name", u.name);
+                return o;
+            }
+        }
+        throw new Refusal("4103", "查無會員", "查無此會員");
+    }
+
+    /** A store's scanner redeems a buy-and-take redeem code (what the app shows as a barcode). */
+    public synchronized void redeemAtStore(String redeemCode, String storeName) {
+        shop.redeemAtStore(redeemCode, storeName);
     }
 
     // ------------------------------------------------------------------ reading the state (tests)
