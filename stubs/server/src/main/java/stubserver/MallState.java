@@ -20,12 +20,17 @@ final class MallState {
     private final ShopState shop;
     private final List<JsonObject> products;
     private final int pointRate; // points per NT$1
+    private final JsonArray seedStores;
+    private final JsonArray payments;
 
     MallState(JsonObject seed, StubState users, ShopState shop) {
         this.users = users;
         this.shop = shop;
         products = ShopState.objects(seed, "mall_products");
         pointRate = Math.max(1, Json.integer(seed, "point_rate", 1));
+        seedStores = seed.has("stores") ? seed.getAsJsonArray("stores") : new JsonArray();
+        payments = seed.has("payments") ? seed.getAsJsonArray("payments") : new JsonArray();
+        shop.orderCounter = this::orderCount;
     }
 
     JsonObject product(String id) {
@@ -257,9 +262,528 @@ final class MallState {
         return ShopState.need(shop.memberList(mobile, "invoices"), "order_id", orderId, "此發票").deepCopy();
     }
 
+    // ------------------------------------------------------------------ orders (J30-J32, J39-J44)
+
+    /** status: 1 unpaid, 2 paid (being prepared), 3 at the pickup store, 4 picked up, 5 cancelled,
+     *  6 return requested, 7 returned. */
+    private static final String[] STATUS = {"", "未付款", "處理中", "已到店", "已完成", "已取消", "退貨處理中", "已退貨"};
+    private static final List<String> ORDER_TYPES = List.of("", "shelves", "preorder", "group"); // OrderType ids
+
     /** Whether the member has orders not yet finished (unpaid, to ship, to pick up). */
     boolean hasOpenOrders(String mobile) {
-        return shop.memberList(mobile, "orders").stream().anyMatch(o -> Json.integer(o, "status", 0) < 4);
+        return shop.memberList(mobile, "orders").stream().anyMatch(o -> Json.integer(o, "status", 0) <= 3);
+    }
+
+    /** Orders counted by a header badge key (order_no_pay, order_no_ship, ...). */
+    int orderCount(String mobile, String key) {
+        List<Integer> wanted = switch (key) {
+            case "order_no_pay" -> List.of(1);
+            case "order_no_ship" -> List.of(2);
+            case "order_no_accept" -> List.of(3);
+            case "order_finish" -> List.of(4);
+            case "order_return" -> List.of(6, 7);
+            default -> List.of();
+        };
+        return (int) shop.memberList(mobile, "orders").stream().filter(o -> wanted.contains(Json.integer(o, "status", 0))).count();
+    }
+
+    private JsonObject order(String mobile, String id) {
+        return ShopState.need(shop.memberList(mobile, "orders"), "id", id, "此訂單");
+    }
+
+    /** The order as OrderInfo: its state's texts and the buttons the member may use now. */
+    private JsonObject shownOrder(JsonObject o) {
+        JsonObject x = o.deepCopy();
+        int s = Json.integer(o, "status", 1);
+        x.remove("prime");
+        x.addProperty("user_status_name", STATUS[s]);
+        x.addProperty("title", STATUS[s]);
+        x.addProperty("can_pay", s == 1);
+        x.addProperty("has_paid", s >= 2 && s != 5 || Json.bool(o, "paid", false));
+        x.addProperty("is_show_qrcode", s == 3);
+        JsonArray actions = new JsonArray();
+        switch (s) {
+            case 1 -> action(actions, "cancelPay", "取消訂單", 2);
+            case 2 -> action(actions, "refund", "取消訂單", 1);
+            case 3 -> {
+                action(actions, "showQrcode", "取貨 QR Code", 3);
+                action(actions, "refundAndShowStore", "門市資訊", 1);
+            }
+            case 4 -> action(actions, "applyReturn", "申請退貨", 2);
+            default -> { }
+        }
+        if (s >= 2 && s != 5) {
+            action(actions, "sendOrderPdf", "寄送訂單明細", 1);
+        }
+        if (s == 5) {
+            action(actions, "sendRefundPdf", "寄送取消證明", 1);
+        }
+        if (o.has("returns")) {
+            action(actions, "returnRecord", "退貨紀錄", 1);
+        }
+        x.add("user_actions_api", actions);
+        return x;
+    }
+
+    static void action(JsonArray actions, String action, String name, int type) {
+        JsonObject a = new JsonObject();
+        a.addProperty("action", action);
+        a.addProperty("action_name", name);
+        a.addProperty("action_msg", "");
+        a.addProperty("show_in_app", true);
+        a.addProperty("is_fix", false);
+        a.addProperty("type", type);
+        actions.add(a);
+    }
+
+    /** The member's orders of a type (OrderType id) in a state group (1 unpaid, 2 paid, 3 cancels
+     *  and returns), newest first, as a page; keyword matches the order id or a product name. */
+    synchronized JsonObject orders(String mobile, String keyword, String userStatus, String orderType,
+                                   String page, String size) {
+        List<Integer> wanted = switch (userStatus == null ? "" : userStatus) {
+            case "1" -> List.of(1);
+            case "2" -> List.of(2, 3, 4);
+            case "3" -> List.of(5, 6, 7);
+            default -> List.of(1, 2, 3, 4, 5, 6, 7);
+        };
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : shop.memberList(mobile, "orders")) {
+            if (wanted.contains(Json.integer(o, "status", 0))
+                    && (orderType == null || orderType.isEmpty() || orderType.equals(Json.str(o, "order_type")))
+                    && (keyword == null || keyword.isEmpty() || o.toString().contains(keyword))) {
+                out.add(0, shownOrder(o));
+            }
+        }
+        return Json.page(out, page, size);
+    }
+
+    synchronized JsonObject orderDetail(String mobile, String id) {
+        return shownOrder(order(mobile, id));
+    }
+
+    /**
+     * Places an order from the cart (the chosen lines, coupons and points of the checkout page)
+     * and charges it: a TapPay prime from the app (64 hex digits, once) or a saved card pays it,
+     * else it stays unpaid. The lines leave the cart, the stock is taken, the coupon used and the
+     * points spent.
+     */
+    synchronized JsonObject placeOrder(String mobile, String type, String shelfId, JsonObject b) {
+        JsonObject cart = checkout(mobile, type, Json.str(b, "cart_items"), Json.str(b, "coupon_ids"),
+                Json.str(b, "point"), shelfId).getAsJsonObject("cart");
+        if (!Json.bool(cart, "can_buy", false)) {
+            throw ShopState.no("3202", Json.str(cart, "short_no_buy_reasons", "") + " 無法結帳");
+        }
+        int payment = Json.integer(b, "payment", 0);
+        if (payment < 1 || payment > 5) {
+            throw ShopState.no("3203", "請選擇付款方式");
+        }
+        JsonObject address = null;
+        if (!"shelves".equals(type)) {
+            address = ShopState.need(shop.memberList(mobile, "addresses"), "id", Json.str(b, "address_id", ""), "取貨門市，請先選擇");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", "O" + shop.newId());
+        o.addProperty("list_type", "order");
+        o.addProperty("order_type", ORDER_TYPES.indexOf(type));
+        o.addProperty("status", 1);
+        JsonArray items = cart.getAsJsonArray("items");
+        o.add("products", items);
+        o.addProperty("order_products_num", cart.get("items_total").getAsInt());
+        o.add("order_product_first", items.get(0));
+        o.addProperty("create_order_date", StubState.timestamp());
+        o.addProperty("create_order_date_ymdhi", StubState.timestamp().substring(0, 16));
+        o.addProperty("payment_method", payment);
+        o.addProperty("payment_method_name", List.of("", "信用卡", "手機感應支付", "通訊軟體支付", "行動支付", "電子錢包").get(payment));
+        o.add("coupon_name", cart.get("coupon_name"));
+        o.add("coupon_amount", cart.get("coupon_total"));
+        o.add("coupon_ids", b.get("coupon_ids"));
+        o.add("point_amount", cart.get("point_price_total"));
+        o.add("points_count", cart.get("point_total"));
+        o.add("original_amount", cart.get("cart_price_total"));
+        o.add("subtotal", cart.get("member_price_total"));
+        o.add("discount_amount", cart.get("discount_total"));
+        o.add("pay_amount", cart.get("pay_total"));
+        o.addProperty("shipping_amount", 0);
+        o.addProperty("tax_amount", 0);
+        o.addProperty("win_point", cart.get("pay_total").getAsInt() / 100); // 1 point per NT$100, when picked up
+        JsonObject invoice = users.invoice(mobile);
+        invoice.addProperty("invoice_type", Json.integer(b, "invoice_type", 3));
+        o.add("invoice", invoice);
+        o.addProperty("invoice_type_name", List.of("愛心捐贈", "手機條碼載具", "自然人憑證", "會員載具", "公司統編")
+                .get(Math.max(0, Math.min(4, Json.integer(b, "invoice_type", 3)))));
+        o.addProperty("shelf_id", shelfId);
+        if (address != null) {
+            o.add("store_id", address.getAsJsonObject("store").get("id"));
+            o.add("store", address.get("store"));
+        }
+        o.addProperty("delivery_type", "shelves".equals(type) ? "貨架自取" : "門市取貨");
+        o.addProperty("is_three_d_check", payment == 1);
+        o.addProperty("pay_url", payment >= 3 ? "https://pay.example/" + payment + "/" + Json.str(o, "id") : "");
+        // take the lines, stock, coupons and points
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject p = product(Json.str(item, "id"));
+            p.addProperty("stock", Json.integer(p, "stock", 0) - Json.integer(item, "quantity", 0));
+            setQuantity(mobile, type, "shelves".equals(type) ? shelfId : null, p, 0);
+        }
+        String coupons = Json.str(b, "coupon_ids", "");
+        for (String c : coupons.isEmpty() ? new String[0] : coupons.split(",")) {
+            shop.usableCoupon(mobile, c.trim()).addProperty("redeem_at", ShopState.now());
+        }
+        users.addPoints(mobile, -cart.get("point_total").getAsInt(), "訂單 " + Json.str(o, "id") + " 折抵");
+        shop.memberList(mobile, "orders").add(o);
+        String card = Json.str(b, "payment_id", "");
+        o.addProperty("prime", !card.isEmpty() && ShopState.find(shop.memberList(mobile, "credit_cards"), "id", card) != null
+                ? "card:" + card : Json.str(b, "tappay_prime", ""));
+        if (Json.integer(b, "tappay_card_tied", 0) == 1 && primeOk(Json.str(b, "tappay_prime", ""))) {
+            saveCard(mobile, Json.str(b, "tappay_card_name", "信用卡"));
+        }
+        return shownOrder(o);
+    }
+
+    private boolean primeOk(String prime) {
+        return shop.primeOk(prime);
+    }
+
+    /** Charges an unpaid order with its prime; OrderSyncResponse of the result. */
+    private JsonObject charge(String mobile, JsonObject o, String prime) {
+        if (Json.integer(o, "status", 0) == 1 && primeOk(prime)) {
+            shop.usePrime(prime);
+            o.addProperty("status", 2);
+            o.addProperty("pay_time_before", StubState.timestamp());
+            o.addProperty("got_prime", true);
+            String no = "AB" + String.format("%08d", shop.newId());
+            o.addProperty("invoice_no", no);
+            JsonObject inv = new JsonObject();
+            inv.addProperty("has_got_cast", true);
+            inv.addProperty("invoice_datetime_cast", StubState.timestamp());
+            inv.addProperty("invoice_no", no);
+            inv.addProperty("is_prize", false);
+            inv.add("order_id", o.get("id"));
+            inv.addProperty("order_money", String.valueOf(Json.integer(o, "pay_amount", 0)));
+            inv.add("type_name", o.get("invoice_type_name"));
+            shop.memberList(mobile, "invoices").add(inv);
+            shop.notify(mobile, "order", "付款成功", "訂單 " + Json.str(o, "id") + " 已付款", Json.str(o, "id"), "order");
+        }
+        boolean paid = Json.integer(o, "status", 0) != 1;
+        JsonObject r = new JsonObject();
+        r.addProperty("is_paid", paid);
+        r.addProperty("can_pay", !paid);
+        r.addProperty("nav_title", paid ? "付款成功" : "付款失敗");
+        r.addProperty("title", paid ? "付款成功" : "付款未完成");
+        r.addProperty("message", paid ? "訂單 " + Json.str(o, "id") + " 已付款" : "付款授權失敗，請重新付款或更換付款方式");
+        r.addProperty("button_name", paid ? "查看訂單" : "重新付款");
+        return r;
+    }
+
+    /** The inline payment after placing an order (GET order/payment/{id}). */
+    synchronized JsonObject pay(String mobile, String id) {
+        JsonObject o = order(mobile, id);
+        return charge(mobile, o, Json.str(o, "prime"));
+    }
+
+    /** The payment sync after a wallet or Samsung Pay (order_number, tappay_prime, status). */
+    synchronized JsonObject syncPay(String mobile, java.util.Map<String, String> q) {
+        JsonObject o = order(mobile, q.getOrDefault("order_number", q.getOrDefault("order_id", "")));
+        String prime = q.getOrDefault("tappay_prime", Json.str(o, "prime"));
+        return charge(mobile, o, "0".equals(q.getOrDefault("status", "0")) ? prime : null);
+    }
+
+    /** Pays an unpaid order again with a new prime. */
+    synchronized JsonObject repay(String mobile, String id, String prime) {
+        JsonObject o = order(mobile, id);
+        if (Json.integer(o, "status", 0) != 1) {
+            throw ShopState.no("3204", "訂單無需付款");
+        }
+        o.addProperty("prime", prime);
+        charge(mobile, o, prime);
+        return shownOrder(o);
+    }
+
+    synchronized boolean canPay(String mobile, String id) {
+        return Json.integer(order(mobile, id), "status", 0) == 1;
+    }
+
+    /** Cancels an order: unpaid (cancelPay) or paid and not yet picked up (refund, with a reason). */
+    synchronized void cancel(String mobile, String id, boolean paid, JsonObject reason) {
+        JsonObject o = order(mobile, id);
+        int s = Json.integer(o, "status", 0);
+        if (paid ? s != 2 && s != 3 : s != 1) {
+            throw ShopState.no("3205", "此訂單目前無法取消");
+        }
+        o.addProperty("status", 5);
+        o.addProperty("reason_str", reason == null ? "" : Json.str(reason, "reason_txt", ""));
+        o.addProperty("return_money", paid ? Json.integer(o, "pay_amount", 0) : 0);
+        for (JsonElement e : o.getAsJsonArray("products")) {
+            JsonObject p = product(Json.str(e.getAsJsonObject(), "id"));
+            p.addProperty("stock", Json.integer(p, "stock", 0) + Json.integer(e.getAsJsonObject(), "quantity", 0));
+        }
+        users.addPoints(mobile, Json.integer(o, "points_count", 0), "訂單 " + id + " 取消退回");
+        String coupons = Json.str(o, "coupon_ids", "");
+        for (String c : coupons.isEmpty() ? new String[0] : coupons.split(",")) {
+            JsonObject coupon = ShopState.find(shop.memberList(mobile, "coupons"), "id", c.trim());
+            if (coupon != null) {
+                coupon.add("redeem_at", null);
+            }
+        }
+    }
+
+    /** Moves a paid order on, as the warehouse and the store would: to the store, then picked up
+     *  (which earns its points). */
+    synchronized void advance(String mobile, String id) {
+        JsonObject o = order(mobile, id);
+        int s = Json.integer(o, "status", 0);
+        if (s != 2 && s != 3) {
+            throw ShopState.no("3206", "訂單不在配送中");
+        }
+        o.addProperty("status", s + 1);
+        if (s == 2) {
+            o.addProperty("pickup_finish_before_date", java.time.LocalDate.now().plusDays(7).toString());
+            shop.notify(mobile, "order", "訂單已到店", "訂單 " + id + " 已到店，請於 7 天內取貨", id, "order");
+        } else {
+            o.addProperty("return_goods_end_time", java.time.LocalDate.now().plusDays(7).toString());
+            users.addPoints(mobile, Json.integer(o, "win_point", 0), "訂單 " + id + " 消費回饋");
+        }
+    }
+
+    /** What of a picked-up order can still be returned: its products with the quantity left. */
+    synchronized JsonArray returnable(String mobile, String id) {
+        JsonObject o = order(mobile, id);
+        if (Json.integer(o, "status", 0) != 4) {
+            throw ShopState.no("3207", "此訂單目前無法退貨");
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            p.addProperty("quantity", Json.integer(p, "quantity", 0) - Json.integer(p, "returned", 0));
+            if (Json.integer(p, "quantity", 0) > 0) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    /** The amounts of returning the chosen products ("products": JSON list of {id, count}). */
+    synchronized JsonObject returnStatistics(String mobile, String id, JsonObject b) {
+        JsonObject o = order(mobile, id);
+        JsonArray left = returnable(mobile, id);
+        JsonArray chosen = Json.GSON.fromJson(Json.str(b, "products", "[]"), JsonArray.class);
+        if (chosen.isEmpty()) {
+            throw ShopState.no("3208", "請選擇退貨商品");
+        }
+        int subtotal = 0;
+        for (JsonElement e : chosen) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject p = ShopState.find(ShopState.objects(left), "id", Json.str(c, "id"));
+            int n = ShopState.parse(Json.str(c, "count"), 0);
+            if (p == null || n < 1 || n > Json.integer(p, "quantity", 0)) {
+                throw ShopState.no("3209", "退貨數量不正確");
+            }
+            subtotal += n * Json.integer(p, "member_price", 0);
+        }
+        int whole = Math.max(1, Json.integer(o, "subtotal", 0));
+        int off = Json.integer(o, "coupon_amount", 0) * subtotal / whole;
+        int point = Json.integer(o, "point_amount", 0) * subtotal / whole;
+        JsonObject r = new JsonObject();
+        r.addProperty("subtotal", subtotal);
+        r.addProperty("discount_and_discount", off);
+        r.addProperty("point", point);
+        r.addProperty("total", subtotal - off - point);
+        return r;
+    }
+
+    /** Applies for a return: a return record (OrderInfo, list_type "return") on the order. */
+    synchronized boolean applyReturn(String mobile, String id, JsonObject b) {
+        JsonObject stats = returnStatistics(mobile, id, b);
+        JsonObject o = order(mobile, id);
+        JsonObject r = new JsonObject();
+        r.addProperty("id", "R" + shop.newId());
+        r.addProperty("list_type", "return");
+        r.add("order_id", o.get("id"));
+        r.addProperty("status", 6);
+        r.addProperty("user_status_name", STATUS[6]);
+        r.addProperty("title", STATUS[6]);
+        r.addProperty("create_order_date", StubState.timestamp());
+        r.addProperty("reason_str", Json.str(b, "reason_txt", ""));
+        r.add("return_money", stats.get("total"));
+        r.add("return_point", stats.get("point"));
+        JsonArray products = new JsonArray();
+        for (JsonElement e : Json.GSON.fromJson(Json.str(b, "products", "[]"), JsonArray.class)) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject p = ShopState.find(ShopState.objects(o.getAsJsonArray("products")), "id", Json.str(c, "id"));
+            p.addProperty("quantity", ShopState.parse(Json.str(c, "count"), 0));
+            products.add(p);
+            for (JsonElement x : o.getAsJsonArray("products")) {
+                if (Json.str(c, "id").equals(Json.str(x.getAsJsonObject(), "id"))) {
+                    x.getAsJsonObject().addProperty("returned", Json.integer(x.getAsJsonObject(), "returned", 0) + Json.integer(p, "quantity", 0));
+                }
+            }
+        }
+        r.add("products", products);
+        JsonArray actions = new JsonArray();
+        action(actions, "cancelReturn", "取消退貨", 2);
+        action(actions, "sendReturnPdf", "寄送退貨單", 1);
+        r.add("user_actions_api", actions);
+        JsonArray returns = o.has("returns") ? o.getAsJsonArray("returns") : new JsonArray();
+        returns.add(r);
+        o.add("returns", returns);
+        o.addProperty("status", 6);
+        return true;
+    }
+
+    private JsonObject returnRecord(String mobile, String returnId) {
+        for (JsonObject o : shop.memberList(mobile, "orders")) {
+            JsonObject r = ShopState.find(ShopState.objects(o, "returns"), "id", returnId);
+            if (r != null) {
+                for (JsonElement e : o.getAsJsonArray("returns")) {
+                    if (returnId.equals(Json.str(e.getAsJsonObject(), "id"))) {
+                        return e.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        throw ShopState.no("404", "查無此退貨紀錄");
+    }
+
+    synchronized JsonArray returns(String mobile, String orderId) {
+        return order(mobile, orderId).has("returns") ? order(mobile, orderId).getAsJsonArray("returns").deepCopy() : new JsonArray();
+    }
+
+    synchronized JsonObject returnDetail(String mobile, String returnId) {
+        return returnRecord(mobile, returnId).deepCopy();
+    }
+
+    /** Withdraws a return still being processed; its products can be returned again. */
+    synchronized boolean cancelReturn(String mobile, String returnId) {
+        JsonObject r = returnRecord(mobile, returnId);
+        if (Json.integer(r, "status", 0) != 6) {
+            throw ShopState.no("3210", "此退貨無法取消");
+        }
+        r.addProperty("status", 5);
+        r.addProperty("user_status_name", "已取消退貨");
+        r.addProperty("title", "已取消退貨");
+        r.add("user_actions_api", new JsonArray());
+        JsonObject o = order(mobile, Json.str(r, "order_id"));
+        for (JsonElement e : r.getAsJsonArray("products")) {
+            for (JsonElement x : o.getAsJsonArray("products")) {
+                if (Json.str(e.getAsJsonObject(), "id").equals(Json.str(x.getAsJsonObject(), "id"))) {
+                    x.getAsJsonObject().addProperty("returned", Json.integer(x.getAsJsonObject(), "returned", 0) - Json.integer(e.getAsJsonObject(), "quantity", 0));
+                }
+            }
+        }
+        o.addProperty("status", 4);
+        return true;
+    }
+
+    /** E-mails a document of an order or a return: kept in the member's outbox. */
+    synchronized boolean mail(String mobile, String what, String id, String email) {
+        if (email == null || !email.matches("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")) {
+            throw ShopState.no("1010", "電子郵件格式錯誤");
+        }
+        if (what.equals("sendReturnPdf")) {
+            returnRecord(mobile, id);
+        } else if (!what.equals("sendGroupMember")) {
+            order(mobile, id);
+        }
+        JsonObject m = new JsonObject();
+        m.addProperty("to", email);
+        m.addProperty("document", what);
+        m.addProperty("ref_id", id);
+        m.addProperty("sent_at", StubState.timestamp());
+        shop.memberList(mobile, "outbox").add(m);
+        return true;
+    }
+
+    // ------------------------------------------------------------------ payment methods, cards, pickup stores (J34-J37)
+
+    private void saveCard(String mobile, String name) {
+        JsonObject c = new JsonObject();
+        String digits = name.replaceAll("\\D", "");
+        c.addProperty("id", "CARD" + shop.newId());
+        c.addProperty("card_name", name);
+        c.addProperty("card_identifier", "cid" + shop.newId());
+        c.addProperty("last_four", digits.length() >= 4 ? digits.substring(digits.length() - 4) : "0000");
+        c.addProperty("type", "1");
+        c.addProperty("is_use", true);
+        c.addProperty("is_out_of_date", false);
+        shop.memberList(mobile, "credit_cards").add(c);
+    }
+
+    synchronized JsonArray creditCards(String mobile) {
+        return Json.array(shop.memberList(mobile, "credit_cards"));
+    }
+
+    synchronized boolean deleteCard(String mobile, String id) {
+        List<JsonObject> cards = shop.memberList(mobile, "credit_cards");
+        return cards.remove(ShopState.need(cards, "id", id, "此信用卡"));
+    }
+
+    /** Saves a card from a prime (CreditCardRequestBody); CreditInfo. */
+    synchronized JsonObject addCard(String mobile, JsonObject b) {
+        if (!primeOk(Json.str(b, "prime"))) {
+            throw ShopState.no("3211", "信用卡驗證失敗");
+        }
+        shop.usePrime(Json.str(b, "prime"));
+        saveCard(mobile, Json.str(b, "name", "信用卡"));
+        List<JsonObject> cards = shop.memberList(mobile, "credit_cards");
+        return cards.get(cards.size() - 1).deepCopy();
+    }
+
+    /** Stores by area (zone_code: area id or zip), by keyword, or the nearest to a location. */
+    synchronized JsonArray stores(String zone, String keyword, String lng, String lat) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : ShopState.objects(seedStores)) {
+            if ((zone == null || zone.equals(Json.str(s, "area_id")) || zone.equals(Json.str(s, "zip")))
+                    && (keyword == null || (Json.str(s, "name", "") + Json.str(s, "address", "")).contains(keyword))) {
+                out.add(s);
+            }
+        }
+        if (lng != null && lat != null) {
+            double x = Double.parseDouble(lng);
+            double y = Double.parseDouble(lat);
+            out.sort(java.util.Comparator.comparingDouble(s -> Math.hypot(Json.dbl(s, "longitude") - x, Json.dbl(s, "latitude") - y)));
+        }
+        return Json.array(out);
+    }
+
+    /** The member's pickup stores (UserDeliverAddress), the default first. */
+    synchronized JsonArray addresses(String mobile) {
+        List<JsonObject> out = new ArrayList<>(shop.memberList(mobile, "addresses"));
+        out.sort((a, b) -> Boolean.compare(Json.bool(b, "is_default_cast", false), Json.bool(a, "is_default_cast", false)));
+        return Json.array(out);
+    }
+
+    /** Adds a pickup store (action "add"), or on an existing one sets it default or deletes it. */
+    synchronized boolean setAddress(String mobile, String id, JsonObject b) {
+        List<JsonObject> list = shop.memberList(mobile, "addresses");
+        String action = Json.str(b, "action", "add");
+        if (id == null) {
+            JsonObject store = ShopState.need(ShopState.objects(seedStores), "id", Json.str(b, "store_id", ""), "此門市");
+            if (Json.str(b, "name", "").isEmpty() || !Json.str(b, "phone", "").matches("^09\\d{8}$")) {
+                throw ShopState.no("3212", "請輸入取貨人姓名與手機號碼");
+            }
+            JsonObject a = new JsonObject();
+            a.addProperty("id", "A" + shop.newId());
+            a.add("name", b.get("name"));
+            a.add("phone", b.get("phone"));
+            a.addProperty("email", "");
+            a.addProperty("is_default_cast", list.isEmpty());
+            a.add("store", store);
+            list.add(a);
+            id = Json.str(a, "id");
+            action = Json.integer(b, "is_default", 0) == 1 ? "default" : action;
+        }
+        JsonObject a = ShopState.need(list, "id", id, "此取貨門市");
+        if (action.equals("delete")) {
+            list.remove(a);
+        } else if (action.equals("default")) {
+            list.forEach(x -> x.addProperty("is_default_cast", x == a));
+        }
+        return true;
+    }
+
+    synchronized JsonArray payments() {
+        return payments.deepCopy();
     }
 
     /** CheckoutInfo {cart, user} for the checkout page. */

@@ -332,6 +332,328 @@ final class ShopState {
         return out;
     }
 
+    // ------------------------------------------------------------------ payments
+
+    private final java.util.Set<String> usedPrimes = new java.util.HashSet<>();
+
+    /** A prime as the TapPay SDK issues it (64 hex digits, once), or a saved card ("card:<id>"). */
+    synchronized boolean primeOk(String prime) {
+        return prime != null && (prime.startsWith("card:") || prime.matches("[0-9a-f]{64}") && !usedPrimes.contains(prime));
+    }
+
+    synchronized void usePrime(String prime) {
+        usedPrimes.add(prime);
+    }
+
+    // ------------------------------------------------------------------ buy-and-take checkout and orders (J33, J45, J46)
+
+    private int pointRate() {
+        return Math.max(1, Json.integer(catalogue, "point_rate", 1));
+    }
+
+    /** BTCheckout of the valid cart lines; bonus points (at most half the amount) come off. */
+    synchronized JsonObject checkoutCart(String mobile, String bonus) {
+        JsonArray items = new JsonArray();
+        double sub = 0;
+        for (JsonElement e : cart(mobile)) {
+            JsonObject l = e.getAsJsonObject();
+            if (Json.bool(l, "is_valid", false)) {
+                JsonObject i = new JsonObject();
+                for (String k : new String[] {"sales_id", "sales_name", "image_url", "spec_id", "spec_quantity", "spec_selling_price", "purchase_quantity"}) {
+                    i.add(k, l.get(k));
+                }
+                items.add(i);
+                sub += Json.dbl(l, "spec_selling_price") * Json.integer(l, "purchase_quantity", 0);
+            }
+        }
+        int rate = pointRate();
+        int maxAmount = Math.min((int) sub * Json.integer(catalogue, "bonus_proportion", 50) / 100, users.points(mobile) / rate);
+        int used = Math.min(Math.max(0, parse(bonus, 0)), maxAmount * rate) / rate;
+        JsonObject o = new JsonObject();
+        o.addProperty("sub_amount", sub);
+        o.addProperty("bonus_discount_amount", used);
+        o.addProperty("total_amount", sub - used);
+        o.addProperty("bonus_proportion", Json.integer(catalogue, "bonus_proportion", 50));
+        o.add("good_items", items);
+        JsonArray pay = new JsonArray();
+        for (JsonObject p : objects(catalogue, "payments")) {
+            JsonObject x = new JsonObject();
+            x.add("type_name", p.get("name"));
+            x.addProperty("type_value", String.valueOf(List.of("", "direct_pay", "samsung_pay", "line_pay", "jko_pay", "easy_wallet").indexOf(Json.str(p, "key"))));
+            x.add("type_enum", p.get("key"));
+            pay.add(x);
+        }
+        o.add("payment", pay);
+        JsonObject m = new JsonObject();
+        m.addProperty("bonus", users.points(mobile));
+        m.addProperty("discount_max_bonus", maxAmount * rate);
+        m.addProperty("discount_max_amount", (double) maxAmount);
+        o.add("member", m);
+        return o;
+    }
+
+    private JsonObject btOrder(String mobile, Object id) {
+        return need(list(mobile, "bt_orders"), "order_id", id, "此訂單");
+    }
+
+    /** Places a buy-and-take order from the cart lines sent and charges its prime or saved card. */
+    synchronized JsonObject createOrder(String mobile, JsonObject b) {
+        JsonObject pay = b.has("payments") ? b.getAsJsonObject("payments") : new JsonObject();
+        int points = Json.integer(pay, "bonus", 0);
+        JsonObject co = checkoutCart(mobile, String.valueOf(points));
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject i : objects(b, "items")) {
+            JsonObject line = find(objects(co.getAsJsonArray("good_items")), "spec_id", Json.str(i, "spec_id"));
+            if (line == null || Json.integer(i, "quantity", 0) != Json.integer(line, "purchase_quantity", -1)) {
+                throw no("3401", "購物車已變更，請重新結帳");
+            }
+            items.add(line);
+        }
+        if (items.isEmpty()) {
+            throw no("3201", "購物車沒有商品");
+        }
+        int method = Json.integer(pay, "payment_method", 0);
+        if (method < 1 || method > 5) {
+            throw no("3203", "請選擇付款方式");
+        }
+        double sub = 0;
+        for (JsonObject i : items) {
+            sub += Json.dbl(i, "spec_selling_price") * Json.integer(i, "purchase_quantity", 0);
+            JsonObject p = productOfSpec(Json.lng(i, "spec_id", 0));
+            p.addProperty("stock_quantity", Json.integer(p, "stock_quantity", 0) - Json.integer(i, "spec_quantity", 1) * Json.integer(i, "purchase_quantity", 0));
+            list(mobile, "bt_cart").removeIf(l -> Json.str(l, "spec_id").equals(Json.str(i, "spec_id")));
+        }
+        int used = Math.min(Math.max(0, points) / pointRate(), (int) Json.dbl(co.getAsJsonObject("member"), "discount_max_amount"));
+        users.addPoints(mobile, -used * pointRate(), "隨買隨取訂單折抵");
+        JsonObject o = new JsonObject();
+        long id = newId();
+        o.addProperty("order_id", id);
+        o.addProperty("order_no", "BT" + id);
+        o.addProperty("payment_status", "un_pay");
+        o.addProperty("payment_deadline", now() + 900);
+        o.addProperty("payment_method", method);
+        o.addProperty("invoice_no", "");
+        o.addProperty("debit_no", "");
+        o.addProperty("sub_amount", sub);
+        o.addProperty("bonus_discount", (double) used);
+        o.addProperty("bonus", used * pointRate());
+        o.addProperty("total_amount", sub - used);
+        o.add("good_items", Json.array(items));
+        o.addProperty("order_datetime", now());
+        o.add("invoice", b.get("invoice"));
+        String card = Json.str(pay, "payment_id", "");
+        o.addProperty("prime", !card.isEmpty() && find(list(mobile, "credit_cards"), "id", card) != null ? "card:" + card : Json.str(pay, "tappay_prime", ""));
+        list(mobile, "bt_orders").add(o);
+        chargeBt(mobile, o, Json.str(o, "prime"));
+        JsonObject r = new JsonObject();
+        r.addProperty("pay_url", method >= 3 ? "https://pay.example/" + method + "/BT" + id : "");
+        r.addProperty("is_3D", false);
+        r.add("order_no", o.get("order_no"));
+        r.addProperty("order_id", id);
+        r.addProperty("payment_method", method);
+        return r;
+    }
+
+    /** Charges an unpaid order: the goods go to the member and an invoice is issued. */
+    private void chargeBt(String mobile, JsonObject o, String prime) {
+        if (!"un_pay".equals(Json.str(o, "payment_status")) || !primeOk(prime) || Json.lng(o, "payment_deadline", 0) < now()) {
+            return;
+        }
+        usePrime(prime);
+        o.addProperty("payment_status", "finish");
+        o.addProperty("paid_at", now());
+        o.addProperty("invoice_no", "BT" + String.format("%08d", newId()));
+        for (JsonObject i : objects(o.getAsJsonArray("good_items"))) {
+            JsonObject p = product(Json.lng(i, "sales_id", 0));
+            JsonObject g = new JsonObject();
+            g.add("order_no", o.get("order_no"));
+            g.addProperty("order_item_id", newId());
+            for (String k : new String[] {"sales_id", "sales_name", "image_url", "redeem_end_date"}) {
+                g.add(k, p.get(k));
+            }
+            g.addProperty("stock_search_enable", true);
+            int units = Json.integer(i, "spec_quantity", 1) * Json.integer(i, "purchase_quantity", 0);
+            g.addProperty("purchase_quantity", units);
+            g.addProperty("stock_quantity", units);
+            g.addProperty("source_status", "");
+            g.add("sharing_recipient", new JsonArray());
+            g.addProperty("coupon_record_id", 0);
+            JsonArray names = new JsonArray();
+            JsonObject n = new JsonObject();
+            n.add("product_name", p.get("sales_name"));
+            names.add(n);
+            g.add("products", names);
+            list(mobile, "goods").add(g);
+        }
+        notify(mobile, "order", "付款成功", "隨買隨取訂單 " + Json.str(o, "order_no") + " 已付款，商品已放入我的商品", Json.str(o, "order_id"), "bt_order");
+    }
+
+    synchronized JsonObject syncOrder(String mobile, String id) {
+        JsonObject o = btOrder(mobile, id);
+        JsonObject s = new JsonObject();
+        for (String k : new String[] {"payment_status", "total_amount", "sub_amount", "payment_deadline", "order_id", "bonus", "paid_at"}) {
+            s.add(k, o.has(k) ? o.get(k) : new com.google.gson.JsonPrimitive(0));
+        }
+        return s;
+    }
+
+    /** BTOrderListItem pages of a payment status in the last months, newest first. */
+    synchronized String btOrders(String mobile, String status, String months, String page, String perPage) {
+        long since = now() - Math.max(1, parse(months, 3)) * 31L * 86400;
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : list(mobile, "bt_orders")) {
+            if ((status == null || status.equals(Json.str(o, "payment_status"))) && Json.lng(o, "order_datetime", 0) >= since) {
+                JsonObject first = o.getAsJsonArray("good_items").get(0).getAsJsonObject();
+                JsonObject x = new JsonObject();
+                x.add("order_id", o.get("order_id"));
+                x.addProperty("payment_status_text", statusText(o));
+                x.add("order_datetime", o.get("order_datetime"));
+                x.add("price", o.get("total_amount"));
+                x.addProperty("purchase_total", objects(o.getAsJsonArray("good_items")).stream().mapToInt(i -> Json.integer(i, "purchase_quantity", 0)).sum());
+                x.add("sales_name", first.get("sales_name"));
+                x.add("image_url", first.get("image_url"));
+                out.add(0, x);
+            }
+        }
+        return Json.btPage(out, page, perPage);
+    }
+
+    private static String statusText(JsonObject o) {
+        return switch (Json.str(o, "payment_status", "")) {
+            case "un_pay" -> "待付款";
+            case "finish" -> "已付款";
+            default -> Json.str(o, "debit_no", "").isEmpty() ? "已取消" : "已退款";
+        };
+    }
+
+    /** BTOrderDetail with the buttons of its state. */
+    synchronized JsonObject btOrderDetail(String mobile, String id) {
+        JsonObject o = btOrder(mobile, id).deepCopy();
+        o.remove("prime");
+        String s = Json.str(o, "payment_status");
+        JsonObject info = new JsonObject();
+        info.addProperty("title", statusText(o));
+        info.addProperty("sub_title", s.equals("un_pay") ? "請於期限內完成付款" : "訂單編號 " + Json.str(o, "order_no"));
+        o.add("order_info", info);
+        JsonArray actions = new JsonArray();
+        if (s.equals("un_pay")) {
+            MallState.action(actions, "pay", "重新付款", 2);
+            MallState.action(actions, "cancelPay", "取消訂單", 1);
+        } else if (s.equals("finish")) {
+            if (remaining(mobile, o) > 0) {
+                MallState.action(actions, "refund", "申請退款", 1);
+            }
+            MallState.action(actions, "sendOrderPdf", "寄送電子發票", 1);
+        } else if (!Json.str(o, "debit_no", "").isEmpty()) {
+            MallState.action(actions, "sendRefundPdf", "寄送折讓單", 1);
+        }
+        o.add("user_actions_api", actions);
+        return o;
+    }
+
+    /** Units of the order's goods the member still holds. */
+    private int remaining(String mobile, JsonObject o) {
+        return list(mobile, "goods").stream().filter(g -> Json.str(o, "order_no").equals(Json.str(g, "order_no"))
+                && !"30".equals(Json.str(g, "source_status"))).mapToInt(g -> Json.integer(g, "stock_quantity", 0)).sum();
+    }
+
+    /** Cancels an unpaid order: the stock and points come back. */
+    synchronized void cancelBtOrder(String mobile, String id) {
+        JsonObject o = btOrder(mobile, id);
+        if (!"un_pay".equals(Json.str(o, "payment_status"))) {
+            throw no("3205", "此訂單目前無法取消");
+        }
+        o.addProperty("payment_status", "cancel_apply");
+        for (JsonObject i : objects(o.getAsJsonArray("good_items"))) {
+            JsonObject p = productOfSpec(Json.lng(i, "spec_id", 0));
+            p.addProperty("stock_quantity", Json.integer(p, "stock_quantity", 0) + Json.integer(i, "spec_quantity", 1) * Json.integer(i, "purchase_quantity", 0));
+        }
+        users.addPoints(mobile, Json.integer(o, "bonus", 0), "隨買隨取訂單取消退回");
+    }
+
+    /** Pays an unpaid order again with a new prime; RepayResponseBody. */
+    synchronized JsonObject repayBt(String mobile, String id, String prime) {
+        JsonObject o = btOrder(mobile, id);
+        if (!"un_pay".equals(Json.str(o, "payment_status"))) {
+            throw no("3204", "訂單無需付款");
+        }
+        chargeBt(mobile, o, prime);
+        JsonObject r = new JsonObject();
+        int method = Json.integer(o, "payment_method", 1);
+        r.addProperty("pay_url", method >= 3 ? "https://pay.example/" + method + "/" + Json.str(o, "order_no") : "");
+        return r;
+    }
+
+    /** E-mails the invoice or the debit note of an order (kept in the member's outbox). */
+    synchronized void mailBt(String mobile, String id, String what, String email) {
+        JsonObject o = btOrder(mobile, id);
+        if (email == null || !email.matches("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")) {
+            throw no("1010", "電子郵件格式錯誤");
+        }
+        if (Json.str(o, what.equals("debit") ? "debit_no" : "invoice_no", "").isEmpty()) {
+            throw no("3402", what.equals("debit") ? "此訂單沒有折讓單" : "此訂單尚未開立發票");
+        }
+        JsonObject m = new JsonObject();
+        m.addProperty("to", email);
+        m.addProperty("document", what);
+        m.add("ref_id", o.get("order_no"));
+        m.addProperty("sent_at", StubState.timestamp());
+        list(mobile, "outbox").add(m);
+    }
+
+    /** BTRefundData: what of a paid order is unredeemed and would be refunded. */
+    synchronized JsonObject refundDetail(String mobile, String id) {
+        JsonObject o = btOrder(mobile, id);
+        JsonArray goods = new JsonArray();
+        double refund = 0;
+        for (JsonObject i : objects(o.getAsJsonArray("good_items"))) {
+            int total = Json.integer(i, "spec_quantity", 1) * Json.integer(i, "purchase_quantity", 0);
+            int left = list(mobile, "goods").stream().filter(g -> Json.str(o, "order_no").equals(Json.str(g, "order_no"))
+                    && Json.str(i, "sales_id").equals(Json.str(g, "sales_id")) && !"30".equals(Json.str(g, "source_status")))
+                    .mapToInt(g -> Json.integer(g, "stock_quantity", 0)).sum();
+            double paid = Json.dbl(i, "spec_selling_price") * Json.integer(i, "purchase_quantity", 0);
+            JsonObject g = new JsonObject();
+            g.add("sales_name", i.get("sales_name"));
+            g.addProperty("total_quantity", total);
+            g.addProperty("remaining_quantity", left);
+            g.addProperty("redeem_quantity", total - left);
+            g.addProperty("purchase_amount", paid);
+            g.addProperty("redeem_amount", paid * (total - left) / Math.max(1, total));
+            g.addProperty("remaining_amount", paid * left / Math.max(1, total));
+            refund += paid * left / Math.max(1, total);
+            goods.add(g);
+        }
+        JsonObject r = new JsonObject();
+        r.add("order_no", o.get("order_no"));
+        r.add("buy_amount", o.get("total_amount"));
+        r.add("invoice_amount", o.get("total_amount"));
+        r.addProperty("refund_amount", Math.min(refund, Json.dbl(o, "total_amount")));
+        r.add("goods_items", goods);
+        return r;
+    }
+
+    /** Refunds the unredeemed goods of a paid order: they leave my products, a debit note is made. */
+    synchronized void refundBt(String mobile, String id, String reason) {
+        JsonObject o = btOrder(mobile, id);
+        if (!"finish".equals(Json.str(o, "payment_status")) || remaining(mobile, o) == 0) {
+            throw no("3403", "此訂單沒有可退款的商品");
+        }
+        if (reason == null || reason.isBlank()) {
+            throw no("3404", "請選擇退款原因");
+        }
+        JsonObject d = refundDetail(mobile, id);
+        list(mobile, "goods").stream().filter(g -> Json.str(o, "order_no").equals(Json.str(g, "order_no"))
+                && !"30".equals(Json.str(g, "source_status"))).forEach(g -> g.addProperty("stock_quantity", 0));
+        o.addProperty("payment_status", "cancel_apply");
+        o.addProperty("debit_no", "DN" + newId());
+        o.add("refund_amount", d.get("refund_amount"));
+        o.addProperty("refund_reason", reason);
+    }
+
+    synchronized JsonArray variables() {
+        return seedList("bt_variables");
+    }
+
     // ------------------------------------------------------------------ notifications (J106)
 
     /**

@@ -83,6 +83,11 @@ public final class StubServer {
             return raw;
         }
 
+        Map<String, String> queries() {
+            query("");
+            return query;
+        }
+
         JsonObject body() throws IOException {
             return Json.parseObject(new String(raw(), StandardCharsets.UTF_8));
         }
@@ -479,6 +484,74 @@ public final class StubServer {
             shop.redeemSerial(c.mobile, Json.str(c.body(), "sharing_serial_no"));
             return Json.btOk(null);
         });
+
+        // J30-J32, J34-J37, J39 web-mall checkout and payment
+        post("api/userapp/order/([a-z_]+)", true, c ->
+                Json.ok(mall.placeOrder(c.mobile, c.param(1), c.query("shelf_id"), c.body())));
+        get("api/userapp/order/payment/([^/]+)", true, c -> Json.ok(mall.pay(c.mobile, c.param(1))));
+        get("api/userapp/order/tappay/sync", true, c -> Json.ok(mall.syncPay(c.mobile, c.queries())));
+        get("api/userapp/order/requestRepayUrl/([^/]+)", true, c -> Json.ok(mall.repay(c.mobile, c.param(1), c.query("prime"))));
+        get("api/userapp/order/canPay/([^/]+)", true, c -> Json.ok(mall.canPay(c.mobile, c.param(1))));
+        post("api/userapp/order/savePrimeErrorMessage/([^/]+)", true, c -> Json.ok(mall.canPay(c.mobile, c.param(1))));
+        get("api/userapp/payments", false, c -> Json.ok(mall.payments()));
+        get("api/userapp/creditCard", true, c -> Json.ok(mall.creditCards(c.mobile)));
+        post("api/userapp/creditCard", true, c -> Json.ok(mall.addCard(c.mobile, c.body())));
+        delete("api/userapp/creditCard/([^/]+)", true, c -> Json.ok(mall.deleteCard(c.mobile, c.param(1))));
+        get("api/userapp/stores", false, c -> Json.ok(mall.stores(c.query("zone_code"), c.query("keyword"),
+                c.query("longitude"), c.query("latitude"))));
+        get("api/userapp/address", true, c -> Json.ok(mall.addresses(c.mobile)));
+        post("api/userapp/address", true, c -> Json.ok(mall.setAddress(c.mobile, null, c.body())));
+        post("api/userapp/address/([^/]+)", true, c -> Json.ok(mall.setAddress(c.mobile, c.param(1), c.body())));
+        post("api/userapp/user/setting/groupBuy", true, c -> {
+            state.setGroupBuyConsignee(c.mobile, c.body());
+            return Json.ok(true);
+        });
+
+        // J33, J45, J46 buy-and-take checkout and orders
+        get("api/v1/shopping/cart/checkout", true, c -> Json.btOk(shop.checkoutCart(c.mobile, c.query("bonus"))));
+        get("api/v1/variables", false, c -> Json.btOk(shop.variables()));
+        post("api/v1/member/order", true, c -> Json.btOk(shop.createOrder(c.mobile, c.body())));
+        get("api/v1/member/order", true, c -> shop.btOrders(c.mobile, c.query("status"), c.query("month_period"),
+                c.query("page"), c.query("per_page")));
+        get("api/v1/member/order/(\\d+)", true, c -> Json.btOk(shop.btOrderDetail(c.mobile, c.param(1))));
+        get("api/v1/member/order/(\\d+)/status", true, c -> Json.btOk(shop.syncOrder(c.mobile, c.param(1))));
+        delete("api/v1/member/order/(\\d+)", true, c -> {
+            shop.cancelBtOrder(c.mobile, c.param(1));
+            return Json.btOk(null);
+        });
+        post("api/v1/member/order/(\\d+)/repay", true, c ->
+                Json.btOk(shop.repayBt(c.mobile, c.param(1), Json.str(c.body(), "tappay_prime"))));
+        get("api/v1/member/order/(\\d+)/(invoice|debit)", true, c -> {
+            shop.mailBt(c.mobile, c.param(1), c.param(2), c.query("email"));
+            return Json.btOk(null);
+        });
+        get("api/v1/member/order/(\\d+)/refund", true, c -> Json.btOk(shop.refundDetail(c.mobile, c.param(1))));
+        post("api/v1/member/order/(\\d+)/refund", true, c -> {
+            shop.refundBt(c.mobile, c.param(1), Json.str(c.body(), "refund_reason"));
+            return Json.btOk(null);
+        });
+
+        // J40-J44 web-mall orders, returns and their e-mails
+        get("api/userapp/order", true, c -> Json.ok(mall.orders(c.mobile, c.query("keyword"), c.query("user_status"),
+                c.query("order_type"), c.query("page_no"), c.query("page_size"))));
+        get("api/userapp/order/([^/]+)", true, c -> Json.ok(mall.orderDetail(c.mobile, c.param(1))));
+        post("api/userapp/order/cancel/([^/]+)", true, c -> {
+            mall.cancel(c.mobile, c.param(1), false, null);
+            return Json.ok(true);
+        });
+        post("api/userapp/order/refund/([^/]+)", true, c -> {
+            mall.cancel(c.mobile, c.param(1), true, c.body());
+            return Json.ok(true);
+        });
+        get("api/userapp/order/goodsForReturn/([^/]+)", true, c -> Json.ok(mall.returnable(c.mobile, c.param(1))));
+        post("api/userapp/order/applyReturnStatistics/([^/]+)", true, c ->
+                Json.ok(mall.returnStatistics(c.mobile, c.param(1), c.body())));
+        post("api/userapp/order/applyReturn/([^/]+)", true, c -> Json.ok(mall.applyReturn(c.mobile, c.param(1), c.body())));
+        post("api/userapp/order/cancelReturn/([^/]+)", true, c -> Json.ok(mall.cancelReturn(c.mobile, c.param(1))));
+        get("api/userapp/return", true, c -> Json.ok(mall.returns(c.mobile, c.query("order_id"))));
+        get("api/userapp/return/([^/]+)", true, c -> Json.ok(mall.returnDetail(c.mobile, c.param(1))));
+        post("api/userapp/order/(sendOrderPdf|sendRefundPdf|sendReturnPdf|sendGroupMember)/([^/]+)", true, c ->
+                Json.ok(mall.mail(c.mobile, c.param(1), c.param(2), Json.str(c.body(), "email"))));
 
         // J13 forgotten password
         get("api/userapp/forgetPassword/smsSend/([^/]+)", false, c -> {

@@ -90,6 +90,7 @@ public final class StubState {
         int notification = 1;
         boolean birthdayChanged;
         JsonObject invoice = new JsonObject();
+        JsonObject groupBuy = new JsonObject(); // consignee: group_buy_name, _phone, _email, _type
     }
 
     private static final class Sms {
@@ -376,6 +377,9 @@ public final class StubState {
         o.add("moica_cdc", JsonNull.INSTANCE);
         o.add("company_name", JsonNull.INSTANCE);
         o.add("company_tax_id", JsonNull.INSTANCE);
+        for (String k : new String[] {"group_buy_name", "group_buy_phone", "group_buy_email"}) {
+            o.addProperty(k, Json.str(u.groupBuy, k, ""));
+        }
         return o;
     }
 
@@ -573,6 +577,19 @@ public final class StubState {
         String avatar = Json.str(b, "avatar");
         u.avatar = avatar == null ? u.avatar : avatar;
         return userHome(mobile);
+    }
+
+    /** The group-buy consignee or organiser (GroupBuyConsigneeInfo). */
+    synchronized void setGroupBuyConsignee(String mobile, JsonObject b) {
+        User u = requireUser(mobile);
+        if (Json.str(b, "group_buy_name", "").isEmpty() || !Json.str(b, "group_buy_phone", "").matches("^09\\d{8}$")) {
+            throw new Refusal("1901", "儲存失敗", "請輸入姓名與正確的手機號碼");
+        }
+        String email = Json.str(b, "group_buy_email", "");
+        if (!email.isEmpty() && !email.matches("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")) {
+            throw new Refusal("1010", "儲存失敗", "電子郵件格式錯誤");
+        }
+        u.groupBuy = b.deepCopy();
     }
 
     /** Keeps an uploaded file; it is served back under files/<name>. Returns the name. */
@@ -888,6 +905,12 @@ public final class StubState {
     /** A store's scanner redeems a buy-and-take redeem code (what the app shows as a barcode). */
     public synchronized void redeemAtStore(String redeemCode, String storeName) {
         shop.redeemAtStore(redeemCode, storeName);
+    }
+
+    /** Moves a member's paid mall order on as the warehouse and store would (to the store, then
+     *  picked up). */
+    public synchronized void advanceOrder(String mobile, String orderId) {
+        mall.advance(mobile, orderId);
     }
 
     // ------------------------------------------------------------------ reading the state (tests)
