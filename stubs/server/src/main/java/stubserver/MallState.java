@@ -16,6 +16,7 @@ final class MallState {
 
     static final List<String> CART_TYPES = List.of("preorder", "group", "shelves");
 
+    private final JsonObject seed;
     private final StubState users;
     private final ShopState shop;
     private final List<JsonObject> products;
@@ -24,6 +25,7 @@ final class MallState {
     private final JsonArray payments;
 
     MallState(JsonObject seed, StubState users, ShopState shop) {
+        this.seed = seed;
         this.users = users;
         this.shop = shop;
         products = ShopState.objects(seed, "mall_products");
@@ -53,6 +55,133 @@ final class MallState {
         List<JsonObject> out = new ArrayList<>();
         all.stream().filter(l -> shelfId.equals(Json.str(l, "shelf_id"))).forEach(out::add);
         return out;
+    }
+
+    // ------------------------------------------------------------------ preorder catalogue (J47-J53)
+
+    /** The categories that have products of a cart type ("preorder", "group", "shelves"). */
+    synchronized JsonArray categories(String type) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : ShopState.objects(seed, "mall_categories")) {
+            if (type == null || type.isEmpty() || type.equals(Json.str(c, "type"))) {
+                out.add(c);
+            }
+        }
+        return Json.array(out);
+    }
+
+    synchronized JsonArray tags() {
+        return seed.has("mall_tags") ? seed.getAsJsonArray("mall_tags").deepCopy() : new JsonArray();
+    }
+
+    /** A page of products by keyword, tag and category ("" or "null" for any). */
+    synchronized JsonObject productPage(String mobile, String key, String tag, String category, String page, String size) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : products) {
+            if ((key == null || key.isEmpty() || Json.str(p, "name", "").contains(key))
+                    && (any(tag) || p.has("tags") && p.getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive(tag)))
+                    && (any(category) || category.equals(Json.str(p, "category_id")))) {
+                out.add(shown(mobile, p));
+            }
+        }
+        return Json.page(out, page, size);
+    }
+
+    private static boolean any(String s) {
+        return s == null || s.isEmpty() || s.equals("null");
+    }
+
+    /** PreorderProduct groups of a category: the products under it (or under each sub-category). */
+    synchronized JsonArray categoryProducts(String mobile, String categoryId) {
+        JsonObject cat = ShopState.need(ShopState.objects(seed, "mall_categories"), "id", categoryId, "此分類");
+        List<JsonObject> groups = ShopState.objects(cat, "children");
+        if (groups.isEmpty()) {
+            groups.add(cat);
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject g : groups) {
+            JsonObject o = new JsonObject();
+            o.add("category_id", g.get("id"));
+            o.add("category_name", g.get("name"));
+            JsonArray list = new JsonArray();
+            products.stream().filter(p -> Json.str(g, "id").equals(Json.str(p, "category_id")))
+                    .forEach(p -> list.add(shown(mobile, p)));
+            o.add("products", list);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Limited-time offers as LimitedTimeSecKillInfo: type 1 selling now, 2 starting soon; sorted
+     *  by price when order is "asc" or "desc". */
+    synchronized JsonObject offers(String type, String order, String page, String size) {
+        List<JsonObject> out = new ArrayList<>();
+        String now = StubState.timestamp();
+        for (JsonObject a : ShopState.objects(seed, "discount_activities")) {
+            boolean started = Json.str(a, "start_time", "").compareTo(now) <= 0;
+            boolean over = Json.str(a, "end_time", "").compareTo(now) < 0;
+            if (over || started != "1".equals(type)) {
+                continue;
+            }
+            JsonObject p = product(Json.str(a, "product_id"));
+            JsonObject o = new JsonObject();
+            for (String k : new String[] {"barcode", "main_image", "member_price", "name", "normal_price", "stock", "unit"}) {
+                o.add(k, p.get(k));
+            }
+            o.add("id", p.get("id"));
+            o.add("activity_id", a.get("id"));
+            o.add("sell_price", a.get("sell_price"));
+            o.add("next_sell_price", a.get("sell_price"));
+            o.add("onsale_time", a.get("start_time"));
+            o.add("discount_end_time", a.get("end_time"));
+            o.addProperty("booking_activity_rate", Json.integer(p, "member_price", 1) == 0 ? "0"
+                    : String.valueOf(Json.integer(a, "sell_price", 0) * 100 / Json.integer(p, "normal_price", 1)));
+            o.addProperty("remaining_time", seconds(now, Json.str(a, started ? "end_time" : "start_time")));
+            o.addProperty("type", ShopState.parse(type, 1));
+            out.add(o);
+        }
+        if (order != null && (order.contains("asc") || order.contains("desc"))) {
+            out.sort(java.util.Comparator.comparingInt(o -> Json.integer(o, "sell_price", 0) * (order.contains("desc") ? -1 : 1)));
+        }
+        return Json.page(out, page, size);
+    }
+
+    /** The member price, or a running limited-time offer's price when lower. */
+    private int price(JsonObject p) {
+        int price = Json.integer(p, "member_price", 0);
+        String now = StubState.timestamp();
+        for (JsonObject a : ShopState.objects(seed, "discount_activities")) {
+            if (Json.str(p, "id").equals(Json.str(a, "product_id")) && Json.str(a, "start_time", "").compareTo(now) <= 0
+                    && Json.str(a, "end_time", "").compareTo(now) >= 0) {
+                price = Math.min(price, Json.integer(a, "sell_price", price));
+            }
+        }
+        return price;
+    }
+
+    private static long seconds(String from, String to) {
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        return java.time.Duration.between(java.time.LocalDateTime.parse(from, f), java.time.LocalDateTime.parse(to, f)).getSeconds();
+    }
+
+    /** ProductInfo with its album; an activity's price when it runs now. */
+    synchronized JsonObject productDetail(String mobile, String id, String activityId) {
+        JsonObject o = shown(mobile, product(id));
+        JsonArray album = new JsonArray();
+        JsonObject img = new JsonObject();
+        img.addProperty("sequence", 1);
+        img.add("full_image_url", o.get("main_image"));
+        album.add(img);
+        o.add("album", album);
+        JsonObject a = activityId == null ? null : ShopState.find(ShopState.objects(seed, "discount_activities"), "id", activityId);
+        String now = StubState.timestamp();
+        if (a != null && id.equals(Json.str(a, "product_id")) && Json.str(a, "start_time", "").compareTo(now) <= 0
+                && Json.str(a, "end_time", "").compareTo(now) >= 0) {
+            o.add("sell_price", a.get("sell_price"));
+            o.addProperty("activity_name", "限時搶購");
+            o.addProperty("remaining_time", seconds(now, Json.str(a, "end_time")));
+        }
+        return o;
     }
 
     // ------------------------------------------------------------------ carts (J25, J27)
@@ -95,6 +224,7 @@ final class MallState {
                 canBuy = false;
                 reasons.add(Json.str(p, "name") + why);
             }
+            p.addProperty("member_price", price(p));
             count += q;
             normal += q * Json.integer(p, "normal_price", 0);
             member += q * Json.integer(p, "member_price", 0);

@@ -553,6 +553,17 @@ public final class StubServer {
         post("api/userapp/order/(sendOrderPdf|sendRefundPdf|sendReturnPdf|sendGroupMember)/([^/]+)", true, c ->
                 Json.ok(mall.mail(c.mobile, c.param(1), c.param(2), Json.str(c.body(), "email"))));
 
+        // J47-J53 preorder catalogue
+        get("api/userapp/productCategory", false, c -> Json.ok(mall.categories(c.query("has_product_type"))));
+        get("api/userapp/productTags", false, c -> Json.ok(mall.tags()));
+        get("api/userapp/product", false, c -> Json.ok(mall.productPage(c.mobile, c.query("key"), c.query("tag_id"),
+                c.query("category_id"), c.query("page_no"), c.query("page_size"))));
+        get("api/userapp/product/([^/]+)", false, c ->
+                Json.ok(mall.productDetail(c.mobile, c.param(1), c.query("activity_id"))));
+        get("api/userapp/preorderProduct/([^/]+)", false, c -> Json.ok(mall.categoryProducts(c.mobile, c.param(1))));
+        get("api/userapp/discount_activity/([^/]+)", false, c -> Json.ok(mall.offers(c.param(1), c.query("order"),
+                c.query("page_no"), c.query("page_size"))));
+
         // J13 forgotten password
         get("api/userapp/forgetPassword/smsSend/([^/]+)", false, c -> {
             state.sendSms(StubState.SmsPurpose.FORGET_PASSWORD, c.param(1));
