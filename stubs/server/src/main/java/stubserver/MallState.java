@@ -52,8 +52,9 @@ final class MallState {
         if (!"shelves".equals(type) || shelfId == null || shelfId.isEmpty()) {
             return all;
         }
+        String id = Json.str(shelf(shelfId), "id");
         List<JsonObject> out = new ArrayList<>();
-        all.stream().filter(l -> shelfId.equals(Json.str(l, "shelf_id"))).forEach(out::add);
+        all.stream().filter(l -> id.equals(Json.str(l, "shelf_id"))).forEach(out::add);
         return out;
     }
 
@@ -184,6 +185,513 @@ final class MallState {
         return o;
     }
 
+    // ------------------------------------------------------------------ group-buy (J54-J68)
+
+    private JsonObject activity(String id) {
+        return ShopState.need(ShopState.objects(seed, "group_activities"), "id", id, "此團購活動");
+    }
+
+    private static boolean live(JsonObject a) {
+        String now = StubState.timestamp();
+        return Json.str(a, "start_time", "").compareTo(now) <= 0 && Json.str(a, "end_time", "").compareTo(now) >= 0;
+    }
+
+    /** The group activities running now (GroupActivityInfo), by end time asc or desc. */
+    synchronized JsonArray groupActivities(String sort, String type) {
+        List<JsonObject> out = new ArrayList<>();
+        ShopState.objects(seed, "group_activities").stream().filter(a -> live(a)
+                && (type == null || type.equals("0") || type.equals(Json.str(a, "type")))).forEach(out::add);
+        out.sort((a, b) -> Json.str(a, "end_time", "").compareTo(Json.str(b, "end_time", "")) * ("desc".equals(sort) ? -1 : 1));
+        return Json.array(out);
+    }
+
+    /** The stores that host a running group activity, nearest first, with the member's favourites;
+     *  only the favourites when asked. */
+    synchronized JsonObject groupStores(String mobile, String lng, String lat, boolean favourites, String page, String size) {
+        List<JsonObject> favs = shop.memberList(mobile, "fav_stores");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : ShopState.objects(seedStores)) {
+            boolean fav = ShopState.find(favs, "store_id", Json.str(s, "id")) != null;
+            boolean hosts = ShopState.objects(seed, "group_activities").stream().anyMatch(a -> live(a)
+                    && Json.str(s, "id").equals(Json.str(a, "store_id")));
+            if (favourites ? fav : hosts) {
+                s.addProperty("is_favorite", fav);
+                s.addProperty("store_id", Json.str(s, "id"));
+                if (lng != null && lat != null && !lng.isEmpty() && !lat.isEmpty()) {
+                    double km = 111 * Math.hypot(Json.dbl(s, "latitude") - Double.parseDouble(lat), Json.dbl(s, "longitude") - Double.parseDouble(lng));
+                    s.addProperty("distance", String.format("%.1f", km));
+                }
+                out.add(s);
+            }
+        }
+        out.sort(java.util.Comparator.comparingDouble(s -> Double.parseDouble(Json.str(s, "distance", "0"))));
+        return Json.page(out, page, size);
+    }
+
+    /** like / unlike the comma-separated stores; returns whether they are favourites now. */
+    synchronized boolean favoriteStores(String mobile, String action, String ids) {
+        List<JsonObject> favs = shop.memberList(mobile, "fav_stores");
+        for (String id : ids.split(",")) {
+            ShopState.need(ShopState.objects(seedStores), "id", id.trim(), "此門市");
+            favs.removeIf(f -> id.trim().equals(Json.str(f, "store_id")));
+            if ("like".equals(action)) {
+                JsonObject f = new JsonObject();
+                f.addProperty("store_id", id.trim());
+                favs.add(f);
+            }
+        }
+        return "like".equals(action);
+    }
+
+    /** The running activities of a store, or the one asked for. */
+    private List<JsonObject> activitiesOf(String storeId, String activityId) {
+        List<JsonObject> out = new ArrayList<>();
+        ShopState.objects(seed, "group_activities").stream().filter(a -> live(a)
+                && (any(activityId) ? any(storeId) || storeId.equals(Json.str(a, "store_id")) : activityId.equals(Json.str(a, "id"))))
+                .forEach(out::add);
+        return out;
+    }
+
+    /** ProductCategory rows of the group products of an activity or store, with the activity's
+     *  store and deadlines. */
+    synchronized JsonArray groupCategories(String storeId, String activityId) {
+        JsonArray out = new JsonArray();
+        for (JsonObject a : activitiesOf(storeId, activityId)) {
+            JsonObject store = ShopState.find(ShopState.objects(seedStores), "id", Json.str(a, "store_id"));
+            List<String> cats = new ArrayList<>();
+            a.getAsJsonArray("products").forEach(id -> cats.add(Json.str(product(id.getAsString()), "category_id")));
+            for (JsonObject c : ShopState.objects(categories("group"))) {
+                if (!cats.contains(Json.str(c, "id"))) {
+                    continue;
+                }
+                c.add("group_act_id", a.get("id"));
+                c.add("group_type2_pickup_deadline", a.get("type2_pickup_deadline"));
+                c.add("group_act_end_time", a.get("end_time"));
+                c.add("store_name", store == null ? null : store.get("name"));
+                c.add("store_address", store == null ? null : store.get("address"));
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    /** A category of an activity's products (ProductCategory with one child holding them), sorted
+     *  by price when sortAmount is asc or desc. */
+    synchronized JsonObject groupProducts(String mobile, String categoryId, String storeId, String activityId, String sort) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject a : activitiesOf(storeId, activityId)) {
+            for (JsonElement id : a.getAsJsonArray("products")) {
+                JsonObject p = shown(mobile, product(id.getAsString()));
+                p.add("group_id", a.get("id"));
+                p.add("end_time", a.get("end_time"));
+                if (any(categoryId) || categoryId.equals(Json.str(p, "category_id"))) {
+                    list.add(p);
+                }
+            }
+        }
+        if (sort != null && (sort.contains("asc") || sort.contains("desc"))) {
+            list.sort(java.util.Comparator.comparingInt(p -> Json.integer(p, "member_price", 0) * (sort.contains("desc") ? -1 : 1)));
+        }
+        JsonObject child = new JsonObject();
+        child.addProperty("id", categoryId);
+        child.addProperty("name", "全部");
+        child.add("products", Json.array(list));
+        JsonObject o = new JsonObject();
+        o.addProperty("id", categoryId);
+        JsonArray children = new JsonArray();
+        children.add(child);
+        o.add("children", children);
+        return o;
+    }
+
+    /** The activity of a group cart line or add-to-cart body (group_id, or a group order's). */
+    private JsonObject groupOf(JsonObject b, JsonObject product) {
+        String orderId = Json.str(b, "group_order_id", "");
+        JsonObject a = activity(orderId.isEmpty() ? Json.str(b, "group_id", "") : Json.str(groupOrder(orderId), "group_act_id"));
+        if (!live(a) || !a.getAsJsonArray("products").contains(product.get("id"))) {
+            throw ShopState.no("3501", "團購已結束或此商品不在團購中");
+        }
+        return a;
+    }
+
+    synchronized boolean checkGroupProduct(String productId, String activityId) {
+        JsonObject b = new JsonObject();
+        b.addProperty("group_id", activityId);
+        groupOf(b, product(productId));
+        return true;
+    }
+
+    synchronized JsonObject groupProductDetail(String mobile, String productId, String activityId, String orderId) {
+        JsonObject b = new JsonObject();
+        b.addProperty("group_id", activityId);
+        b.addProperty("group_order_id", orderId);
+        JsonObject a = groupOf(b, product(productId));
+        JsonObject o = productDetail(mobile, productId, null);
+        o.add("group_id", a.get("id"));
+        o.add("title", a.get("title"));
+        o.add("start_time", a.get("start_time"));
+        o.add("end_time", a.get("end_time"));
+        o.add("type2_pickup_deadline", a.get("type2_pickup_deadline"));
+        JsonObject store = ShopState.find(ShopState.objects(seedStores), "id", Json.str(a, "store_id"));
+        o.add("store_name", store == null ? null : store.get("name"));
+        o.add("store_addr", store == null ? null : store.get("address"));
+        o.add("order_id", b.get("group_order_id"));
+        return o;
+    }
+
+    /** CartGroupBuyInfo of a group cart line. */
+    private JsonObject groupBuyInfo(JsonObject line) {
+        JsonObject a = groupOf(line, product(Json.str(line, "product_id")));
+        JsonObject store = ShopState.find(ShopState.objects(seedStores), "id", Json.str(a, "store_id"));
+        JsonObject o = new JsonObject();
+        o.add("store_name", store == null ? null : store.get("name"));
+        o.add("store_addr", store == null ? null : store.get("address"));
+        o.add("type2_pickup_deadline", a.get("type2_pickup_deadline"));
+        o.add("end_time", a.get("end_time"));
+        o.addProperty("remaining_time", seconds(StubState.timestamp(), Json.str(a, "end_time")));
+        o.add("store_id", a.get("store_id"));
+        o.add("group_id", a.get("id"));
+        String orderId = Json.str(line, "group_order_id", "");
+        o.addProperty("group_order_id", orderId);
+        o.addProperty("group_order_user", orderId.isEmpty() ? "" : Json.str(users.memberInfo(Json.str(groupOrder(orderId), "owner")), "member_name"));
+        o.addProperty("group_buy_type", orderId.isEmpty() ? 1 : 2);
+        o.add("shelf_id", a.get("shelf_id"));
+        o.addProperty("group_type", Json.integer(a, "type", 1));
+        return o;
+    }
+
+    /** A group order (a group someone opened), wherever its owner keeps it. */
+    private JsonObject groupOrder(String id) {
+        for (String m : users.mobiles()) {
+            JsonObject g = ShopState.find(shop.memberList(m, "group_orders"), "id", id);
+            if (g != null) {
+                return g;
+            }
+        }
+        throw ShopState.no("404", "查無此團購");
+    }
+
+    /** Opens a group of an activity's products as organiser; {id, created_time}. */
+    synchronized JsonObject openGroup(String mobile, JsonObject b) {
+        JsonObject a = activity(Json.str(b, "groupActId", ""));
+        String ids = Json.str(b, "productIds", "");
+        ids = ids.isEmpty() ? Json.str(b, "productId", "") : ids;
+        JsonArray products = new JsonArray();
+        for (String id : ids.split(",")) {
+            JsonObject x = new JsonObject();
+            x.addProperty("group_id", Json.str(a, "id"));
+            groupOf(x, product(id.trim()));
+            products.add(id.trim());
+        }
+        JsonObject g = new JsonObject();
+        g.addProperty("id", "GO" + shop.newId());
+        g.add("group_act_id", a.get("id"));
+        g.addProperty("owner", mobile);
+        g.add("products", products);
+        g.addProperty("created_time", StubState.timestamp());
+        g.add("members", new JsonArray());
+        shop.memberList(mobile, "group_orders").add(g);
+        JsonObject r = new JsonObject();
+        r.add("id", g.get("id"));
+        r.add("order_id", g.get("id"));
+        r.add("created_time", g.get("created_time"));
+        return r;
+    }
+
+    /** A group order as OrderInfo for its organiser. */
+    private JsonObject shownGroup(JsonObject g) {
+        JsonObject a = activity(Json.str(g, "group_act_id"));
+        JsonObject o = new JsonObject();
+        o.add("id", g.get("id"));
+        o.addProperty("list_type", "order");
+        o.addProperty("order_type", 3);
+        o.add("title", a.get("title"));
+        o.add("group_order_id", g.get("id"));
+        o.add("group_order_activity_id", a.get("id"));
+        o.addProperty("is_group_order_owner", true);
+        o.addProperty("is_show_group_buy_num", true);
+        o.add("group_order_end_time", a.get("end_time"));
+        o.add("create_order_date", g.get("created_time"));
+        o.add("store_id", a.get("store_id"));
+        o.add("shelf_id", a.get("shelf_id"));
+        JsonArray products = new JsonArray();
+        g.getAsJsonArray("products").forEach(id -> products.add(product(id.getAsString())));
+        o.add("products", products);
+        o.add("order_product_first", products.get(0));
+        int paid = 0;
+        for (JsonObject m : ShopState.objects(g.getAsJsonArray("members"))) {
+            JsonObject order = ShopState.find(shop.memberList(Json.str(m, "mobile"), "orders"), "id", Json.str(m, "order_id"));
+            int s = order == null ? 5 : Json.integer(order, "status", 0);
+            paid += s >= 2 && s != 5 ? Json.integer(order, "order_products_num", 0) : 0;
+        }
+        o.addProperty("group_order_has_pay_product_num", paid);
+        o.addProperty("order_products_num", products.size());
+        o.addProperty("status", live(a) ? 2 : 4);
+        o.addProperty("user_status_name", live(a) ? "揪團中" : "已結束");
+        JsonArray actions = new JsonArray();
+        action(actions, "showStore", "門市資訊", 1);
+        action(actions, "showGroupMember", "團員名單", 1);
+        action(actions, "sendGroupMember", "寄送團員名單", 1);
+        o.add("user_actions_api", actions);
+        return o;
+    }
+
+    /** The groups the member opened: 1 still open, 2 ended. */
+    synchronized JsonObject groupOrders(String mobile, String userStatus, String page, String size) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : shop.memberList(mobile, "group_orders")) {
+            if (live(activity(Json.str(g, "group_act_id"))) == "1".equals(userStatus)) {
+                out.add(0, shownGroup(g));
+            }
+        }
+        return Json.page(out, page, size);
+    }
+
+    synchronized JsonObject groupOrderDetail(String mobile, String id) {
+        JsonObject g = groupOrder(id);
+        if (!mobile.equals(Json.str(g, "owner"))) {
+            throw ShopState.no("3502", "只有團主可以查看");
+        }
+        return shownGroup(g);
+    }
+
+    private JsonObject person(String mobile, JsonObject order) {
+        JsonObject info = users.memberInfo(mobile);
+        JsonObject home = users.userHome(mobile);
+        JsonObject o = new JsonObject();
+        String name = Json.str(home, "group_buy_name", "");
+        o.addProperty("address_name", name.isEmpty() ? Json.str(info, "member_name") : name);
+        o.add("address_phone", info.get("mobile"));
+        o.addProperty("is_cancel", order != null && Json.integer(order, "status", 0) == 5);
+        o.addProperty("order_products_num", order == null ? "0" : String.valueOf(Json.integer(order, "order_products_num", 0)));
+        o.addProperty("user_id", Json.str(info, "member_id"));
+        return o;
+    }
+
+    /** The members who ordered in a group (GroupPeopleInfo) as a page. */
+    synchronized JsonObject groupPeople(String id, String page, String size) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : ShopState.objects(groupOrder(id).getAsJsonArray("members"))) {
+            out.add(person(Json.str(m, "mobile"), ShopState.find(shop.memberList(Json.str(m, "mobile"), "orders"), "id", Json.str(m, "order_id"))));
+        }
+        return Json.page(out, page, size);
+    }
+
+    synchronized JsonObject groupOwner(String id) {
+        return person(Json.str(groupOrder(id), "owner"), null);
+    }
+
+    /** The organiser asks a member (user_id) to leave the group for another one. */
+    synchronized boolean applyChangeGroup(String mobile, String id, JsonObject b) {
+        JsonObject g = groupOrder(id);
+        if (!mobile.equals(Json.str(g, "owner"))) {
+            throw ShopState.no("3502", "只有團主可以變更團員");
+        }
+        String member = Json.str(users.memberInfo(Json.str(b, "user_id", "")), "mobile");
+        JsonObject m = ShopState.need(ShopState.objects(g.getAsJsonArray("members")), "mobile", member, "此團員");
+        for (JsonElement e : g.getAsJsonArray("members")) {
+            if (Json.str(m, "order_id").equals(Json.str(e.getAsJsonObject(), "order_id"))) {
+                e.getAsJsonObject().addProperty("change_requested", true);
+            }
+        }
+        shop.notify(member, "order", "團購變更通知", "團主請您變更團購，請確認", id, "ORDERCONFIRM");
+        return true;
+    }
+
+    private JsonObject myRequest(String mobile, String id) {
+        for (JsonElement e : groupOrder(id).getAsJsonArray("members")) {
+            if (mobile.equals(Json.str(e.getAsJsonObject(), "mobile")) && Json.bool(e.getAsJsonObject(), "change_requested", false)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    synchronized boolean checkChangeGroup(String mobile, String id) {
+        return myRequest(mobile, id) != null;
+    }
+
+    /** The member agrees ("1": the order leaves the group) or refuses; ConfirmChangeUserGroup. */
+    synchronized JsonObject confirmChangeGroup(String mobile, String id, String agree) {
+        JsonObject m = myRequest(mobile, id);
+        if (m == null) {
+            throw ShopState.no("3503", "沒有待確認的團購變更");
+        }
+        m.remove("change_requested");
+        JsonObject g = groupOrder(id);
+        if ("1".equals(agree) || "true".equals(agree)) {
+            g.getAsJsonArray("members").remove(m);
+            JsonObject order = ShopState.find(shop.memberList(mobile, "orders"), "id", Json.str(m, "order_id"));
+            if (order != null) {
+                order.addProperty("group_order_id", "");
+            }
+        }
+        shop.notify(Json.str(g, "owner"), "order", "團購變更回覆", "團員" + ("1".equals(agree) ? "已同意" : "拒絕") + "變更團購", id, "DIALOG");
+        JsonObject r = new JsonObject();
+        r.addProperty("group_order_id", id);
+        r.add("id", m.get("order_id"));
+        return r;
+    }
+
+    /** The wishing pool with the member's votes (WishingList). */
+    synchronized JsonObject wishes(String mobile) {
+        JsonObject w = seed.has("wishpool") ? seed.getAsJsonObject("wishpool").deepCopy() : new JsonObject();
+        List<JsonObject> votes = shop.memberList(mobile, "wish_votes");
+        for (JsonElement e : w.has("list") ? w.getAsJsonArray("list") : new JsonArray()) {
+            JsonObject i = e.getAsJsonObject();
+            int n = 0;
+            for (String m : users.mobiles()) {
+                n += ShopState.find(shop.memberList(m, "wish_votes"), "id", Json.str(i, "id")) != null ? 1 : 0;
+            }
+            i.addProperty("vote_num", Json.integer(i, "vote_num", 0) + n);
+            i.addProperty("is_vote", ShopState.find(votes, "id", Json.str(i, "id")) != null ? 1 : 0);
+        }
+        return w;
+    }
+
+    /** One vote per wish and member. */
+    synchronized boolean vote(String mobile, String id) {
+        JsonObject w = wishes(mobile);
+        JsonObject i = ShopState.need(ShopState.objects(w, "list"), "id", id, "此許願商品");
+        if (Json.integer(i, "is_vote", 0) == 1) {
+            throw ShopState.no("3601", "您已投過票");
+        }
+        JsonObject v = new JsonObject();
+        v.addProperty("id", id);
+        shop.memberList(mobile, "wish_votes").add(v);
+        return true;
+    }
+
+    /** A new wish (WishingFormInfo), kept for the shop. */
+    synchronized boolean wish(String mobile, JsonObject b) {
+        if (Json.str(b, "product_name", "").isEmpty() || Json.str(b, "user_name", "").isEmpty()) {
+            throw ShopState.no("3602", "請填寫姓名與商品名稱");
+        }
+        shop.memberList(mobile, "wishes").add(b);
+        return true;
+    }
+
+    // ------------------------------------------------------------------ shelves (J69-J74)
+
+    /** A shelf by its id, QR code or encoded id. */
+    JsonObject shelf(String key) {
+        for (JsonObject s : ShopState.objects(seed, "shelves")) {
+            if (key != null && (key.equals(Json.str(s, "id")) || key.equals(Json.str(s, "qrcode")) || key.equals(Json.str(s, "encode_id")))) {
+                return s;
+            }
+        }
+        throw ShopState.no("3701", "查無此貨架");
+    }
+
+    /** The shelf a product is added on, which must carry it. */
+    private String shelfOn(String key, String productId) {
+        JsonObject s = shelf(key);
+        if (!s.getAsJsonArray("products").contains(new com.google.gson.JsonPrimitive(productId))) {
+            throw ShopState.no("3702", "此商品不在貨架上");
+        }
+        return Json.str(s, "id");
+    }
+
+    synchronized JsonObject checkShelf(String key) {
+        JsonObject s = shelf(key);
+        JsonObject o = new JsonObject();
+        for (String k : new String[] {"id", "encode_id", "sap_stronghold_id"}) {
+            o.add(k, s.get(k));
+        }
+        return o;
+    }
+
+    /** ShelvesInfo with its products (and its top tabs when asked). */
+    synchronized JsonObject shelfInfo(String mobile, String key, boolean topTabs) {
+        JsonObject s = shelf(key).deepCopy();
+        JsonArray products = new JsonArray();
+        s.getAsJsonArray("products").forEach(id -> products.add(shown(mobile, product(id.getAsString()))));
+        s.add("products", products);
+        JsonArray tabs = new JsonArray();
+        if (topTabs) {
+            for (JsonObject tab : ShopState.objects(s, "toptabs")) {
+                JsonArray list = new JsonArray();
+                tab.getAsJsonArray("products").forEach(id -> list.add(shown(mobile, product(id.getAsString()))));
+                tab.add("products", list);
+                tabs.add(tab);
+            }
+        }
+        s.add("toptabs", tabs);
+        return s;
+    }
+
+    /** The member's shelves (MyShelvesListInfo): usable ones and those out of service. */
+    synchronized JsonObject myShelves(String mobile) {
+        JsonArray available = new JsonArray();
+        JsonArray unavailable = new JsonArray();
+        for (JsonObject m : shop.memberList(mobile, "shelves")) {
+            JsonObject s = shelf(Json.str(m, "shelf_id")).deepCopy();
+            s.remove("products");
+            s.remove("toptabs");
+            s.add("user_shelf_id", m.get("user_shelf_id"));
+            s.addProperty("is_default", Json.bool(m, "is_default", false) ? 1 : 0);
+            s.addProperty("default_available", Json.bool(s, "data_status_cast", false) ? 1 : 0);
+            (Json.bool(s, "data_status_cast", false) ? available : unavailable).add(s);
+        }
+        JsonObject o = new JsonObject();
+        o.add("available_list", available);
+        o.add("unavailable_list", unavailable);
+        return o;
+    }
+
+    /** Makes a shelf the member's default, adding it to their shelves first if needed. */
+    synchronized boolean setDefaultShelf(String mobile, String key) {
+        JsonObject s = shelf(key);
+        if (!Json.bool(s, "data_status_cast", false)) {
+            throw ShopState.no("3703", "此貨架暫停服務");
+        }
+        List<JsonObject> mine = shop.memberList(mobile, "shelves");
+        if (ShopState.find(mine, "shelf_id", Json.str(s, "id")) == null) {
+            JsonObject m = new JsonObject();
+            m.addProperty("user_shelf_id", "US" + shop.newId());
+            m.add("shelf_id", s.get("id"));
+            mine.add(m);
+        }
+        mine.forEach(m -> m.addProperty("is_default", Json.str(s, "id").equals(Json.str(m, "shelf_id"))));
+        return true;
+    }
+
+    synchronized boolean deleteShelves(String mobile, String ids) {
+        List<JsonObject> mine = shop.memberList(mobile, "shelves");
+        for (String id : ids.split(",")) {
+            mine.remove(ShopState.need(mine, "user_shelf_id", id.trim(), "此貨架"));
+        }
+        return true;
+    }
+
+    /** The default shelf as ShelvesInfo (null without one), and whether the member never bound one. */
+    JsonElement defaultShelf(String mobile) {
+        JsonObject m = ShopState.find(shop.memberList(mobile, "shelves"), "is_default", true);
+        return m == null ? com.google.gson.JsonNull.INSTANCE : shelfInfo(mobile, Json.str(m, "shelf_id"), false);
+    }
+
+    boolean firstScan(String mobile) {
+        return shop.memberList(mobile, "shelves").isEmpty();
+    }
+
+    /** Adds one of the shelf's product with this barcode to the shelves cart. */
+    synchronized JsonObject addByBarcode(String mobile, String shelfKey, String barcode) {
+        JsonObject s = shelf(shelfKey);
+        for (JsonElement id : s.getAsJsonArray("products")) {
+            if (barcode != null && barcode.equals(Json.str(product(id.getAsString()), "barcode"))) {
+                JsonObject b = new JsonObject();
+                b.add("product_id", id);
+                b.addProperty("quantity", 1);
+                return updateCart(mobile, "add", "shelves", Json.str(s, "id"), b);
+            }
+        }
+        throw ShopState.no("3702", "此商品不在貨架上");
+    }
+
+    synchronized boolean specialPromo(String key) {
+        return Json.bool(shelf(key), "special_promo", false);
+    }
+
     // ------------------------------------------------------------------ carts (J25, J27)
 
     /** The carts as CartInfo: every type for "all", else the one asked for. */
@@ -219,6 +727,7 @@ final class MallState {
             p.addProperty("can_buy", why.isEmpty());
             p.addProperty("short_no_buy_reason", why);
             p.add("shelf_id", l.get("shelf_id"));
+            p.add("group_order_id", l.get("group_order_id"));
             items.add(p);
             if (!why.isEmpty()) {
                 canBuy = false;
@@ -267,6 +776,13 @@ final class MallState {
         items.forEach(i -> ids.add(i.getAsJsonObject().get("id")));
         o.add("item_ids", ids);
         o.add("addon_available_products", new JsonArray());
+        List<JsonObject> lines = lines(mobile, type, shelfId);
+        if ("group".equals(type) && !lines.isEmpty()) {
+            o.add("group_buy", groupBuyInfo(lines.get(0)));
+        }
+        if ("shelves".equals(type) && shelfId != null && !shelfId.isEmpty()) {
+            o.add("shelf", shelfInfo(mobile, shelfId, false));
+        }
         return o;
     }
 
@@ -278,7 +794,7 @@ final class MallState {
         if (!type.equals(Json.str(p, "cart_type"))) {
             throw ShopState.no("3101", "此商品無法加入" + type + "購物車");
         }
-        String shelf = "shelves".equals(type) ? shelfId : null;
+        String shelf = "shelves".equals(type) ? shelfOn(shelfId, productId) : null;
         List<JsonObject> lines = lines(mobile, type, shelf);
         JsonObject line = ShopState.find(lines, "product_id", productId);
         int q = Json.integer(body, "quantity", 0);
@@ -288,7 +804,10 @@ final class MallState {
             case "delete" -> q = 0;
             default -> throw ShopState.no("400", "不支援的購物車動作");
         }
-        setQuantity(mobile, type, shelf, p, q);
+        if ("group".equals(type) && q > 0) {
+            groupOf(body, p);
+        }
+        setQuantity(mobile, type, shelf, p, q, body);
         JsonObject o = new JsonObject();
         o.addProperty("user_id", users.userId(mobile));
         o.addProperty("type", CART_TYPES.indexOf(type) + 1);
@@ -311,6 +830,10 @@ final class MallState {
 
     /** Quantity 0 removes the line; more than the stock is refused. */
     private void setQuantity(String mobile, String type, String shelfId, JsonObject p, int q) {
+        setQuantity(mobile, type, shelfId, p, q, null);
+    }
+
+    private void setQuantity(String mobile, String type, String shelfId, JsonObject p, int q, JsonObject body) {
         String id = Json.str(p, "id");
         if (q > Json.integer(p, "stock", 0)) {
             throw ShopState.no("3004", Json.str(p, "name") + " 庫存不足");
@@ -324,6 +847,9 @@ final class MallState {
             line.addProperty("product_id", id);
             line.addProperty("shelf_id", shelfId);
             line.addProperty("quantity", q);
+            for (String k : new String[] {"group_order_id", "group_id", "group_shelf_id"}) {
+                line.addProperty(k, Json.str(body, k, ""));
+            }
             all.add(line);
         } else {
             line.addProperty("quantity", q);
@@ -562,6 +1088,17 @@ final class MallState {
         }
         users.addPoints(mobile, -cart.get("point_total").getAsInt(), "訂單 " + Json.str(o, "id") + " 折抵");
         shop.memberList(mobile, "orders").add(o);
+        String group = "";
+        for (JsonElement e : items) {
+            group = Json.str(e.getAsJsonObject(), "group_order_id", group);
+        }
+        o.addProperty("group_order_id", group);
+        if (!group.isEmpty()) {
+            JsonObject m = new JsonObject();
+            m.addProperty("mobile", mobile);
+            m.add("order_id", o.get("id"));
+            groupOrder(group).getAsJsonArray("members").add(m);
+        }
         String card = Json.str(b, "payment_id", "");
         o.addProperty("prime", !card.isEmpty() && ShopState.find(shop.memberList(mobile, "credit_cards"), "id", card) != null
                 ? "card:" + card : Json.str(b, "tappay_prime", ""));

@@ -564,6 +564,50 @@ public final class StubServer {
         get("api/userapp/discount_activity/([^/]+)", false, c -> Json.ok(mall.offers(c.param(1), c.query("order"),
                 c.query("page_no"), c.query("page_size"))));
 
+        // J54-J68 group-buy: stores, activities, products, groups and their members, wishing pool
+        get("api/userapp/groupList", true, c -> Json.ok(mall.groupStores(c.mobile, c.query("lng"), c.query("lat"),
+                false, c.query("page_no"), c.query("page_size"))));
+        get("api/userapp/groupStore/list/favorite", true, c -> Json.ok(mall.groupStores(c.mobile, c.query("lng"),
+                c.query("lat"), true, c.query("page_no"), c.query("page_size"))));
+        post("api/userapp/groupStore/list/favorites/(like|unlike)", true, c ->
+                Json.ok(mall.favoriteStores(c.mobile, c.param(1), c.query("store_ids"))));
+        get("api/userapp/groupAct", false, c -> Json.ok(mall.groupActivities(c.query("sortTime"), c.query("activityType"))));
+        get("api/userapp/groupProCategory", false, c ->
+                Json.ok(mall.groupCategories(c.query("storeId"), c.query("groupActId"))));
+        get("api/userapp/groupActPrd(?:/([^/]*))?", false, c -> Json.ok(mall.groupProducts(c.mobile, c.param(1),
+                c.query("storeId"), c.query("groupActId"), c.query("sortAmount"))));
+        get("api/userapp/groupPrd/([^/]+)", false, c -> Json.ok(mall.groupProductDetail(c.mobile, c.param(1),
+                c.query("groupActId"), c.query("orderId"))));
+        get("api/userapp/checkGroupPrd/([^/]+)", false, c -> Json.ok(mall.checkGroupProduct(c.param(1), c.query("groupActId"))));
+        post("api/userapp/groupActPrd", true, c -> Json.ok(mall.openGroup(c.mobile, c.body())));
+        get("api/userapp/groupOrder", true, c -> Json.ok(c.query("orderId") != null
+                ? mall.groupOrderDetail(c.mobile, c.query("orderId"))
+                : mall.groupOrders(c.mobile, c.query("user_status"), c.query("page_no"), c.query("page_size"))));
+        get("api/userapp/groupOrderList/([^/]+)", true, c ->
+                Json.ok(mall.groupPeople(c.param(1), c.query("page_no"), c.query("page_size"))));
+        get("api/userapp/groupOrderOwner/([^/]+)", true, c -> Json.ok(mall.groupOwner(c.param(1))));
+        post("api/userapp/order/applyChangeUserGroup/([^/]+)", true, c ->
+                Json.ok(mall.applyChangeGroup(c.mobile, c.param(1), c.body())));
+        get("api/userapp/order/checkChangeUserGroup/([^/]+)", true, c -> Json.ok(mall.checkChangeGroup(c.mobile, c.param(1))));
+        post("api/userapp/order/confirmChangeUserGroup/([^/]+)", true, c ->
+                Json.ok(mall.confirmChangeGroup(c.mobile, c.param(1), Json.str(c.body(), "agree"))));
+        get("api/userapp/wishpool", true, c -> Json.ok(mall.wishes(c.mobile)));
+        put("api/userapp/wishpoolVote/([^/]+)", true, c -> Json.ok(mall.vote(c.mobile, c.param(1))));
+        put("api/userapp/wishForm", true, c -> Json.ok(mall.wish(c.mobile, c.body())));
+
+        // J69-J74 shelves
+        get("api/userapp/shelves/isFirstScan", true, c -> Json.ok(mall.firstScan(c.mobile)));
+        get("api/userapp/shelves/simplev2/([^/]+)", false, c -> Json.ok(mall.checkShelf(c.param(1))));
+        get("api/userapp/shelves/onlyShow/([^/]+)", false, c -> Json.ok(mall.shelfInfo(c.mobile, c.param(1), false)));
+        get("api/userapp/shelves/([^/]+)/hasSpeicalPromo", false, c -> Json.ok(mall.specialPromo(c.param(1))));
+        get("api/userapp/shelves/([^/]+)", false, c ->
+                Json.ok(mall.shelfInfo(c.mobile, c.param(1), "toptabs".equals(c.query("with")))));
+        get("api/userapp/shelves", true, c -> Json.ok(mall.myShelves(c.mobile)));
+        post("api/userapp/shelves/default/([^/]+)", true, c -> Json.ok(mall.setDefaultShelf(c.mobile, c.param(1))));
+        delete("api/userapp/shelves/([^/]+)", true, c -> Json.ok(mall.deleteShelves(c.mobile, c.param(1))));
+        post("api/userapp/shoppingCartBarcode", true, c ->
+                Json.ok(mall.addByBarcode(c.mobile, c.query("shelfId"), Json.str(c.body(), "barcode"))));
+
         // J13 forgotten password
         get("api/userapp/forgetPassword/smsSend/([^/]+)", false, c -> {
             state.sendSms(StubState.SmsPurpose.FORGET_PASSWORD, c.param(1));

@@ -356,8 +356,8 @@ public final class StubState {
         o.addProperty("expiring_type", false);
         o.add("expiring_date", JsonNull.INSTANCE);
         o.addProperty("expiring_points", "0");
-        o.add("last_buy_shelf", JsonNull.INSTANCE);
-        o.add("default_shelf", JsonNull.INSTANCE);
+        o.add("last_buy_shelf", mall.defaultShelf(mobile));
+        o.add("default_shelf", mall.defaultShelf(mobile));
         o.add("invoice", u.invoice.deepCopy());
         o.addProperty("notification", u.notification);
         o.addProperty("is_owner", 0);
@@ -366,7 +366,7 @@ public final class StubState {
         o.addProperty("longitude", 0.0);
         o.addProperty("is_show_member_invoice", false);
         o.addProperty("can_birthday_change", !u.birthdayChanged);
-        o.addProperty("is_first_scan", true);
+        o.addProperty("is_first_scan", mall.firstScan(mobile));
         JsonObject buttons = new JsonObject();
         buttons.addProperty("is_show_office_group_buy", false);
         buttons.addProperty("is_show_my_group", false);
@@ -886,6 +886,10 @@ public final class StubState {
         c.addProperty("points", 0);
         history(mobile, cardNo, -points, "轉出至主卡");
         addPoints(u, points, "附卡 " + cardNo + " 轉入");
+    }
+
+    synchronized List<String> mobiles() {
+        return new ArrayList<>(users.keySet());
     }
 
     /** BTUserInfo {member_id, mobile, member_name} of a member by mobile or numeric id. */
