@@ -1,7 +1,8 @@
 // Stand-in for the app's backend servers, for tests and tries: the web-mall side of the in-memory
-// state ("api/userapp/..." shop endpoints). The preorder, group-buy and shelves products, and per
-// member: the carts of each type and what checking them out costs (coupons, points). Seeded
-// from seed.json ("mall_products", "point_rate", a user's "shop" lists "cart_<type>").
+// state ("api/userapp/..." shop endpoints). Preorder, group-buy and shelves products, offers, group
+// activities and shelves; per member: carts of each type, orders and returns, saved cards, pickup
+// stores, favourites, opened groups, shelves and wishing-pool votes. Seeded from seed.json
+// ("mall_...", "group_activities", "shelves", "stores", "payments", "wishpool", a user's "shop").
 package stubserver;
 
 import com.google.gson.JsonArray;

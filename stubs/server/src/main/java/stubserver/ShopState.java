@@ -1,8 +1,9 @@
-// Stand-in for the app's backend servers, for tests and tries: the shop side of the in-memory
-// state that the home screen and its header read. The buy-and-take catalogue, the web shop's
-// products, and per member: buy-and-take cart lines, web-shop cart, owned goods, coupons,
-// notifications and push tokens. Seeded from seed.json ("bt_products", "go_products",
-// "preorder_icon_url", and a user's "shop" object); times are epoch seconds as the app reads them.
+// Stand-in for the app's backend servers, for tests and tries: the buy-and-take ("api/v1/...") side
+// of the in-memory state and the member lists of both shops. The buy-and-take catalogue, and per
+// member: cart lines, goods (own, shared, gifts) with redeem codes, sharing, transfers and their
+// records, coupons, favourites, buy-and-take orders, notifications, store transaction records and
+// push tokens. Seeded from seed.json ("bt_..." lists and a user's "shop" lists); times are epoch
+// seconds as the app reads them.
 package stubserver;
 
 import com.google.gson.JsonArray;

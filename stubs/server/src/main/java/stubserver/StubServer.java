@@ -9,6 +9,8 @@
 //
 // In tests:   StubServer server = StubServer.start(0);   // 0 = any free port
 //             server.baseUrl(); server.state().lastSmsCode("0912345678"); server.stop();
+//             server.state().advanceOrder(mobile, orderId)   // the warehouse and store move an order on
+//             server.state().redeemAtStore(code, storeName)  // a store scans a redeem code
 // By hand:    mvn -q -f stubs/server/pom.xml compile exec:java
 package stubserver;
 
@@ -458,6 +460,15 @@ public final class StubServer {
         get("api/userapp/bannerCategory", false, c -> Json.ok(state.bannerCategoryList()));
         get("api/userapp/banner/list/([^/]+)", false, c -> Json.ok(state.bannersOf(c.mobile, c.param(1))));
         get("api/userapp/banner/([^/]+)", false, c -> Json.ok(state.banner(c.mobile, c.param(1))));
+        get("api/userapp/surl/([^/]+)", false, c -> Json.ok(state.shortLink(c.mobile, c.param(1))));
+        post("app/getActivityGameUrl", false, c -> {
+            String mobile = txMember(c);
+            JsonObject b = state.banner(mobile, Json.str(c.body(), "banner_id"));
+            JsonObject o = new JsonObject();
+            o.addProperty("url", Json.str(b, "link_url", "") + (Json.str(b, "link_url", "").contains("?") ? "&" : "?")
+                    + "card=" + state.user(mobile).orElseThrow().cardNo());
+            return Json.ok(o);
+        });
 
         // J80-J88 my products: redeem, records, stock, sharing, transfer
         post("api/v1/redeem/code", true, c -> Json.btOk(shop.redeemCode(c.mobile, c.body().getAsJsonArray("redeem_sales"))));
@@ -501,6 +512,8 @@ public final class StubServer {
                 c.query("longitude"), c.query("latitude"))));
         get("api/userapp/address", true, c -> Json.ok(mall.addresses(c.mobile)));
         post("api/userapp/address", true, c -> Json.ok(mall.setAddress(c.mobile, null, c.body())));
+        get("api/userapp/address/([^/]+)", true, c ->
+                Json.ok(ShopState.need(ShopState.objects(mall.addresses(c.mobile)), "id", c.param(1), "此取貨門市")));
         post("api/userapp/address/([^/]+)", true, c -> Json.ok(mall.setAddress(c.mobile, c.param(1), c.body())));
         post("api/userapp/user/setting/groupBuy", true, c -> {
             state.setGroupBuyConsignee(c.mobile, c.body());

@@ -764,6 +764,12 @@ public final class StubState {
         return ShopState.need(liveBanners(mobile, null), "id", id, "此活動");
     }
 
+    /** The banner a short link names (its "surl", else its id). */
+    synchronized JsonObject shortLink(String mobile, String url) {
+        JsonObject b = ShopState.find(liveBanners(mobile, null), "surl", url);
+        return b != null ? b : banner(mobile, url);
+    }
+
     /** Adds the banner to the member's favourites, or takes it out; returns whether it is in. */
     synchronized boolean favoriteBanner(String mobile, String id) {
         banner(mobile, id);
