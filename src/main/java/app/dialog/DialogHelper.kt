@@ -59,7 +59,9 @@ import java.util.Calendar
 import v.d
 
 object DialogHelper {
-    class DialogBuilder(private val context: Context, @StyleRes private var themeId: Int = R.style.CustomDialog) {
+    fun Builder(context: Context) = DialogBuilder(context)
+
+    class DialogBuilder(val context: Context, @StyleRes private var themeId: Int = R.style.CustomDialog) {
 
         lateinit var dialog: Dialog
         lateinit var mView: View

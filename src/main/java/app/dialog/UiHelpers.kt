@@ -163,8 +163,8 @@ fun <T> BaseQuickAdapter<T, *>.setupLoadMore(
     pageDataInfo: MutableLiveData<PageDataInfo<T>>,
     isEnableLoadMore: Boolean = true,
     isAutoLoadMore: Boolean = true,
-    listener: () -> Unit = {},
-    sort: ((List<T>) -> Unit)? = null
+    sort: ((List<T>) -> Unit)? = null,
+    listener: () -> Unit = {}
 ) {
     fragment.observe(pageDataInfo) { wrapper ->
         if (wrapper != null) {
@@ -299,6 +299,18 @@ fun requestPermissions(
 ) {
     requestPermissionsWithRationale(activity, permissions.toList(), onGranted)
 }
+
+@JvmName("requestPermissionsOf")
+fun Activity.requestPermissions(permissions: Array<String>, onGranted: (Boolean) -> Unit) =
+    requestPermissions(this, permissions, onGranted)
+
+@JvmName("requestPermissionOf")
+fun Activity.requestPermissions(vararg permissions: String, onGranted: (Boolean) -> Unit) =
+    requestPermissions(this, arrayOf(*permissions), onGranted)
+
+@JvmName("requestPermissionsWithRationaleOf")
+fun Activity.requestPermissionsWithRationale(permissions: List<String>, onGranted: (Boolean) -> Unit) =
+    requestPermissionsWithRationale(this, permissions, onGranted)
 
 // ── Layout / size helpers ──────────────────────────────────────────────────────
 
@@ -502,4 +514,39 @@ fun BaseQuickAdapter<*, *>.showEmptyView(
     emptyBinding.ivEmpty.layoutParams = params
 
     setEmptyView(emptyBinding.root)
+}
+
+/** The helpers above in the object form `UiHelpers.x(receiver, ...)` that some callers use. */
+object UiHelpers {
+    fun setSquareSize(view: View, targetDimension: Int = 0) = view.setSquareSize(targetDimension)
+    fun applyDefaultStyle(view: View) = view.setSquareSize()
+    fun setAspectRatio(view: View, targetWidth: Int = 0, ratio: Float) = view.setAspectRatio(targetWidth, ratio)
+    fun addDividerDecoration(recyclerView: RecyclerView, interval: Int = 20) = recyclerView.addDividerDecoration(interval)
+    fun addSpacingDecoration(recyclerView: RecyclerView) = recyclerView.addDividerDecoration()
+    fun shareText(context: Context, shareText: String) = context.shareText(shareText)
+    fun openMapNavigation(context: Context, latitude: Double?, longitude: Double?, address: String?) =
+        context.openMapNavigation(latitude, longitude, address)
+    fun openVideo(context: Context, code: String?) = context.openYoutubePlayer(code)
+    fun isSamsungDevice() = app.dialog.isSamsungDevice()
+    fun buildGroupShareText(
+        name: String, productId: String?, storeId: String?, groupActId: String?, groupOrderId: String?, shelvesId: String?
+    ) = app.dialog.buildGroupShareText(name, productId, storeId, groupActId, groupOrderId, shelvesId)
+    fun requestPermissions(activity: Activity, permissions: Array<String>, onGranted: (Boolean) -> Unit) =
+        app.dialog.requestPermissions(activity, permissions, onGranted)
+    fun requestPermissionsWithRationale(activity: Activity, permissions: List<String>, onGranted: (Boolean) -> Unit) =
+        app.dialog.requestPermissionsWithRationale(activity, permissions, onGranted)
+    fun startLoginActivity(activity: Activity, isFinish: Boolean = true, isShowBack: Boolean = false) =
+        activity.startLoginActivity(isFinish, isShowBack)
+    fun setupBanner(banner: BannerViewPager<*>, lifecycle: Lifecycle, onPageClick: (BannerInfo) -> Unit) =
+        banner.setupBanner(lifecycle, onPageClick = onPageClick)
+    fun setup(banner: BannerViewPager<*>, lifecycle: Lifecycle, onPageClick: (BannerInfo) -> Unit) =
+        banner.setupBanner(lifecycle, onPageClick = onPageClick)
+
+    /** Starts the app again from its launch screen in a new task, closing the current one. */
+    fun restartApp(activity: Activity, isFinish: Boolean) {
+        val intent = activity.packageManager.getLaunchIntentForPackage(activity.packageName) ?: return
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        activity.startActivity(intent)
+        if (isFinish) activity.finish()
+    }
 }
