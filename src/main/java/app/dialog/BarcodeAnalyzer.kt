@@ -1,14 +1,15 @@
 package app.dialog
 
-import analysis.ScanProcessor
+import com.king.mlkit.vision.camera.AnalyzeResult as ScanResult
+import com.king.mlkit.vision.camera.analyze.Analyzer
 import androidx.camera.core.ImageProxy
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
-import imageutil.ImageProxyBitmapConverter
+import com.king.mlkit.vision.camera.util.BitmapUtils
 import com.orhanobut.logger.Logger
-import result.ScanResult
 
 /**
  * At least one format is required. Extra formats are optional.
@@ -16,7 +17,7 @@ import result.ScanResult
 class BarcodeAnalyzer(
     barcodeFormat: Int,
     vararg moreFormat: Int
-) : ScanProcessor {
+) : Analyzer<List<Barcode>> {
 
     private val options: BarcodeScannerOptions =
         BarcodeScannerOptions.Builder()
@@ -31,10 +32,10 @@ class BarcodeAnalyzer(
      */
     override fun analyze(
         imageProxy: ImageProxy,
-        listener: ScanProcessor.Listener
+        listener: Analyzer.OnAnalyzeListener<ScanResult<List<Barcode>>>
     ) {
         // 將 ImageProxy 轉為 Bitmap
-        val bitmap = ImageProxyBitmapConverter.toBitmap(imageProxy) ?: return
+        val bitmap = BitmapUtils.getBitmap(imageProxy) ?: return
 
         // 轉成 InputImage
         val image = InputImage.fromBitmap(bitmap, /* rotationDegrees = */ 0)

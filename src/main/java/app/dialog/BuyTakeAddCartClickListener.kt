@@ -11,7 +11,7 @@ class BuyTakeAddCartClickListener(
   private val debounceEnabled: Boolean,
   private val builder: DialogHelper.DialogBuilder,
   private val binding: LayoutDialogBuyTakeProductAddCartBinding,
-  private val onAddToCart: (String, Int) -> Unit,
+  private val onAddToCart: (Long, Int) -> Unit,
   private val spec: Ref.ObjectRef<BTProductSpec>,
   private val quantity: Ref.IntRef
 ) : View.OnClickListener {
@@ -25,7 +25,7 @@ class BuyTakeAddCartClickListener(
     // The keyboard is closed from etCount before the dialog is dismissed, and the cart callback
     // runs only after both.
     KeyBoardUtils.closeKeyboard(builder.context, binding.etCount)
-    builder.dismiss()
+    builder.dismiss2()
 
     // The spec and quantity are read from the Ref holders at click time, so changes made after
     // construction are used.

@@ -18,8 +18,8 @@ class CancelCallbackClickListener(
       }
     }
 
-    KeyBoardUtils.closeKeyboard(builder.context, binding.etCause)
-    builder.dismiss()
+    KeyBoardUtils.closeKeyboard(builder.context, binding.editInput)
+    builder.dismiss2()
 
     // Runs only after the keyboard is closed and the dialog is dismissed. No reason code or cause
     // text is passed.

@@ -19,11 +19,11 @@ class CancelReason1ClickListener(
       }
     }
 
-    KeyBoardUtils.closeKeyboard(builder.context, binding.etCause)
+    KeyBoardUtils.closeKeyboard(builder.context, binding.editInput)
     // Reason code 1 goes into the shared Ref that the submit listener reads. binding.count mirrors
     // it for the layout, and confirm unlocks once a reason is picked.
     quantity.element = 1
     binding.count = quantity.element
-    binding.confirmButton.isEnabled = true
+    binding.btnCancel.isEnabled = true
   }
 }

@@ -15,7 +15,7 @@ class CloseAndCallbackClickListener(
       }
     }
 
-    builder.dismiss()
+    builder.dismiss2()
     // The callback runs only after the dialog has been dismissed.
     callback.invoke()
   }

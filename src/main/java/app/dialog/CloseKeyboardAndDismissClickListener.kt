@@ -19,7 +19,7 @@ class CloseKeyboardAndDismissClickListener(
 
     // The keyboard is closed from etCause before dismissal. The body is identical to
     // CloseKeyboardClickListener.
-    KeyBoardUtils.closeKeyboard(builder.context, binding.etCause)
-    builder.dismiss()
+    KeyBoardUtils.closeKeyboard(builder.context, binding.editInput)
+    builder.dismiss2()
   }
 }

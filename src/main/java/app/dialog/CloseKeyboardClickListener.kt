@@ -19,7 +19,7 @@ class CloseKeyboardClickListener(
 
     // The keyboard is closed from etCause before the dialog is dismissed. With debounce on, repeat
     // clicks are ignored.
-    KeyBoardUtils.closeKeyboard(builder.context, binding.etCause)
-    builder.dismiss()
+    KeyBoardUtils.closeKeyboard(builder.context, binding.editInput)
+    builder.dismiss2()
   }
 }

@@ -30,13 +30,16 @@ import com.evnevo.android.booster.commons.databinding.showTextViewFlags
 import com.evnevo.android.booster.commons.ktx.getColor
 import com.evnevo.android.booster.commons.ktx.getString
 import com.evnevo.android.booster.commons.ktx.gone
-import com.evnevo.android.booster.commons.ktx.onClick
+import com.evnevo.android.booster.commons.ktx.click as onClick
 import com.evnevo.android.booster.commons.ktx.visible
 import com.evnevo.android.booster.commons.utils.KeyBoardUtils
+import app.dialog.CommonUtil.formatIntPrice
+import app.dialog.CommonUtil.formatPrice
 import com.evnevo.app.AppPreferences
 import com.evnevo.app.data.BTProductDetail
 import com.evnevo.app.data.BTRedeemCodeRequestBody
 import com.evnevo.app.data.CartType
+import com.evnevo.app.data.DefaultTabInfo
 import com.evnevo.app.data.MyBTProductItem
 import com.evnevo.app.data.ProductInfo
 import com.evnevo.app.data.ReturnStatisticsInfo
@@ -56,7 +59,12 @@ import com.briritec.simplemart.databinding.LayoutDialogReturnStatisticsBinding
 
 import java.util.Calendar
 
-import v.d
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
 
 object DialogHelper {
     fun Builder(context: Context) = DialogBuilder(context)
@@ -860,7 +868,7 @@ object DialogHelper {
         fun setLeftVisible(isShow: Boolean, isShowLink: Boolean): DialogBuilder {
             if (isShowLink) {
                 // The underline is applied even when the button is then hidden.
-                showTextViewFlags(mView.findViewById<TextView>(R.id.btnLeft), underline = true)
+                showTextViewFlags(mView.findViewById<TextView>(R.id.btnLeft), showUnderline = true)
             }
             return setVisibility2(R.id.btnLeft, isShow)
         }
@@ -984,35 +992,35 @@ object DialogHelper {
         options1: Int = 0,
         options2: Int = 0,
         options3: Int = 0,
-        listener: d
-    ): x.a_2<T> {
-        val pickerView: x.a_2<T> =
-            t.a_2(context, listener).run {
-                p(getString(R.string.dialog_btn_ok))
-                e(getString(R.string.dialog_btn_cancel))
-                o(getColor(R.color.red_A9007B))
-                d(getColor(R.color.black_1B1B1B))
-                n(18)
-                f(18)
-                h(getColor(R.color.gray_9793AF))
-                u(Typeface.SANS_SERIF)
-                j(6)
-                q(getColor(R.color.black_1B1B1B))
-                r(getColor(R.color.gray_9793AF))
-                i(WheelView.c_2.FILL)
-                t(getColor(R.color.white_FBFBFF))
-                c(getColor(R.color.white_FBFBFF))
-                k(1.8f)
-                s(50, -50, 0)
-                g(false, false, false)
-                m(options1, options2, options3)
-                l(true)
-                b(true)
-                a()
+        listener: OnOptionsSelectListener
+    ): OptionsPickerView<T> {
+        val pickerView: OptionsPickerView<T> =
+            OptionsPickerBuilder(context, listener).run {
+                setSubmitText(getString(R.string.dialog_btn_ok))
+                setCancelText(getString(R.string.dialog_btn_cancel))
+                setSubmitColor(getColor(R.color.red_A9007B))
+                setCancelColor(getColor(R.color.black_1B1B1B))
+                setSubCalSize(18)
+                setContentTextSize(18)
+                setDividerColor(getColor(R.color.gray_9793AF))
+                setTypeFace(Typeface.SANS_SERIF)
+                setItemVisibleCount(6)
+                setTextColorCenter(getColor(R.color.black_1B1B1B))
+                setTextColorOut(getColor(R.color.gray_9793AF))
+                setDividerType(WheelView.DividerType.FILL)
+                setTitleBgColor(getColor(R.color.white_FBFBFF))
+                setBgColor(getColor(R.color.white_FBFBFF))
+                setLineSpacingMultiplier(1.8f)
+                setTextXOffset(50, -50, 0)
+                setCyclic(false, false, false)
+                setSelectOptions(options1, options2, options3)
+                setOutSideCancelable(true)
+                isRestoreItem(true)
+                build()
             }
         // The option lists are set after the picker is built and before it is shown.
-        pickerView.z(options1Items, options2Items, options3Items)
-        pickerView.u()
+        pickerView.setPicker(options1Items, options2Items, options3Items)
+        pickerView.show()
         return pickerView
     }
 
@@ -1024,30 +1032,30 @@ object DialogHelper {
         showType: BooleanArray,
         showLabel: Array<String>,
         title: String,
-        listener: v.e
-    ): x.b_2 {
+        listener: OnTimeSelectListener
+    ): TimePickerView {
         val pickerView =
-            t.b_2(context, listener).run {
-                u(title)
-                v(showType)
-                q(getString(R.string.dialog_btn_ok))
-                e(getString(R.string.dialog_btn_cancel))
-                p(getColor(R.color.red_A9007B))
-                d(getColor(R.color.black_1B1B1B))
-                o(18)
-                f(18)
-                h(getColor(R.color.gray_9793AF))
-                j(6)
-                r(getColor(R.color.black_1B1B1B))
-                s(getColor(R.color.gray_9793AF))
-                i(WheelView.c_2.FILL)
-                t(getColor(R.color.white_FBFBFF))
-                c(getColor(R.color.white_FBFBFF))
-                l(1.8f)
-                b(false)
-                m(true)
+            TimePickerBuilder(context, listener).run {
+                setTitleText(title)
+                setType(showType)
+                setSubmitText(getString(R.string.dialog_btn_ok))
+                setCancelText(getString(R.string.dialog_btn_cancel))
+                setSubmitColor(getColor(R.color.red_A9007B))
+                setCancelColor(getColor(R.color.black_1B1B1B))
+                setSubCalSize(18)
+                setContentTextSize(18)
+                setDividerColor(getColor(R.color.gray_9793AF))
+                setItemVisibleCount(6)
+                setTextColorCenter(getColor(R.color.black_1B1B1B))
+                setTextColorOut(getColor(R.color.gray_9793AF))
+                setDividerType(WheelView.DividerType.FILL)
+                setTitleBgColor(getColor(R.color.white_FBFBFF))
+                setBgColor(getColor(R.color.white_FBFBFF))
+                setLineSpacingMultiplier(1.8f)
+                isCyclic(false)
+                setOutSideCancelable(true)
                 // showLabel must hold at least six entries, or indexing throws.
-                k(
+                setLabel(
                     showLabel[0],
                     showLabel[1],
                     showLabel[2],
@@ -1055,12 +1063,12 @@ object DialogHelper {
                     showLabel[4],
                     showLabel[5]
                 )
-                n(startDate, endDate)
-                g(selectedDate)
-                a()
+                setRangDate(startDate, endDate)
+                setDate(selectedDate)
+                build()
             }
         // The picker is already showing when it is returned.
-        pickerView.u()
+        pickerView.show()
         return pickerView
     }
 }

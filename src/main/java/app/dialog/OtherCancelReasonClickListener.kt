@@ -21,8 +21,8 @@ class OtherCancelReasonClickListener(
     // open here.
     quantity.element = 5
     binding.count = quantity.element
-    binding.confirmButton.isEnabled = true
+    binding.btnCancel.isEnabled = true
     // Scrolls the content to its bottom after the selection updates.
-    binding.contentScroll.fullScroll(View.FOCUS_DOWN)
+    binding.scrollView.fullScroll(View.FOCUS_DOWN)
   }
 }

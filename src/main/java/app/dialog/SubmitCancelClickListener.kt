@@ -20,10 +20,10 @@ class SubmitCancelClickListener(
       }
     }
 
-    KeyBoardUtils.closeKeyboard(builder.context, binding.etCause)
-    builder.dismiss()
+    KeyBoardUtils.closeKeyboard(builder.context, binding.editInput)
+    builder.dismiss2()
     // Sends the reason code held in the shared Ref, which is the caller's initial value if no
     // reason was picked, plus the cause text.
-    onSubmit.invoke(quantity.element, binding.etCause.text.toString())
+    onSubmit.invoke(quantity.element, binding.editInput.text.toString())
   }
 }

@@ -40,8 +40,8 @@ import com.briritec.simplemart.databinding.LayoutEmptyViewBinding
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.indicator.DrawableIndicator
-import permission.PermissionRequester
-import permission.PermissionResultCallback
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import java.net.URLEncoder
 import java.util.Locale
 
@@ -122,32 +122,32 @@ fun BannerViewPager<*>.setupBanner(
     val indicatorSize = resources.getDimensionPixelOffset(R.dimen.size7)
     val indicatorPadding = resources.getDimensionPixelOffset(R.dimen.size8)
 
-    H(showIndicator ?: true)
-    J(canLoop ?: true)
-    M(0)
+    setAutoPlay(showIndicator ?: true)
+    setCanLoop(canLoop ?: true)
+    setIndicatorSlideMode(0)
     // A null showIndicator counts as shown. Only an explicit false hides the indicator.
-    T(if (showIndicator != false) View.VISIBLE else View.INVISIBLE)
-    L(0)
-    S(
+    setIndicatorVisibility(if (showIndicator != false) View.VISIBLE else View.INVISIBLE)
+    setIndicatorGravity(0)
+    setIndicatorView(
         DrawableIndicator(context)
-            .i(indicatorRadius)
-            .h(R.drawable.shape_banner_indicator_nornal, R.drawable.shape_banner_indicator_checked)
-            .j(indicatorSize, indicatorSize, indicatorPadding, indicatorPadding)
+            .setIndicatorGap(indicatorRadius)
+            .setIndicatorDrawable(R.drawable.shape_banner_indicator_nornal, R.drawable.shape_banner_indicator_checked)
+            .setIndicatorSize(indicatorSize, indicatorSize, indicatorPadding, indicatorPadding)
     )
-    U(5000)
-    D(lifecycle)
+    setInterval(5000)
+    registerLifecycleObserver(lifecycle)
     // This unchecked cast is why the function suppresses UNCHECKED_CAST. A null bannerAdapter gets
     // a new BannerAdapter.
-    G((bannerAdapter ?: BannerAdapter()) as BaseBannerAdapter<Nothing>)
-    W { _, position ->
+    setAdapter((bannerAdapter ?: BannerAdapter()) as BaseBannerAdapter<Nothing>)
+    setOnPageClickListener { _, position ->
         val pagerAdapter = this@setupBanner.adapter as BannerAdapter
-        onPageClick(pagerAdapter.getBannerInfo(position))
+        onPageClick(pagerAdapter.getBannerInfo(position)!!)
     }
     // A null, zero or negative revealWidth leaves this step out.
     if ((revealWidth ?: 0) > 0) {
-        Z(0, revealWidth ?: 0)
+        setRevealWidth(0, revealWidth ?: 0)
     }
-    h()
+    create()
 }
 
 /**
@@ -197,7 +197,7 @@ fun <T> BaseQuickAdapter<T, *>.setupLoadMore(
     this.loadMoreModule.isAutoLoadMore = isAutoLoadMore
     // Load-more does not fire while the first page is too short to fill the list.
     this.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
-    this.loadMoreModule.isEnableLoadMoreEndClick = false
+    this.loadMoreModule.enableLoadMoreEndClick = false
 }
 
 // ── Map / Player navigation ────────────────────────────────────────────────────
@@ -246,7 +246,7 @@ fun requestPermissionsWithRationale(
     // A permission counts as blocked only when the stored flag and the live check both say so.
     // Then the settings dialog is shown and no request is made.
     val blockedPermission = permissions.find { perm ->
-        AppPreferences.instance.isPermanentDenied(perm) && PermissionRequester.isPermanentDenied(activity, perm)
+        AppPreferences.instance.isPermanentDenied(perm) && XXPermissions.isPermanentDenied(activity, perm)
     }
     if (blockedPermission != null) {
         val builder = DialogHelper.DialogBuilder(activity)
@@ -258,21 +258,21 @@ fun requestPermissionsWithRationale(
         } else {
             "請至設定頁面開啟授權"
         }
-        builder.showMessageDialog(
+        builder.showCustom(
             title = errorMsg,
-            msg = msg,
-            positiveText = "前往設定頁面",
-            onCanceled = { onGranted(false) },
-            onConfirmed = {
+            message = msg,
+            okText = "前往設定頁面",
+            onCancel = { onGranted(false) },
+            onOk = {
                 openPermissionSettings(activity, permissions)
             }
         )
         return
     }
-    PermissionRequester.with(activity)
+    XXPermissions.with(activity)
         .permission(permissions)
-        .request(object : PermissionResultCallback {
-            override fun onPermissionsDenied(deniedList: List<String>, isNever: Boolean) {
+        .request(object : OnPermissionCallback {
+            override fun onDenied(deniedList: List<String>, isNever: Boolean) {
                 // Every denied permission stores the isNever flag. A later call reads it back to
                 // decide whether to skip the request.
                 onGranted(false)
@@ -281,7 +281,7 @@ fun requestPermissionsWithRationale(
                 }
             }
 
-            override fun onPermissionsGranted(grantedList: List<String>, allGranted: Boolean) {
+            override fun onGranted(grantedList: List<String>, allGranted: Boolean) {
                 // allGranted is passed on, so a partial grant reports false, although the granted
                 // ones are still cleared below.
                 onGranted(allGranted)
@@ -400,7 +400,7 @@ fun String?.base64Encode(): String {
 }
 
 private fun openPermissionSettings(activity: Activity, permissions: List<String>) {
-    PermissionRequester.startPermissionActivity(activity, permissions)
+    XXPermissions.startPermissionActivity(activity, permissions)
 }
 
 // ── Pagination/adapter helpers ─────────────────────────────────────────────────
@@ -433,7 +433,7 @@ fun <T> BaseQuickAdapter<T, *>.bindPagedList(
     this.loadMoreModule.isEnableLoadMore = isEnableLoadMore
     this.loadMoreModule.isAutoLoadMore = isAutoLoadMore
     this.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
-    this.loadMoreModule.isEnableLoadMoreEndClick = false
+    this.loadMoreModule.enableLoadMoreEndClick = false
 }
 
 fun <T> BaseQuickAdapter<T, *>.bindWrappedList(
@@ -460,7 +460,7 @@ fun <T> BaseQuickAdapter<T, *>.bindWrappedList(
     this.loadMoreModule.isEnableLoadMore = isEnableLoadMore
     this.loadMoreModule.isAutoLoadMore = isAutoLoadMore
     this.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
-    this.loadMoreModule.isEnableLoadMoreEndClick = false
+    this.loadMoreModule.enableLoadMoreEndClick = false
 }
 
 fun BaseQuickAdapter<*, *>.showEmptyView(
@@ -480,14 +480,14 @@ fun BaseQuickAdapter<*, *>.showEmptyView(
     )
 
     if (isShowBtn) {
-        visible(emptyBinding.btnEmpty)
+        emptyBinding.btnEmpty.visible()
         emptyBinding.btnEmpty.setOnClickListener {
             // Debounce drops taps that come too soon after the last one.
             if (!Debounce.canPerform(it)) return@setOnClickListener
             onClick()
         }
     } else {
-        gone(emptyBinding.btnEmpty)
+        emptyBinding.btnEmpty.gone()
     }
 
     emptyBinding.tvEmpty.text = emptyText
