@@ -967,7 +967,7 @@ object DialogHelper {
             }
             val itemBinding = DataBindingUtil.bind<ItemCommonStringListBinding>(inflate)!!.apply {
                 tvText.text = v
-                isLast = i == value.size - 1
+                hidden = i == value.size - 1
             }
             itemBinding.tvText.setOnClickListener {
                 // The dialog is dismissed before the callback, which receives the row index and
