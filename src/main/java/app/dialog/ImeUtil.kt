@@ -24,4 +24,7 @@ object ImeUtil {
         }
     }
 
+    @JvmName("setImeVisibilityListenerOf")
+    fun setImeVisibilityListener(fragment: Fragment, callback: (visible: Boolean) -> Unit) =
+        fragment.setImeVisibilityListener(callback)
 }
