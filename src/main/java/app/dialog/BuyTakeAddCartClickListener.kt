@@ -25,7 +25,7 @@ class BuyTakeAddCartClickListener(
     // The keyboard is closed from etCount before the dialog is dismissed, and the cart callback
     // runs only after both.
     KeyBoardUtils.closeKeyboard(builder.context, binding.etCount)
-    builder.dismiss2()
+    builder.dismiss()
 
     // The spec and quantity are read from the Ref holders at click time, so changes made after
     // construction are used.

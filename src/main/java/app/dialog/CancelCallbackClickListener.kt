@@ -19,7 +19,7 @@ class CancelCallbackClickListener(
     }
 
     KeyBoardUtils.closeKeyboard(builder.context, binding.editInput)
-    builder.dismiss2()
+    builder.dismiss()
 
     // Runs only after the keyboard is closed and the dialog is dismissed. No reason code or cause
     // text is passed.

@@ -15,7 +15,7 @@ class CloseAndCallbackClickListener(
       }
     }
 
-    builder.dismiss2()
+    builder.dismiss()
     // The callback runs only after the dialog has been dismissed.
     callback.invoke()
   }

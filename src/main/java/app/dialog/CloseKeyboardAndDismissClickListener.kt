@@ -20,6 +20,6 @@ class CloseKeyboardAndDismissClickListener(
     // The keyboard is closed from etCause before dismissal. The body is identical to
     // CloseKeyboardClickListener.
     KeyBoardUtils.closeKeyboard(builder.context, binding.editInput)
-    builder.dismiss2()
+    builder.dismiss()
   }
 }

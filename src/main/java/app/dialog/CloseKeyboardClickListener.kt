@@ -20,6 +20,6 @@ class CloseKeyboardClickListener(
     // The keyboard is closed from etCause before the dialog is dismissed. With debounce on, repeat
     // clicks are ignored.
     KeyBoardUtils.closeKeyboard(builder.context, binding.editInput)
-    builder.dismiss2()
+    builder.dismiss()
   }
 }

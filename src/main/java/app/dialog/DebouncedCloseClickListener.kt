@@ -15,6 +15,6 @@ class DebouncedCloseClickListener(
     }
 
     // With debounce on, clicks rejected by Debounce.canPerform do nothing.
-    builder.dismiss2()
+    builder.dismiss()
   }
 }

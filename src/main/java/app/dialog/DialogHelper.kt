@@ -851,6 +851,8 @@ object DialogHelper {
             dialog.dismiss()
         }
 
+        fun dismiss() = dismiss2()
+
         fun setImageRes(@IdRes id: Int, @DrawableRes drawableRes: Int): DialogBuilder {
             if (drawableRes != 0) mView.findViewById<ImageView>(id).setImageResource(drawableRes)
             return this

@@ -21,7 +21,7 @@ class SubmitCancelClickListener(
     }
 
     KeyBoardUtils.closeKeyboard(builder.context, binding.editInput)
-    builder.dismiss2()
+    builder.dismiss()
     // Sends the reason code held in the shared Ref, which is the caller's initial value if no
     // reason was picked, plus the cause text.
     onSubmit.invoke(quantity.element, binding.editInput.text.toString())
