@@ -533,14 +533,14 @@ object UiHelpers {
     ) = app.dialog.buildGroupShareText(name, productId, storeId, groupActId, groupOrderId, shelvesId)
     fun requestPermissions(activity: Activity, permissions: Array<String>, onGranted: (Boolean) -> Unit) =
         app.dialog.requestPermissions(activity, permissions, onGranted)
-    fun requestPermissionsWithRationale(activity: Activity, permissions: List<String>, onGranted: (Boolean) -> Unit) =
-        app.dialog.requestPermissionsWithRationale(activity, permissions, onGranted)
+    fun requestPermissionsWithRationale(activity: Activity, permissions: List<String>, onResult: (Boolean) -> Unit) =
+        app.dialog.requestPermissionsWithRationale(activity, permissions, onResult)
     fun startLoginActivity(activity: Activity, isFinish: Boolean = true, isShowBack: Boolean = false) =
         activity.startLoginActivity(isFinish, isShowBack)
     fun setupBanner(banner: BannerViewPager<*>, lifecycle: Lifecycle, onPageClick: (BannerInfo) -> Unit) =
         banner.setupBanner(lifecycle, onPageClick = onPageClick)
-    fun setup(banner: BannerViewPager<*>, lifecycle: Lifecycle, onPageClick: (BannerInfo) -> Unit) =
-        banner.setupBanner(lifecycle, onPageClick = onPageClick)
+    fun setup(banner: BannerViewPager<*>, lifecycle: Lifecycle, onClick: (BannerInfo) -> Unit) =
+        banner.setupBanner(lifecycle, onPageClick = onClick)
 
     /** Starts the app again from its launch screen in a new task, closing the current one. */
     fun restartApp(activity: Activity, isFinish: Boolean) {
