@@ -614,6 +614,11 @@ class InputLayoutView : LinearLayout {
         return (this.input.text ?: "").toString()
     }
 
+    /** getText()/setText() as a property, the form Kotlin callers use. */
+    var text: String
+        @JvmName("textProperty") get() = getText()
+        @JvmName("textProperty") set(value) = setText(value)
+
     fun addTextWatcher(watcher: TextWatcher) {
         this.input.addTextChangedListener(watcher)
     }
