@@ -969,7 +969,7 @@ object DialogHelper {
             }
             val itemBinding = DataBindingUtil.bind<ItemCommonStringListBinding>(inflate)!!.apply {
                 tvText.text = v
-                hidden = i == value.size - 1
+                setHidden(i == value.size - 1)
             }
             itemBinding.tvText.setOnClickListener {
                 // The dialog is dismissed before the callback, which receives the row index and
