@@ -53,7 +53,7 @@ class BuyTakeCartFragment :
         setupInvalidAdapter()
         binding.btnGoto.setOnClickListener { view ->
             if (!Debounce.canPerform(view)) return@setOnClickListener
-            findNavController().navigate(BuyTakeCartFragmentDirections.actionToGoto())
+            findNavController().navigate(BuyTakeCartFragmentDirections.actionBuyTakeCartFragmentToBuyTakeFragment())
         }
         binding.btnCheckout.setOnClickListener { view ->
             if (!Debounce.canPerform(view)) return@setOnClickListener
@@ -65,7 +65,7 @@ class BuyTakeCartFragment :
     }
 
     private fun navigateToCheckout() {
-        findNavController().navigate(BuyTakeCartFragmentDirections.actionToCheckout())
+        findNavController().navigate(BuyTakeCartFragmentDirections.actionOpenCartDestination())
     }
 
     private fun setupValidAdapter() {

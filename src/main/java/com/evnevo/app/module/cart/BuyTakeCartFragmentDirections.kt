@@ -16,6 +16,6 @@ class BuyTakeCartFragmentDirections private constructor() {
 		/**
 		 * Delegates to the shared global action instead of defining a local one.
 		 */
-		fun actionOpenCartDestination(): NavDirections = GlobalDirections.actions.actionOpenCartDestination()
+		fun actionOpenCartDestination(): NavDirections = GlobalDirections.openBtCheckout()
 	}
 }

@@ -12,8 +12,8 @@ class CartWebViewDirections private constructor() {
 		fun actionToWebView(
 			openInfo: WebViewOpenInfo,
 			enableMargin: Boolean
-		): NavDirections = GlobalDirections.actions.actionToWebView(openInfo, enableMargin)
+		): NavDirections = GlobalDirections.openAppWebView(openInfo, enableMargin)
 
-		fun actionOpenWebViewDefault(): NavDirections = GlobalDirections.actions.actionOpenWebViewDefault()
+		fun actionOpenWebViewDefault(): NavDirections = GlobalDirections.openAppWebView(WebViewOpenInfo(), false)
 	}
 }

@@ -60,7 +60,7 @@ class PreorderGroupCartDirections private constructor() {
 
 	companion object {
 		fun actionToCartTypeSelection(cartType: CartType): NavDirections =
-			GlobalDirections.actions.actionToCartTypeSelection(cartType)
+			GlobalDirections.openCheckout(cartType, null)
 
 		/**
 		 * Both values are nullable and are passed through unchecked.

@@ -151,9 +151,9 @@ class BtCheckoutFragmentDirections private constructor() {
      * of its own.
      */
     fun actionGlobalWebView(openInfo: WebViewOpenInfo, enableMargin: Boolean): NavDirections =
-        GlobalDirections.actionGlobalWebView(openInfo, enableMargin)
+        GlobalDirections.openAppWebView(openInfo, enableMargin)
 
     fun actionGlobalBtOrderSync(isCancel: Boolean, orderSyncResponse: BTSync?): NavDirections =
-        GlobalDirections.actionGlobalBtOrderSync(isCancel, orderSyncResponse)
+        GlobalDirections.openBtPaymentFail(isCancel, orderSyncResponse)
   }
 }

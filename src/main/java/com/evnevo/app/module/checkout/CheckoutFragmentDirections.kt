@@ -187,10 +187,10 @@ class CheckoutFragmentDirections private constructor() {
      * Delegates to the shared global action, so the argument rules live in GlobalDirections.
      */
     fun actionGlobalWebView(openInfo: WebViewOpenInfo, enableMargin: Boolean): NavDirections =
-        GlobalDirections.actionGlobalWebView(openInfo, enableMargin)
+        GlobalDirections.openAppWebView(openInfo, enableMargin)
 
     fun actionGlobalCart(cartType: CartType, shelvesInfo: ShelvesInfo?): NavDirections =
-        GlobalDirections.actionGlobalCart(cartType, shelvesInfo)
+        GlobalDirections.openCheckout(cartType, shelvesInfo)
 
     /**
      * orderInfo and orderSyncResponse may be null; isCancel is always sent.
@@ -199,9 +199,9 @@ class CheckoutFragmentDirections private constructor() {
       isCancel: Boolean,
       orderInfo: OrderInfo?,
       orderSyncResponse: OrderSyncResponse?
-    ): NavDirections = GlobalDirections.actionGlobalOrderSync(isCancel, orderInfo, orderSyncResponse)
+    ): NavDirections = GlobalDirections.openPaymentFail(isCancel, orderInfo, orderSyncResponse)
 
     fun actionGlobalOrderShare(orderInfo: OrderInfo?, shareText: String?, isGroupShelves: Boolean): NavDirections =
-        GlobalDirections.actionGlobalOrderShare(orderInfo, shareText, isGroupShelves)
+        GlobalDirections.openPaymentSuccess(orderInfo, shareText, isGroupShelves)
   }
 }

@@ -43,10 +43,10 @@ class BtOrderDetailFragmentDirections private constructor() {
 
             // Global actions are delegated to the graph-wide directions.
             fun toCancelSync(isCancel: Boolean,orderSyncResponse: BTSync?): NavDirections =
-                GlobalDirections.actions.toCancelSync(isCancel,orderSyncResponse)
+                GlobalDirections.openBtPaymentFail(isCancel,orderSyncResponse)
 
             fun toOrderSync(orderSyncResponse: BTSync?): NavDirections =
-                GlobalDirections.actions.toOrderSync(orderSyncResponse)
+                GlobalDirections.openBtPaymentSuccess(orderSyncResponse)
 
         }
 }

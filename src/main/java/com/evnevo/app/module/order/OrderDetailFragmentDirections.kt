@@ -103,13 +103,13 @@ class OrderDetailFragmentDirections private constructor() {
         companion object {
             // Global actions are delegated to the graph-wide directions.
             fun toWebView(openInfo: WebViewOpenInfo, enableMargin: Boolean): NavDirections =
-                GlobalDirections.actions.toWebView(openInfo, enableMargin)
+                GlobalDirections.openAppWebView(openInfo, enableMargin)
 
             fun toOrderResult(orderId: String, isSuccess: Boolean): NavDirections =
-                    GlobalDirections.actions.toOrderResult(orderId, isSuccess)
+                    GlobalDirections.openBtOrderDetail(orderId, isSuccess)
 
             fun toOrderDetail(orderInfo: OrderInfo?): NavDirections =
-                    GlobalDirections.actions.toOrderDetail(orderInfo)
+                    GlobalDirections.openOrderDetail(orderInfo)
 
             /**
              * Local actions are distinct from the global ones and are tied to this fragment's

@@ -42,8 +42,8 @@ class BuyTakeCartAdapter(
 	override fun convert(holder: BaseDataBindingHolder<ItemCartBuyTakeBinding>, item:
 	BTCartItem) {
 		holder.dataBinding?.apply {
-			this.itemBt = item
-			this.isInvalid = this@BuyTakeCartAdapter.isInvalid
+			setCartItem(item)
+			setChecked(this@BuyTakeCartAdapter.isInvalid)
 			// The first row hides its divider.
 			if (holder.absoluteAdapterPosition == 0) {
 				line.gone()

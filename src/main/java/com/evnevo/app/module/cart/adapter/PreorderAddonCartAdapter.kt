@@ -16,10 +16,10 @@ class PreorderAddonCartAdapter :
 	override fun convert(holder: BaseDataBindingHolder<ItemProductPreorderAddonBinding>, item:
 	CartAddonInfo) {
 		holder.dataBinding?.apply {
-			bean = item
+			setCartAddonInfo(item)
 			// Three square images share the screen width minus 12dp. For example, 1080px wide at
 			// density 3 gives (1080 - 36) / 3 = 348px per side.
-			UiHelpers.setSquareSize(ivImage, ((context.screenWidth() - 12.dp2px()) / 3f)
+			UiHelpers.setSquareSize(imageView, ((context.screenWidth() - dp2px(12)) / 3f)
 					.toInt())
 		}
 	}

@@ -15,7 +15,7 @@ class CheckoutPaymentAdapter : BaseQuickAdapter<PaymentInfo,
   override fun convert(holder: BaseDataBindingHolder<ItemCheckoutPaymentBinding>,
       item: PaymentInfo) {
     val binding = holder.dataBinding ?: return
-    binding.item = item
+    binding.setPaymentInfo(item)
     val layoutRight = binding.layoutDirect
     // Holders are recycled, so both branches must set visibility. Otherwise a reused row keeps the
     // previous item's state.

@@ -14,10 +14,10 @@ class DeliveryStoreAdapter(val showArrow: Boolean = true) : BaseQuickAdapter<Sto
   override fun convert(holder: BaseDataBindingHolder<ItemCheckoutDeliveryStoreBinding>,
       item: StoreInfo) {
     holder.dataBinding?.apply {
-      this.item = item
+      setStoreInfo(item)
       // The qualified this is needed because inside apply, showArrow means the binding's own
       // property.
-      this.showArrow = this@DeliveryStoreAdapter.showArrow
+      setIsDefault(this@DeliveryStoreAdapter.showArrow)
     }
   }
 }

@@ -27,17 +27,17 @@ class OrderActionsAdapter :
         when (helper.itemViewType) {
             1 -> {
                 DataBindingUtil.bind<ItemOrderActionsBtnUnderlineBinding>(helper.itemView)?.apply {
-                    setActionName(item.action_name)
+                    setButtonText(item.action_name)
                 }
             }
             2 -> {
                 DataBindingUtil.bind<ItemOrderActionsBtnBigPinkBinding>(helper.itemView)?.apply {
-                    setActionName(item.action_name)
+                    setButtonText(item.action_name)
                 }
             }
             3 -> {
                 DataBindingUtil.bind<ItemOrderActionsBtnBigPurpleBinding>(helper.itemView)?.apply {
-                    setActionName(item.action_name)
+                    setButtonText(item.action_name)
                 }
             }
             else -> {}

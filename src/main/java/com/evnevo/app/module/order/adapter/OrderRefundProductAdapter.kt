@@ -13,7 +13,7 @@ import com.evnevo.android.booster.commons.utils.KeyBoardUtils
 import com.evnevo.app.data.ProductInfo
 import com.evnevo.app.view.AppTextView
 import com.briritec.simplemart.databinding.ItemOrderRefundProductBinding
-import formatting.formatIntPrice
+import app.dialog.CommonUtil.formatIntPrice
 
 class OrderRefundProductAdapter(
     private val onUpdate: (position: Int, updateQty: Int) -> Unit,
@@ -21,7 +21,7 @@ class OrderRefundProductAdapter(
 
     override fun convert(holder: BaseDataBindingHolder<ItemOrderRefundProductBinding>, item: ProductInfo) {
         holder.dataBinding?.run {
-            setItem(item)
+            setProduct(item)
             // The refund count never goes below 1, so minus is disabled at 1.
             btnMinus.isEnabled = item.refundCount > 1
             // Rows are recycled, so the tags from the previously bound product are cleared before

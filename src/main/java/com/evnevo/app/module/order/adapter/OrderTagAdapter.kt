@@ -12,10 +12,10 @@ class OrderTagAdapter : BaseQuickAdapter<OrderType, BaseDataBindingHolder<ItemOr
 
     override fun convert(holder: BaseDataBindingHolder<ItemOrderTagsBinding>, item: OrderType) {
         holder.dataBinding?.run {
-            setItem(item)
+            setOrderType(item)
             // This is an identity check, so only the same instance passed to setSelectedType shows
             // as selected, not an equal copy.
-            setIsSelected(item === selectedType)
+            setSelected(item === selectedType)
         }
     }
 
