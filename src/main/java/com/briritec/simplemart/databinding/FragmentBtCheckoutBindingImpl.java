@@ -470,7 +470,7 @@ public class FragmentBtCheckoutBindingImpl extends FragmentBtCheckoutBinding imp
             if ((dirtyFlags & 0x2804L) != 0) {
                 LiveData<Boolean> enabled = null;
                 if (viewModel != null) {
-                    enabled = viewModel.getEnabled();
+                    enabled = viewModel.getEditMode();
                 }
                 updateLiveDataRegistration(2, enabled);
                 enabledFlag = ViewDataBinding.safeUnbox(enabled != null ? enabled.getValue() : null);
@@ -522,7 +522,7 @@ public class FragmentBtCheckoutBindingImpl extends FragmentBtCheckoutBinding imp
             if ((dirtyFlags & 0x2810L) != 0) {
                 LiveData<String> paymentMethodData = null;
                 if (viewModel != null) {
-                    paymentMethodData = viewModel.getPaymentMethod();
+                    paymentMethodData = viewModel.getPaymentDisplay();
                 }
                 updateLiveDataRegistration(4, paymentMethodData);
                 if (paymentMethodData != null) {
@@ -532,7 +532,7 @@ public class FragmentBtCheckoutBindingImpl extends FragmentBtCheckoutBinding imp
             if ((dirtyFlags & 0x2820L) != 0) {
                 LiveData<String> cardNumberData = null;
                 if (viewModel != null) {
-                    cardNumberData = viewModel.getCardNumber();
+                    cardNumberData = viewModel.getBonusDisplay();
                 }
                 updateLiveDataRegistration(5, cardNumberData);
                 if (cardNumberData != null) {
@@ -542,7 +542,7 @@ public class FragmentBtCheckoutBindingImpl extends FragmentBtCheckoutBinding imp
             if ((dirtyFlags & 0x2840L) != 0) {
                 LiveData<InvoiceInfo> invoiceData = null;
                 if (viewModel != null) {
-                    invoiceData = viewModel.getInvoiceInfo();
+                    invoiceData = viewModel.getInvoiceData();
                 }
                 updateLiveDataRegistration(6, invoiceData);
                 InvoiceInfo invoiceInfo = invoiceData != null ? invoiceData.getValue() : null;
@@ -582,7 +582,7 @@ public class FragmentBtCheckoutBindingImpl extends FragmentBtCheckoutBinding imp
             if ((dirtyFlags & 0x2a00L) != 0) {
                 LiveData<Boolean> availableData = null;
                 if (viewModel != null) {
-                    availableData = viewModel.getEnabled();
+                    availableData = viewModel.getEditMode();
                 }
                 updateLiveDataRegistration(9, availableData);
                 available = ViewDataBinding.safeUnbox(availableData != null ? availableData.getValue() : null);
@@ -590,7 +590,7 @@ public class FragmentBtCheckoutBindingImpl extends FragmentBtCheckoutBinding imp
             if ((dirtyFlags & 0x2c00L) != 0) {
                 LiveData<String> paymentNameData = null;
                 if (viewModel != null) {
-                    paymentNameData = viewModel.getPaymentName();
+                    paymentNameData = viewModel.getInvoiceDisplay();
                 }
                 updateLiveDataRegistration(10, paymentNameData);
                 if (paymentNameData != null) {
@@ -680,7 +680,7 @@ public class FragmentBtCheckoutBindingImpl extends FragmentBtCheckoutBinding imp
             {
                 BTCheckoutViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.toggleCompanyInvoice();
+                    viewModel.checkInvoice();
                 }
                 break;
             }

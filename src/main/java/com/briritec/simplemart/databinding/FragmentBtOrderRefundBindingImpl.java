@@ -379,7 +379,7 @@ public class FragmentBtOrderRefundBindingImpl extends FragmentBtOrderRefundBindi
 
                 if (viewModel != null) {
                     // read viewModel.refundType
-                    viewModelRefundType = viewModel.getRefundType();
+                    viewModelRefundType = viewModel.getSelectedIndex();
                 }
                 // Called even with null, because passing null drops the observer left on a
                 // previous view model's LiveData under id 1.
@@ -419,7 +419,7 @@ public class FragmentBtOrderRefundBindingImpl extends FragmentBtOrderRefundBindi
 
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabled1 = viewModel.getEnabled();
+                    viewModelEnabled1 = viewModel.getExpanded();
                 }
                 updateLiveDataRegistration(2, viewModelEnabled1);
 
@@ -432,7 +432,7 @@ public class FragmentBtOrderRefundBindingImpl extends FragmentBtOrderRefundBindi
 
                 if (viewModel != null) {
                     // read viewModel.refundData
-                    viewModelRefundData = viewModel.getRefundData();
+                    viewModelRefundData = viewModel.getRefundDetail2();
                 }
                 updateLiveDataRegistration(3, viewModelRefundData);
 
@@ -584,7 +584,7 @@ public class FragmentBtOrderRefundBindingImpl extends FragmentBtOrderRefundBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.setRefundType(1);
+                    viewModel.setSelectedIndex(1);
                 }
                 break;
             }

@@ -254,7 +254,7 @@ public class FragmentCartBuyTakeBindingImpl extends FragmentCartBuyTakeBinding {
             if ((dirtyFlags & 0x4cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loadingLiveData
-                    viewModelLoadingLiveData = viewModel.getLoadingLiveData();
+                    viewModelLoadingLiveData = viewModel.getCartEmpty();
                 }
                 updateLiveDataRegistration(2, viewModelLoadingLiveData);
 

@@ -294,7 +294,7 @@ public class FragmentDeliveryAddBindingImpl extends FragmentDeliveryAddBinding i
                 LiveData<String> viewModelSearchText = null;
                 if (viewModel != null) {
                     // read viewModel.searchText
-                    viewModelSearchText = viewModel.getSearchText();
+                    viewModelSearchText = viewModel.getAddressLabel();
                 }
                 updateLiveDataRegistration(1, viewModelSearchText);
 

@@ -520,7 +520,7 @@ public class FragmentGroupBuyConsigneeBindingImpl extends FragmentGroupBuyConsig
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            com.evnevo.app.view.InputLayoutView.setText(this.etPhone, viewModelGroupBuyPhone);
+            com.evnevo.app.view.InputLayoutView.bindText(this.etPhone, viewModelGroupBuyPhone);
         }
         // Watchers attach only on a full rebind, not on a view model change; the listeners look up
         // mViewModel themselves.
@@ -535,14 +535,14 @@ public class FragmentGroupBuyConsigneeBindingImpl extends FragmentGroupBuyConsig
         if ((dirtyFlags & 0x68L) != 0) {
 
             // Both views get the same email value, so whichever one is visible shows it.
-            com.evnevo.app.view.InputLayoutView.setText(this.mboundView1, viewModelGroupBuyEmail);
-            com.evnevo.app.view.InputLayoutView.setText(this.mboundView2, viewModelGroupBuyEmail);
+            com.evnevo.app.view.InputLayoutView.bindText(this.mboundView1, viewModelGroupBuyEmail);
+            com.evnevo.app.view.InputLayoutView.bindText(this.mboundView2, viewModelGroupBuyEmail);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             // Both views get the same name value, matching their shared listener target.
-            com.evnevo.app.view.InputLayoutView.setText(this.mboundView3, viewModelGroupBuyName);
-            com.evnevo.app.view.InputLayoutView.setText(this.mboundView4, viewModelGroupBuyName);
+            com.evnevo.app.view.InputLayoutView.bindText(this.mboundView3, viewModelGroupBuyName);
+            com.evnevo.app.view.InputLayoutView.bindText(this.mboundView4, viewModelGroupBuyName);
         }
         // The included app bar binds after this binding's own views.
         executeBindingsOn(commonAppBar);

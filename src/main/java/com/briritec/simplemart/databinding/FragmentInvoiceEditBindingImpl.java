@@ -47,7 +47,7 @@ public class FragmentInvoiceEditBindingImpl extends FragmentInvoiceEditBinding {
     public InverseBindingListener numberChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg = InputLayoutView.getText(invoiceEmailInput);
+            String callbackArg = InputLayoutView.getText2(invoiceEmailInput);
             InvoiceEditViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelInvoiceEmail = viewModel.getInvoiceEmail();
@@ -63,7 +63,7 @@ public class FragmentInvoiceEditBindingImpl extends FragmentInvoiceEditBinding {
     public InverseBindingListener firstInputChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg = InputLayoutView.getText(companyUnifiedNumberInput);
+            String callbackArg = InputLayoutView.getText2(companyUnifiedNumberInput);
             InvoiceEditViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelCompanyUnifiedNumber = viewModel.getCompanyUnifiedNumber();
@@ -79,7 +79,7 @@ public class FragmentInvoiceEditBindingImpl extends FragmentInvoiceEditBinding {
     public InverseBindingListener secondInputChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg = InputLayoutView.getText(personalCodeInput);
+            String callbackArg = InputLayoutView.getText2(personalCodeInput);
             InvoiceEditViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelPersonalCode = viewModel.getPersonalCode();
@@ -95,7 +95,7 @@ public class FragmentInvoiceEditBindingImpl extends FragmentInvoiceEditBinding {
     public InverseBindingListener thirdInputChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg = InputLayoutView.getText(phoneCodeInput);
+            String callbackArg = InputLayoutView.getText2(phoneCodeInput);
             InvoiceEditViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelPhoneCode = viewModel.getPhoneCode();
@@ -112,7 +112,7 @@ public class FragmentInvoiceEditBindingImpl extends FragmentInvoiceEditBinding {
     public InverseBindingListener carrierInputChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg = InputLayoutView.getText(getCarrierInputView(FragmentInvoiceEditBindingImpl.this));
+            String callbackArg = InputLayoutView.getText2(getCarrierInputView(FragmentInvoiceEditBindingImpl.this));
             InvoiceEditViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelCompanyHeader = viewModel.getCompanyHeader();

@@ -224,7 +224,7 @@ public class FragmentInvoiceSelectBindingImpl extends FragmentInvoiceSelectBindi
 
 
 
-                viewModelDonationInput = viewModel.getDonationInput();
+                viewModelDonationInput = viewModel.getCompanyHeader();
 
                 viewModelDonationInputJavaLangObjectNull = (viewModelDonationInput) != (null);
                 if (viewModelDonationInputJavaLangObjectNull) {
@@ -603,7 +603,7 @@ public class FragmentInvoiceSelectBindingImpl extends FragmentInvoiceSelectBindi
 
                     if (viewModel != null) {
                         // read viewModel.donationInput
-                        viewModelDonationInput = viewModel.getDonationInput();
+                        viewModelDonationInput = viewModel.getCompanyHeader();
                     }
                     updateLiveDataRegistration(2, viewModelDonationInput);
 
@@ -659,7 +659,7 @@ public class FragmentInvoiceSelectBindingImpl extends FragmentInvoiceSelectBindi
 
                     if (viewModel != null) {
                         // read viewModel.donationInfo
-                        viewModelDonationInfo = viewModel.getDonationInfo();
+                        viewModelDonationInfo = viewModel.getSelectedDonation();
                     }
                     updateLiveDataRegistration(5, viewModelDonationInfo);
 

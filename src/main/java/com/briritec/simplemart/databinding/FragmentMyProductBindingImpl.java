@@ -191,7 +191,7 @@ public class FragmentMyProductBindingImpl extends FragmentMyProductBinding imple
 
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatus = viewModel.getStatus();
+                    viewModelStatus = viewModel.getTabIndex();
                 }
             // Registers even a null LiveData, which drops the observer on the one from a previous
             // view model.
@@ -267,7 +267,7 @@ public class FragmentMyProductBindingImpl extends FragmentMyProductBinding imple
 
 
                     // Nothing happens on click while no view model is set.
-                    viewModel.setStatus((0));
+                    viewModel.setTabIndex((0));
                 }
                 break;
             }
@@ -286,7 +286,7 @@ public class FragmentMyProductBindingImpl extends FragmentMyProductBinding imple
 
 
 
-                    viewModel.setStatus((1));
+                    viewModel.setTabIndex((1));
                 }
                 break;
             }

@@ -131,7 +131,7 @@ public class FragmentMyProductBtBindingImpl extends FragmentMyProductBtBinding  
 
                 if (viewModel != null) {
                     // read viewModel.selectedCount
-                    viewModelSelectedCount = viewModel.getSelectedCount();
+                    viewModelSelectedCount = viewModel.getPageCount();
                 }
             // Registering the current LiveData, even null, drops the observer on one from a
             // previous view model.

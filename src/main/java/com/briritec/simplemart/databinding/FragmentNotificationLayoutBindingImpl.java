@@ -194,7 +194,7 @@ public class FragmentNotificationLayoutBindingImpl extends FragmentNotificationL
                 LiveData<NotificationType> viewModelType = null;
                 if (viewModel != null) {
                     // read viewModel.type
-                    viewModelType = viewModel.getType();
+                    viewModelType = viewModel.getTypeLiveData();
                 }
                 // Registering under id 1 observes the current type LiveData, or stops observing
                 // when there is no view model. A new value then reaches onChangeViewModelType.

@@ -12,7 +12,6 @@ import com.evnevo.app.base.NetworkErrorObserver
 import com.evnevo.app.data.BannerInfo
 import com.evnevo.app.data.PreorderIconUrlInfo
 import com.evnevo.app.data.PushTokenRequestBody
-import com.evnevo.app.module.purchase.PurchaseFragmentDirections
 import link.UrlParser
 import ui.goLogin
 
@@ -111,7 +110,7 @@ class MainViewModel : AppBaseViewModel() {
                 if (currentTab == TAB_PURCHASE) {
                     popToTabRoot()
                 } else {
-                    navController.navigate(PurchaseFragmentDirections.actionGlobalPurchaseFragment())
+                    navController.navigate(R.id.action_global_purchaseFragment)
                 }
             }
 
@@ -177,7 +176,7 @@ class MainViewModel : AppBaseViewModel() {
         subscribeWithDefaultSchedulerTransformer(
             ApiServiceModel.getApi().pushToken(
                 PushTokenRequestBody(
-                    token = token
+                    pushToken = token
                 )), object : NetworkErrorObserver<Any>(false) {
                 override fun onSuccess(data: Any?) {}
 

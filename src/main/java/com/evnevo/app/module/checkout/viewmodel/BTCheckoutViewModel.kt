@@ -56,6 +56,8 @@ class BTCheckoutViewModel : AppBaseViewModel() {
                 }
         }
     }
+    // Hides the payment section in the binding; nothing sets it, so the section stays shown.
+    val hidePayment = MutableLiveData(false)
     // 最大使用點數
     val useMaxBonus = MutableLiveData<Boolean>(false)
     // 付款方式

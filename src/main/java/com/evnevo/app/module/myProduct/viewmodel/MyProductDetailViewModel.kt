@@ -30,10 +30,10 @@ class MyProductDetailViewModel : AppBaseViewModel() {
                     redeemCodeLiveData.postValue(data?.body)
                 }
 
-                // Error dialogs cannot be dismissed. Confirming does nothing, while cancelling
-                // fires redeemSuccessEvent.
+                // In the error dialog, confirming does nothing, while cancelling fires
+                // redeemSuccessEvent.
                 override fun showMessageDialog(code: String, title: String, msg: String?) {
-                    EventBus2.getDefault().post(ShowMessageDialogEvent(code, title, msg, isCancelable = false, onConfirm = {
+                    EventBus2.getDefault().post(ShowMessageDialogEvent(code, title, msg, onOk = {
 
                     }, onCancel = {
                         redeemSuccessEvent.postValue(true)
@@ -49,7 +49,7 @@ class MyProductDetailViewModel : AppBaseViewModel() {
         ).subscribeWithDefaultSchedulerTransformer(
             object : BaseResponseObserver<BTDataWrapper<BTRedeemCode>>(){
                 override fun showMessageDialog(code: String, title: String, msg: String?) {
-                    EventBus2.getDefault().post(ShowMessageDialogEvent(code, title, msg, isCancelable = false, onConfirm = {
+                    EventBus2.getDefault().post(ShowMessageDialogEvent(code, title, msg, onOk = {
 
                     }, onCancel = {
                         redeemSuccessEvent.postValue(true)

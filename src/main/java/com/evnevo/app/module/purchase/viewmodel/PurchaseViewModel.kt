@@ -14,7 +14,6 @@ class PurchaseViewModel: AppBaseViewModel() {
     var finished = MutableLiveData(false)
 
     override fun requestData() {
-        loadData()
     }
 
     /**

@@ -14,7 +14,6 @@ class FavoriteStoreViewModel : AppBaseViewModel() {
     var loaded = MutableLiveData(false)
 
     override fun requestData() {
-        loadData()
     }
 
     /**
