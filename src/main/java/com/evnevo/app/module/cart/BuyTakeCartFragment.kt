@@ -187,7 +187,7 @@ class BuyTakeCartFragment :
         }
         // The invalid section is shown only when this list is non-empty.
         observe(viewModel.invalidItems) { list ->
-            list?.let { invalidProductAdapter.setList(it); binding.setHasInvalid(it.isNotEmpty()) }
+            list?.let { invalidProductAdapter.setList(it); binding.setSelected(it.isNotEmpty()) }
         }
     }
 
@@ -195,7 +195,7 @@ class BuyTakeCartFragment :
     private fun updateTotalPrice() {
         // For example, price 25 with quantity 3 plus price 10 with quantity 2 gives 95.
         val total = validProductAdapter.data.sumOf { it.specSellingPrice * it.purchaseQuantity }
-        binding.totalPrice = total
+        binding.setTotalAmount(total)
     }
 
     private fun updateQuantity(cartId: Long, newQty: Int) {
@@ -245,7 +245,7 @@ class BuyTakeCartFragment :
                 // the prompt.
                 return
             }
-            viewModel.updateAllCarts(checkoutItems) { success ->
+            viewModel.updateCarts(checkoutItems) { success ->
                 // 不論結果都清除異動旗標
                 origin.forEach { it.isChangedQuantity = false }
                 // On success the flags cleared above are reposted without a reload; on failure the

@@ -72,9 +72,9 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
         if (event.isSuccess) {
             // On success, the order ID comes from the last sync result. A null sync yields the
             // text "null".
-            findNavController().navigate(BtCheckoutFragmentDirections.actionToBtOrderDetail(sync?.orderId.toString(), true))
+            findNavController().navigate(BtCheckoutFragmentDirections.actionBtCheckoutFragmentToBtOrderDetailFragment(sync?.orderId.toString(), true))
         } else {
-            findNavController().navigate(BtCheckoutFragmentDirections.actionToOrderSync(event.isCancel, sync), navOptions { buildNavOptions(event, this) })
+            findNavController().navigate(BtCheckoutFragmentDirections.actionGlobalBtOrderSync(event.isCancel, sync), navOptions { buildNavOptions(event, this) })
         }
 
     }
@@ -309,7 +309,7 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
                         paymentInfo.set_use(true)
                         return@map paymentInfo
                     }?.toTypedArray()
-                    val bean: NavDirections = BtCheckoutFragmentDirections.actionToPaymentSelect(paymentFragment, creditFragment, paymentList)
+                    val bean: NavDirections = BtCheckoutFragmentDirections.actionBtCheckoutFragmentToPaymentSelectFragment(paymentFragment, creditFragment, paymentList)
                     findNavController().navigate(bean)
                 }
             }
@@ -317,21 +317,21 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
         binding.btnInvoiceSelect.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 if (Debounce.canPerform(v)) {
-                    findNavController().navigate(BtCheckoutFragmentDirections.actionToInvoiceSelect(getCheckoutViewModel().getInvoiceType().value))
+                    findNavController().navigate(BtCheckoutFragmentDirections.actionBtCheckoutFragmentToInvoiceSelectFragment(getCheckoutViewModel().getInvoiceType().value))
                 }
             }
         })
         binding.btnInvoiceSelectCompany.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 if (Debounce.canPerform(v)) {
-                    findNavController().navigate(BtCheckoutFragmentDirections.actionToInvoiceSelect(getCheckoutViewModel().getInvoiceType().value))
+                    findNavController().navigate(BtCheckoutFragmentDirections.actionBtCheckoutFragmentToInvoiceSelectFragment(getCheckoutViewModel().getInvoiceType().value))
                 }
             }
         })
         binding.btnCouponSelect.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 if (Debounce.canPerform(v)) {
-                    findNavController().navigate(BtCheckoutFragmentDirections.actionToCouponSelect(getCheckoutViewModel().getCouponList().value?.toTypedArray(), getCheckoutViewModel().getCoupon().value))
+                    findNavController().navigate(BtCheckoutFragmentDirections.actionBtCheckoutFragmentToCouponSelectFragment(getCheckoutViewModel().getCouponList().value?.toTypedArray(), getCheckoutViewModel().getCoupon().value))
                 }
             }
         })
@@ -509,7 +509,7 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
                             // 3D-verified card payments open a web page. When it reaches the
                             // redirect address, navigateBack returns here, and onResume sees the
                             // error flag and syncs the order.
-                            findNavController().navigate(BtCheckoutFragmentDirections.actionToWebView(buildPaymentWebViewInfo(orderResponse.payUrl, selectPaymentInfo), false))
+                            findNavController().navigate(BtCheckoutFragmentDirections.actionGlobalWebView(buildPaymentWebViewInfo(orderResponse.payUrl, selectPaymentInfo), false))
                         } else {
                             // 2. 沒開第三方網頁
                             syncOrder(orderResponse.orderId.toLong())
@@ -672,7 +672,7 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
                 // Reset before navigating so the same error does not trigger the invoice screen
                 // again.
                 getCheckoutViewModel().getInvoiceError().postValue(false)
-                findNavController().navigate(BtCheckoutFragmentDirections.actionToInvoiceSelect(
+                findNavController().navigate(BtCheckoutFragmentDirections.actionBtCheckoutFragmentToInvoiceSelectFragment(
                     InvoiceType.COMPANY))
             }
         }

@@ -17,8 +17,8 @@ class CheckoutAddressClickListener(
 
         // The current delivery address goes along as is, even when it is null.
         fragment.findNavController().navigate(
-            CheckoutFragmentDirections.actionToDeliverySelect(
-                CheckoutFragment.checkoutViewModel(fragment).deliverAddress.value
+            CheckoutFragmentDirections.actionCheckoutFragmentToDeliverySelectFragment(
+                CheckoutFragment.checkoutViewModel(fragment).deliveryAddress.value
             )
         )
     }

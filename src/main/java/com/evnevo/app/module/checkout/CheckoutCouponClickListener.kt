@@ -19,16 +19,16 @@ class CheckoutCouponClickListener(
         if (debounceEnabled) {
             // A null coupon list stays null rather than becoming an empty array.
             fragment.findNavController().navigate(
-                CheckoutFragmentDirections.actionToCouponSelect(
-                    CheckoutFragment.checkoutViewModel(fragment).coupons.value?.toTypedArray(),
-                    CheckoutFragment.checkoutViewModel(fragment).selectedCoupon.value
+                CheckoutFragmentDirections.actionCheckoutFragmentToCouponSelectFragment(
+                    CheckoutFragment.checkoutViewModel(fragment).couponList.value?.toTypedArray(),
+                    CheckoutFragment.checkoutViewModel(fragment).coupon.value
                 )
             )
         } else {
             fragment.findNavController().navigate(
-                CheckoutFragmentDirections.actionToCouponSelect(
-                    CheckoutFragment.checkoutViewModel(fragment).coupons.value?.toTypedArray(),
-                    CheckoutFragment.checkoutViewModel(fragment).selectedCoupon.value
+                CheckoutFragmentDirections.actionCheckoutFragmentToCouponSelectFragment(
+                    CheckoutFragment.checkoutViewModel(fragment).couponList.value?.toTypedArray(),
+                    CheckoutFragment.checkoutViewModel(fragment).coupon.value
                 )
             )
         }

@@ -56,7 +56,7 @@ import app.dialog.CommonUtil
 import app.dialog.DialogHelper
 import app.dialog.InputValidator
 import app.dialog.TickCountDownTimer
-import utils.buildGroupShareText
+import app.dialog.buildGroupShareText
 
 import com.orhanobut.logger.Logger
 
@@ -95,7 +95,7 @@ class CheckoutFragment :
         // order is used for the share text.
         if (groupOrderId.isNullOrBlank()) groupOrderId = mOrder?.group_order_id
         groupShareEnabled = groupInfoData?.groupShelvesId?.isNotBlank() == true
-        groupShareText = productName.orEmpty().buildGroupShareText(
+        groupShareText = buildGroupShareText(productName.orEmpty(),
           productId,
           groupInfoData?.store_id,
           groupInfoData?.group_id,
@@ -103,7 +103,7 @@ class CheckoutFragment :
           groupInfoData?.groupShelvesId)
       }
       var directions =
-        CheckoutFragmentDirections.actionToPaymentSuccess(
+        CheckoutFragmentDirections.actionGlobalOrderShare(
           mOrder,
           groupShareText,
           groupShareEnabled
@@ -117,7 +117,7 @@ class CheckoutFragment :
         })
     } else {
       var directions =
-        CheckoutFragmentDirections.actionToPaymentFail(
+        CheckoutFragmentDirections.actionGlobalOrderSync(
           event.isCancel,
           mOrder,
           result
@@ -142,7 +142,7 @@ class CheckoutFragment :
   fun onEvent(event: CheckoutPayResultEvent) {
     // Clears the pending flags before syncing, so the following onResume does not send a second
     // sync for the same order.
-    mainViewModel.linePayPending.setValue(false)
+    mainViewModel.loading2.setValue(false)
     mainViewModel.refreshing.setValue(false)
     mainViewModel.empty.setValue(false)
     var intentUrl = event.data.toString()
@@ -224,7 +224,7 @@ class CheckoutFragment :
     val mInvoiceType =
       viewModel.invoiceType.getValue() ?: return "請選擇您的發票開立方式"
 
-    val mInvoiceInfo = viewModel.invoiceInfo.getValue()
+    val mInvoiceInfo = viewModel.invoice.getValue()
 
     when (mInvoiceType) {
       InvoiceType.NATURAL -> {
@@ -342,7 +342,7 @@ class CheckoutFragment :
             val expire_year = mCreditInfo?.year ?: ""
             val name = mCreditInfo?.name ?: ""
             val ccv = mCreditInfo?.card_ccv ?: ""
-            val is_save = mCreditInfo?.isSave() ?: false
+            val is_save = mCreditInfo?.isSave ?: false
 
             val card_name = mCreditInfo?.card_name ?: ""
             val card_email = mCreditInfo?.email ?: ""
@@ -623,11 +623,11 @@ class CheckoutFragment :
             viewModel.getArticle("shopping_rule") { article ->
               article?.let {
                 val webViewOpenInfo = WebViewOpenInfo(
-                  content = it.content,
+                  html = it.content,
                   title = "購物條款"
                 )
                 val actionToWebView =
-                  WebViewNavHelper.actionGlobalWebView(webViewOpenInfo, true)
+                  WebViewNavHelper.toWebView(webViewOpenInfo, true)
                 findNavController().navigate(actionToWebView)
               }
             }
@@ -653,11 +653,11 @@ class CheckoutFragment :
             viewModel.getArticle("return_rule") { article ->
               article?.let {
                 val webViewOpenInfo = WebViewOpenInfo(
-                  content = it.content,
+                  html = it.content,
                   title = "退貨條款"
                 )
                 val actionToWebView =
-                  WebViewNavHelper.actionGlobalWebView(webViewOpenInfo, true)
+                  WebViewNavHelper.toWebView(webViewOpenInfo, true)
                 findNavController().navigate(actionToWebView)
               }
             }
@@ -703,9 +703,9 @@ class CheckoutFragment :
   override fun observeData() {
     super.observeData()
     observe(viewModel.couponList) { list ->
-      binding.amount = list.size
+      binding.amount = list?.size
     }
-    observe(viewModel.companyName) { companyInfo ->
+    observe(viewModel.amountText) { companyInfo ->
       updateCompanyInfo(companyInfo, binding.txtOperatorInformationName)
     }
     observe(viewModel.totalText) { companyInfo ->
@@ -718,9 +718,9 @@ class CheckoutFragment :
             getString(R.string.failed)
           },
           message = checkoutInfoData.cart?.showNoBuyReasonsStr(),
-          cancelable = false,
-          positiveText = getString(R.string.dialog_btn_ok),
-          onPositiveClick = {
+          showCancel = false,
+          okText = getString(R.string.dialog_btn_ok),
+          onOk = {
             onInterceptBackPress()
           }
         )
@@ -775,7 +775,7 @@ class CheckoutFragment :
         // Company details come from the user profile here. For preorders they come from the
         // selected delivery store, set by the deliveryAddress observer.
         if (navArgs.cartType != CartType.PREORDER) {
-          viewModel.companyName
+          viewModel.amountText
             .setValue(checkoutInfoData?.user?.company_name ?: "")
           viewModel.totalText
             .setValue(checkoutInfoData?.user?.company_tax_id ?: "")
@@ -786,8 +786,8 @@ class CheckoutFragment :
           DialogHelper.DialogBuilder(requireContext()).showCustom(
             title = getString(R.string.attention),
             message = checkoutInfoData.cart?.showNoBuyReasonsStr(),
-            cancelable = false,
-            positiveText = getString(R.string.dialog_btn_ok)
+            showCancel = false,
+            okText = getString(R.string.dialog_btn_ok)
           )
         }
       }
@@ -796,7 +796,7 @@ class CheckoutFragment :
     observe(viewModel.deliveryAddress) { deliverAddress ->
       deliverAddress?.let {
         if (navArgs.cartType == CartType.PREORDER) {
-          viewModel.companyName
+          viewModel.amountText
             .setValue(it.store?.company_name ?: "")
           viewModel.totalText
             .setValue(it.store?.company_tax_id ?: "")
@@ -808,7 +808,7 @@ class CheckoutFragment :
         // Reset before navigating, so the observer does not navigate again when it is re-attached
         // with the same value.
         viewModel.invoiceNumberError.postValue(false)
-        findNavController().navigate(CheckoutFragmentDirections.actionToInvoiceSelect(InvoiceType.COMPANY))
+        findNavController().navigate(CheckoutFragmentDirections.actionCheckoutFragmentToInvoiceSelectFragment(InvoiceType.COMPANY))
       }
     }
     observe(viewModel.checked) {
@@ -824,7 +824,7 @@ class CheckoutFragment :
 
   override fun getAppBarData(): AppBarData {
     return AppBarData(
-      left = R.drawable.ic_back,
+      imgLeft = R.drawable.ic_back,
       title = getString(R.string.checkout_title_text)
     )
   }
@@ -868,14 +868,14 @@ class CheckoutFragment :
         // Only a card marked to be saved is remembered for the next checkout; any other choice
         // clears the stored card.
         AppPreferences.checkoutCreditInfo =
-          if (selectCredit?.isSave() == true) selectCredit else null
+          if (selectCredit?.isSave == true) selectCredit else null
       }
       if (it.containsKey("BUNDLE_KEY_INVOICE_SELECT")) {
         needsRefresh = false
         val selectInvoice: InvoiceType? = it.getParcelable("BUNDLE_KEY_INVOICE_SELECT")
         viewModel.invoiceType.setValue(selectInvoice)
         AppPreferences.checkoutInvoiceType = selectInvoice
-        viewModel.loadInvoiceInfo()
+        viewModel.getInvoice2()
       }
       if (it.containsKey("BUNDLE_KEY_DELIVER_SELECT")) {
         needsRefresh = false
@@ -905,8 +905,8 @@ class CheckoutFragment :
     // for LINE Pay, refreshing for JKO Pay, empty for Easy Wallet, error for the card web flow. If
     // any is still set on return, the flags are cleared, the order's result is synced, and the
     // checkout reload is skipped.
-    if (mainViewModel.linePayPending.getValue() == true || mainViewModel.refreshing.getValue() == true || mainViewModel.empty.getValue() == true || mainViewModel.error.getValue() == true) {
-      mainViewModel.linePayPending.setValue(false)
+    if (mainViewModel.loading2.getValue() == true || mainViewModel.refreshing.getValue() == true || mainViewModel.empty.getValue() == true || mainViewModel.error.getValue() == true) {
+      mainViewModel.loading2.setValue(false)
       mainViewModel.refreshing.setValue(false)
       mainViewModel.empty.setValue(false)
       mainViewModel.error.setValue(false)
@@ -919,8 +919,8 @@ class CheckoutFragment :
 
       return
     }
-    if (viewModel.invoiceInfo.getValue() == null) {
-      viewModel.loadInvoiceInfo()
+    if (viewModel.invoice.getValue() == null) {
+      viewModel.getInvoice2()
     }
     loadCheckout()
   }
@@ -935,7 +935,7 @@ class CheckoutFragment :
     binding.isAgreed = false
     prefillDefaults()
     appBarBinding?.data = AppBarData(
-      left = R.drawable.ic_back,
+      imgLeft = R.drawable.ic_back,
       title = when (navArgs.cartType) {
         CartType.PREORDER -> getString(R.string.checkout_title_text_preorder)
         CartType.GROUP -> getString(R.string.checkout_title_text_group)
@@ -946,7 +946,7 @@ class CheckoutFragment :
     setupListeners()
     // The delivery address is loaded only for preorders that have no address yet.
     if (navArgs.cartType == CartType.PREORDER && viewModel.deliveryAddress.getValue() == null) {
-      viewModel.loadDeliveryAddress()
+      viewModel.loadDefaultAddress()
     }
     viewModel.loadCoupons(navArgs.cartType)
   }
@@ -963,7 +963,7 @@ class CheckoutFragment :
     // 創建訂單
     if (viewModel.orderInfo.getValue() == null && !isSubmitting) {
       isSubmitting = true
-      viewModel.order2(
+      viewModel.order(
         navArgs.cartType,
         paymentType!!,
         invoiceType?.id ?: 0,
@@ -987,12 +987,12 @@ class CheckoutFragment :
               mainViewModel.error.setValue(true)
               // When is_three_d_check() is true, payment is requested inline. Otherwise pay_url is
               // opened in the web view.
-              if (orderInfo.is_three_d_check()) {
+              if (orderInfo.is_three_d_check) {
                 viewModel.requestPayment(orderInfo.id) { result ->
                   mainViewModel.error.setValue(false)
                   viewModel.orderSyncResponse.setValue(result)
                   if (result != null) {
-                    if (result.isPaid()) {
+                    if (result.isPaid) {
                       postEvent(CheckoutPaymentEvent(true))
                     } else {
                       postEvent(CheckoutPaymentEvent(isCancel = result.canPay))
@@ -1003,7 +1003,7 @@ class CheckoutFragment :
                 }
               } else {
                 findNavController().navigate(
-                  CheckoutFragmentDirections.actionToWebView(
+                  CheckoutFragmentDirections.actionGlobalWebView(
                     buildWebViewInfo(
                       orderInfo.pay_url,
                       orderInfo.id,
@@ -1036,7 +1036,7 @@ class CheckoutFragment :
             // line pay
             paymentType == PaymentType.LINE_PAY -> {
               showLoading()
-              mainViewModel.linePayPending.setValue(true)
+              mainViewModel.loading2.setValue(true)
               tapPayUtil.linePay.redirectWithUrl(orderInfo.pay_url)
             }
             //  街口pay
@@ -1063,10 +1063,10 @@ class CheckoutFragment :
   fun sendPaymentRequest(param: HashMap<String, String>) {
     // A null result counts as failed but not cancelled. An unpaid result passes canPay as
     // isCancel.
-    viewModel.orderSyncPay2(param) { result ->
+    viewModel.orderSyncPay(param) { result ->
       viewModel.orderSyncResponse.setValue(result)
       if (result != null) {
-        if (result.isPaid()) {
+        if (result.isPaid) {
           postEvent(CheckoutPaymentEvent(true))
         } else {
           postEvent(CheckoutPaymentEvent(isCancel = result.canPay))
@@ -1097,10 +1097,18 @@ class CheckoutFragment :
     return WebViewOpenInfo(
       url = payment_url,
       title = paymentName,
-      webViewClient = currentClient,
-      javaScriptEnabled = true
+      webViewClient = currentClient
     )
   }
 
-  companion object
+  companion object {
+    fun checkoutViewModel(fragment: CheckoutFragment) = fragment.viewModel
+    fun argsOf(fragment: CheckoutFragment) = fragment.navArgs
+    fun getFragmentBinding(fragment: CheckoutFragment) = fragment.binding
+    fun getTextChangeTimer(fragment: CheckoutFragment) = fragment.textChangeTimer
+    fun setTextChangeTimer(fragment: CheckoutFragment, timer: TickCountDownTimer?) { fragment.textChangeTimer = timer }
+    fun validationMessage(fragment: CheckoutFragment) = fragment.validateCheckout()
+    fun reloadCheckout(fragment: CheckoutFragment) = fragment.loadCheckout()
+    fun submitOrderFor(fragment: CheckoutFragment) = fragment.submitOrder()
+  }
 }

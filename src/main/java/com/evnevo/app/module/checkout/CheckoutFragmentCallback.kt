@@ -6,5 +6,5 @@ package com.evnevo.app.module.checkout
 internal class CheckoutFragmentCallback(
     private val fragment: CheckoutFragment,
 ) : () -> Unit {
-    override fun invoke() = fragment.submitOrder()
+    override fun invoke() = CheckoutFragment.submitOrderFor(fragment)
 }

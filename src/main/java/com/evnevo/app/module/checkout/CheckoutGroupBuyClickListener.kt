@@ -25,7 +25,7 @@ class CheckoutGroupBuyClickListener(
             // Consignee precedence: a consignee already held by the view model first. Next, one
             // built from the user's group-buy fields with the cart's contact type. Last, the same
             // fields with contact type 1 when the cart has no group info.
-            consignee = CheckoutFragment.checkoutViewModel(fragment).groupBuyConsignee.value
+            consignee = CheckoutFragment.checkoutViewModel(fragment).consigneeInfo.value
                 ?: CheckoutFragment.checkoutViewModel(fragment).checkoutInfo.value?.cart?.groupInfo?.let {
                     // A missing name, phone or email becomes an empty string, so construction
                     // never fails on absent user data.
@@ -49,7 +49,7 @@ class CheckoutGroupBuyClickListener(
                         1
                     )
         } else {
-            consignee = CheckoutFragment.checkoutViewModel(fragment).groupBuyConsignee.value
+            consignee = CheckoutFragment.checkoutViewModel(fragment).consigneeInfo.value
                 ?: CheckoutFragment.checkoutViewModel(fragment).checkoutInfo.value?.cart?.groupInfo?.let {
                     GroupBuyConsigneeInfo(
                         CheckoutFragment.checkoutViewModel(fragment).checkoutInfo.value?.user?.group_buy_name
@@ -73,6 +73,6 @@ class CheckoutGroupBuyClickListener(
         }
 
         fragment.findNavController()
-            .navigate(CheckoutFragmentDirections.actionToGroupBuyConsignee(consignee))
+            .navigate(CheckoutFragmentDirections.actionCheckoutFragmentToGroupBuyConsigneeFragment(consignee))
     }
 }

@@ -17,7 +17,7 @@ class CheckoutInvoiceClickListener(
 
         // The current invoice type goes along as is, even when it is null.
         fragment.findNavController().navigate(
-            CheckoutFragmentDirections.actionToInvoiceSelect(
+            CheckoutFragmentDirections.actionCheckoutFragmentToInvoiceSelectFragment(
                 CheckoutFragment.checkoutViewModel(fragment).invoiceType.value
             )
         )

@@ -18,7 +18,7 @@ class CheckoutPaymentClickListener(
         // Payment and credit info are passed as they stand, either may be null, and the third
         // argument is always null from here.
         fragment.findNavController().navigate(
-            CheckoutFragmentDirections.actionToPaymentSelect(
+            CheckoutFragmentDirections.actionCheckoutFragmentToPaymentSelectFragment(
                 CheckoutFragment.checkoutViewModel(fragment).paymentInfo.value,
                 CheckoutFragment.checkoutViewModel(fragment).creditInfo.value,
                 null

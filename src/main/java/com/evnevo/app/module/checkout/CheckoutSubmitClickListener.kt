@@ -102,7 +102,7 @@ class CheckoutSubmitClickListener(
                         "進行付款"
                     )
                     fragment.findNavController().navigate(
-                        CheckoutFragmentDirections.actionToOrderSync(
+                        CheckoutFragmentDirections.actionGlobalOrderSync(
                             true,
                             null,
                             response
@@ -189,7 +189,7 @@ class CheckoutSubmitClickListener(
                         "進行付款"
                     )
                     fragment.findNavController().navigate(
-                        CheckoutFragmentDirections.actionToOrderSync(
+                        CheckoutFragmentDirections.actionGlobalOrderSync(
                             true,
                             null,
                             response

@@ -151,9 +151,9 @@ class TapPayUtil private constructor(private val context: Context) {
               fragment.hideLoading()
               fragment.postEvent(ShowMessageDialogEvent(
                   message = "信用卡訊息驗證失敗！",
-                  cancelable = false,
-                  confirmListener = {},
-                  dismissListener = {}
+                  showCancel = false,
+                  onOk = {},
+                  onCancel = {}
               ))
               ok(null)
             }
@@ -181,7 +181,7 @@ class TapPayUtil private constructor(private val context: Context) {
                   ownerEmail
               card_ccv =
                   cardCCV
-              save =
+              this.isSave =
                   isSave
               this.expiry_year =
                   year
@@ -208,9 +208,9 @@ class TapPayUtil private constructor(private val context: Context) {
         fragment.postEvent(ShowMessageDialogEvent(
             title = status.toString(),
             message = msg,
-            cancelable = false,
-            confirmListener = {},
-            dismissListener = {}
+            showCancel = false,
+            onOk = {},
+            onCancel = {}
         ))
         ok(null)
       }
@@ -222,7 +222,7 @@ class TapPayUtil private constructor(private val context: Context) {
 
   fun requestEasyWalletPrime(
     fragment: AppBaseFragment<*>,
-    ok: (String?) -> Unit
+    ok: (String) -> Unit
   ) {
     initTapPay {
       fragment.showLoading()
@@ -230,9 +230,9 @@ class TapPayUtil private constructor(private val context: Context) {
         fragment.hideLoading()
         fragment.postEvent(ShowMessageDialogEvent(
             message = "不支持悠遊付",
-            cancelable = false,
-            confirmListener = {},
-            dismissListener = {}
+            showCancel = false,
+            onOk = {},
+            onCancel = {}
         ))
         // When the wallet is unavailable or the request fails, ok is never called; callers hear
         // back only with a prime.
@@ -247,9 +247,9 @@ class TapPayUtil private constructor(private val context: Context) {
         fragment.hideLoading()
         fragment.postEvent(ShowMessageDialogEvent(
             message = msg,
-            cancelable = false,
-            confirmListener = {},
-            dismissListener = {}
+            showCancel = false,
+            onOk = {},
+            onCancel = {}
         ))
       }
       )
@@ -258,7 +258,7 @@ class TapPayUtil private constructor(private val context: Context) {
 
   fun requestJkoPayPrime(
     fragment: AppBaseFragment<*>,
-    ok: (String?) -> Unit
+    ok: (String) -> Unit
   ) {
     initTapPay {
       fragment.showLoading()
@@ -266,9 +266,9 @@ class TapPayUtil private constructor(private val context: Context) {
         fragment.hideLoading()
         fragment.postEvent(ShowMessageDialogEvent(
             message = "不支持JkoPay",
-            cancelable = false,
-            confirmListener = {},
-            dismissListener = {}
+            showCancel = false,
+            onOk = {},
+            onCancel = {}
         ))
         return@initTapPay
       }
@@ -280,9 +280,9 @@ class TapPayUtil private constructor(private val context: Context) {
         fragment.hideLoading()
         fragment.postEvent(ShowMessageDialogEvent(
             message = msg,
-            cancelable = false,
-            confirmListener = {},
-            dismissListener = {}
+            showCancel = false,
+            onOk = {},
+            onCancel = {}
         ))
       }
       )
@@ -291,7 +291,7 @@ class TapPayUtil private constructor(private val context: Context) {
 
   fun requestLinePayPrime(
     fragment: AppBaseFragment<*>,
-    ok: (String?) -> Unit
+    ok: (String) -> Unit
   ) {
     initTapPay {
       fragment.showLoading()
@@ -299,9 +299,9 @@ class TapPayUtil private constructor(private val context: Context) {
         fragment.hideLoading()
         fragment.postEvent(ShowMessageDialogEvent(
             message = "不支持LinePay",
-            cancelable = false,
-            confirmListener = {},
-            dismissListener = {}
+            showCancel = false,
+            onOk = {},
+            onCancel = {}
         ))
         return@initTapPay
       }
@@ -313,9 +313,9 @@ class TapPayUtil private constructor(private val context: Context) {
         fragment.hideLoading()
         fragment.postEvent(ShowMessageDialogEvent(
             message = msg,
-            cancelable = false,
-            confirmListener = {},
-            dismissListener = {}
+            showCancel = false,
+            onOk = {},
+            onCancel = {}
         ))
       }
       )
@@ -390,9 +390,9 @@ class TapPayUtil private constructor(private val context: Context) {
               ShowMessageDialogEvent(
                   message = msg,
                   title = "支付失敗！",
-                  cancelable = false,
-                  confirmListener = {},
-                  dismissListener = {
+                  showCancel = false,
+                  onOk = {},
+                  onCancel = {
                   }
               )
           )

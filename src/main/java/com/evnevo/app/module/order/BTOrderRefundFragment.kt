@@ -73,7 +73,7 @@ class BTOrderRefundFragment : AppBaseFragment<FragmentBtOrderRefundBinding>() {
         observe(viewModel.getVariable2()) { variable ->
             binding.description.text = HtmlCompat.fromHtml(variable?.value.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
-        observe(viewModel.getRefundData()) { data ->
+        observe(viewModel.getRefundDetail2()) { data ->
             adapter.setList(data?.goodsItems)
         }
     }
