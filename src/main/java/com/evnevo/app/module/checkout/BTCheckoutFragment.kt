@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.Subscribe as EventSubscribe
 
 class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
     companion object
-    private val viewModelLazy = createViewModelLazy(BTCheckoutViewModel::class, { this.viewModelStore }, { this.defaultViewModelProviderFactory })
+    private val viewModelLazy = createViewModelLazy(BTCheckoutViewModel::class, { this.viewModelStore }, factoryProducer = { this.defaultViewModelProviderFactory })
     private lateinit var adapter: BuyTakeCheckoutAdapter
     private lateinit var tapPayUtil: TapPayUtil
     private var priceTimer: TickCountDownTimer? = null
@@ -67,7 +67,7 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
     @EventSubscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CheckoutPaymentEvent) {
         hideLoadingAll()
-        val sync = getCheckoutViewModel().getSync().value
+        val sync = getCheckoutViewModel().sync.value
 
         if (event.isSuccess) {
             // On success, the order ID comes from the last sync result. A null sync yields the
@@ -93,13 +93,13 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
             // the coupon applied.
             this.isFirstLoad = false
             val paymentInfo = it.getParcelable<PaymentInfo>("BUNDLE_KEY_PAYMENT_SELECT")
-            getCheckoutViewModel().getPaymentInfo().value = paymentInfo
+            getCheckoutViewModel().paymentInfo.value = paymentInfo
             AppPreferences.instance.checkoutPayment = paymentInfo
         }
         bundle?.takeIf { it.containsKey("BUNDLE_KEY_CREDIT_SELECT") }?.let {
             this.isFirstLoad = false
             val creditInfo = it.getParcelable<CreditInfo>("BUNDLE_KEY_CREDIT_SELECT")
-            getCheckoutViewModel().getCreditInfo().value = creditInfo
+            getCheckoutViewModel().creditInfo.value = creditInfo
             // Only a card marked isSave is remembered in preferences. Choosing an unsaved card
             // clears the stored one.
             AppPreferences.instance.checkoutCreditInfo =
@@ -110,14 +110,14 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
         bundle?.takeIf { it.containsKey("BUNDLE_KEY_INVOICE_SELECT") }?.let {
             this.isFirstLoad = false
             val invoiceInfo = it.getParcelable<InvoiceType>("BUNDLE_KEY_INVOICE_SELECT")
-            getCheckoutViewModel().getInvoiceType().value = invoiceInfo
+            getCheckoutViewModel().invoiceType.value = invoiceInfo
             AppPreferences.instance.checkoutInvoiceType = invoiceInfo
             getCheckoutViewModel().getInvoice2()
         }
         bundle?.takeIf { it.containsKey("BUNDLE_KEY_COUPON_SELECT") }?.let {
             this.isFirstLoad = true
             val couponInfo = it.getParcelable<BTCoupon>("BUNDLE_KEY_COUPON_SELECT")
-            getCheckoutViewModel().getCoupon().value = couponInfo
+            getCheckoutViewModel().coupon.value = couponInfo
         }
     }
 
@@ -128,7 +128,7 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
         mainViewModel.loading2.value = false
         mainViewModel.refreshing.value = false
         mainViewModel.empty.value = false
-        val orderResult = getCheckoutViewModel().getOrderResponse().value
+        val orderResult = getCheckoutViewModel().orderResponse.value
 
         if (orderResult != null) {
             syncOrder(orderResult.orderId.toLong())
@@ -146,7 +146,7 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
             mainViewModel.refreshing.value = false
             mainViewModel.empty.value = false
             mainViewModel.error.value = false
-            val orderResult = getCheckoutViewModel().getOrderResponse().value
+            val orderResult = getCheckoutViewModel().orderResponse.value
 
             if (orderResult != null) {
                 syncOrder(orderResult.orderId.toLong())
@@ -181,9 +181,9 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
      * fragment's ViewModelStore, discarding the checkout state.
      */
     private fun resetViewModelState() {
-        getCheckoutViewModel().getCreditInfo().value = null
-        getGraphViewModel().setPageResult(null)
-        getViewModelStore().clear()
+        getCheckoutViewModel().creditInfo.value = null
+        getGraphViewModel()?.setPageResult(null)
+        viewModelStore.clear()
     }
 
     private fun setupRecyclerView() {
@@ -200,31 +200,31 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
      */
     private fun initSelectedPayment() {
         // 還原先前儲存的信用卡與發票選擇
-        if (getCheckoutViewModel().getCreditInfo().value == null && AppPreferences.instance.checkoutCreditInfo != null) {
+        if (getCheckoutViewModel().creditInfo.value == null && AppPreferences.instance.checkoutCreditInfo != null) {
             AppPreferences.instance.checkoutCreditInfo?.let {
                 if (it.hasPrime) {
                     getCheckoutViewModel().loadCreditCard {
                         it?.also {
-                            getCheckoutViewModel().getCreditInfo().value = it
+                            getCheckoutViewModel().creditInfo.value = it
                             AppPreferences.instance.checkoutCreditInfo = it
                         }
                     }
                 } else {
-                    getCheckoutViewModel().getCreditInfo().value =
+                    getCheckoutViewModel().creditInfo.value =
                         AppPreferences.instance.checkoutCreditInfo
                 }
             }
 
         }
-        if (getCheckoutViewModel().getInvoiceType().value == null) {
-            getCheckoutViewModel().getInvoiceType().value =
+        if (getCheckoutViewModel().invoiceType.value == null) {
+            getCheckoutViewModel().invoiceType.value =
                 AppPreferences.instance.checkoutInvoiceType
         }
     }
 
     private fun setupListeners() {
         binding.termsCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            getCheckoutViewModel().getUseMaxBonus().value = isChecked
+            getCheckoutViewModel().useMaxBonus.value = isChecked
             refreshCheckoutState()
         }
         binding.etPrice.addTextChangedListener(object : TextWatcher {
@@ -235,12 +235,12 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
                 // recorded here first, the re-entry sees an unchanged value and stops.
                 if (currentText == lastPriceText) return
                 lastPriceText = currentText ?: ""
-                getCheckoutViewModel().getInputText().value = currentText
+                getCheckoutViewModel().inputText.value = currentText
 
                 // Typed bonus only applies when "use max bonus" is off. Unparseable text counts as
                 // 0, and values above discountMaxAmount are clamped. For example, "1,200" with a
                 // max of 500 becomes 500.
-                if (getCheckoutViewModel().getUseMaxBonus().value != true) {
+                if (getCheckoutViewModel().useMaxBonus.value != true) {
                     if (!currentText.isNullOrBlank()) {
                         val newBonus = try {
                             currentText.replace(",", "").toInt()
@@ -248,12 +248,12 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
                             e.printStackTrace()
                             0
                         }
-                        val maxBonus = getCheckoutViewModel().getCheckout().value?.member?.discountMaxAmount?.toInt() ?: 0
-                        val finalBonus = if (newBonus > maxBonus) getCheckoutViewModel().getCheckout().value?.member?.discountMaxAmount?.toInt() ?: 0 else newBonus
+                        val maxBonus = getCheckoutViewModel().checkout.value?.member?.discountMaxAmount?.toInt() ?: 0
+                        val finalBonus = if (newBonus > maxBonus) getCheckoutViewModel().checkout.value?.member?.discountMaxAmount?.toInt() ?: 0 else newBonus
                         val formattedText = CommonUtil.formatIntPrice(finalBonus, false)
                         // 格式化後的文字不同時才重新設定
                         if (formattedText != currentText) {
-                            getCheckoutViewModel().getInputText().value = formattedText
+                            getCheckoutViewModel().inputText.value = formattedText
                             binding.etPrice.setText(formattedText)
                         } else {
                             try {
@@ -300,13 +300,13 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
         binding.btnPaymentSelect.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 if (Debounce.canPerform(v)) {
-                    val paymentFragment = getCheckoutViewModel().getPaymentInfo().value
-                    val creditFragment = getCheckoutViewModel().getCreditInfo().value
-                    val paymentList = getCheckoutViewModel().getCheckout().value?.payment?.map {
+                    val paymentFragment = getCheckoutViewModel().paymentInfo.value
+                    val creditFragment = getCheckoutViewModel().creditInfo.value
+                    val paymentList = getCheckoutViewModel().checkout.value?.payment?.map {
                         val paymentInfo = PaymentInfo()
                         paymentInfo.key = it.typeEnum
                         paymentInfo.name = it.typeName
-                        paymentInfo.set_use(true)
+                        paymentInfo.is_use = true
                         return@map paymentInfo
                     }?.toTypedArray()
                     val bean: NavDirections = BtCheckoutFragmentDirections.actionBtCheckoutFragmentToPaymentSelectFragment(paymentFragment, creditFragment, paymentList)
@@ -317,25 +317,25 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
         binding.btnInvoiceSelect.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 if (Debounce.canPerform(v)) {
-                    findNavController().navigate(BtCheckoutFragmentDirections.actionBtCheckoutFragmentToInvoiceSelectFragment(getCheckoutViewModel().getInvoiceType().value))
+                    findNavController().navigate(BtCheckoutFragmentDirections.actionBtCheckoutFragmentToInvoiceSelectFragment(getCheckoutViewModel().invoiceType.value))
                 }
             }
         })
         binding.btnInvoiceSelectCompany.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 if (Debounce.canPerform(v)) {
-                    findNavController().navigate(BtCheckoutFragmentDirections.actionBtCheckoutFragmentToInvoiceSelectFragment(getCheckoutViewModel().getInvoiceType().value))
+                    findNavController().navigate(BtCheckoutFragmentDirections.actionBtCheckoutFragmentToInvoiceSelectFragment(getCheckoutViewModel().invoiceType.value))
                 }
             }
         })
         binding.btnCouponSelect.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 if (Debounce.canPerform(v)) {
-                    findNavController().navigate(BtCheckoutFragmentDirections.actionBtCheckoutFragmentToCouponSelectFragment(getCheckoutViewModel().getCouponList().value?.toTypedArray(), getCheckoutViewModel().getCoupon().value))
+                    findNavController().navigate(BtCheckoutFragmentDirections.actionBtCheckoutFragmentToCouponSelectFragment(getCheckoutViewModel().coupons.value?.toTypedArray(), getCheckoutViewModel().coupon.value))
                 }
             }
         })
-        binding.btnNext.setOnClickListener(object : View.OnClickListener {
+        binding.submitButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 if (Debounce.canPerform(v)) {
                     // Stops a pending price refresh so it cannot reload the checkout while payment
@@ -344,7 +344,7 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
                     val error = getCheckoutErrorMessage()
                     if (error.isNotBlank()) {
                         val context = requireContext()
-                        DialogHelper.DialogBuilder(context).showCustom(title = getString(R.string.attention), message = error, cancelable = false, positiveText = getString(R.string.dialog_btn_ok), positiveAction = { })
+                        DialogHelper.DialogBuilder(context).showCustom(title = getString(R.string.attention), message = error, showCancel = false, okText = getString(R.string.dialog_btn_ok), onOk = { })
                     } else {
                         submitPayment()
                     }
@@ -360,14 +360,14 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
      */
     private fun getCheckoutErrorMessage(): String {
         // 取得當前選擇的付款方式
-        val payment = getCheckoutViewModel().getPaymentInfo().value
+        val payment = getCheckoutViewModel().paymentInfo.value
         if (payment == null) {
             return "請選擇您的付款方式"
-        } else if (payment.key == PaymentType.DIRECT_PAY.key && getCheckoutViewModel().getCreditInfo().value == null) {
+        } else if (payment.key == PaymentType.DIRECT_PAY.key && getCheckoutViewModel().creditInfo.value == null) {
             return "請選擇您的付款方式"
         }
         // 判斷發票選項
-        val invoiceType = getCheckoutViewModel().getInvoiceType().value ?: return "請選擇您的發票開立方式"
+        val invoiceType = getCheckoutViewModel().invoiceType.value ?: return "請選擇您的發票開立方式"
         val invoiceInfo = getCheckoutViewModel().getInvoiceData().value
 
         // 使用針對當前發票類型自定義的快速驗證
@@ -392,7 +392,7 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
         }
         // editMode carries the agreement checkbox state (it is also saved as checkoutIsAgree), so
         // it must be true to pay.
-        if (getCheckoutViewModel().getEditMode().value != true) {
+        if (getCheckoutViewModel().editMode.value != true) {
             return "購買前，請先閱讀並同意條款"
         }
         return ""
@@ -406,8 +406,8 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
      */
     private fun refreshCheckoutState() {
         // 進入以後 或 優惠券選擇 要重新拉取
-        if (isFirstLoad || getCheckoutViewModel().getCheckout().value == null) {
-            if ((getCheckoutViewModel().getOrderResponse().value == null && !paymentInProgress) || getCheckoutViewModel().getCheckout().value == null) {
+        if (isFirstLoad || getCheckoutViewModel().checkout.value == null) {
+            if ((getCheckoutViewModel().orderResponse.value == null && !paymentInProgress) || getCheckoutViewModel().checkout.value == null) {
                 getCheckoutViewModel().loadCheckout()
             }
         }
@@ -415,19 +415,19 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
     }
 
     private fun submitPayment() {
-        val selectPaymentInfo = getCheckoutViewModel().getPaymentInfo().value
+        val selectPaymentInfo = getCheckoutViewModel().paymentInfo.value
         // A key that matches no PaymentType leaves selectPayment null, and none of the branches
         // below run.
         val selectPayment = PaymentType.values().firstOrNull { it.key == selectPaymentInfo?.key }
-        val selectCreditInfo = getCheckoutViewModel().getCreditInfo().value
-        val selectedInvoice = getCheckoutViewModel().getInvoiceType().value
+        val selectCreditInfo = getCheckoutViewModel().creditInfo.value
+        val selectedInvoice = getCheckoutViewModel().invoiceType.value
         // With max bonus on, discountMaxBonus is used. Otherwise the displayed bonus is parsed
         // with commas removed ("1,200" becomes 1200), and any parse failure becomes 0.
-        val discountBonus = if (getCheckoutViewModel().getUseMaxBonus().value == true){
-            getCheckoutViewModel().getCheckout().value?.member?.discountMaxBonus?:0
+        val discountBonus = if (getCheckoutViewModel().useMaxBonus.value == true){
+            getCheckoutViewModel().checkout.value?.member?.discountMaxBonus?:0
         } else {
             try {
-                getCheckoutViewModel().getBonusDisplay().value?.replace(",","")?.toInt()?:0
+                getCheckoutViewModel().bonusDisplay.value?.replace(",","")?.toInt()?:0
             }catch (e:Exception){
                 e.printStackTrace()
                 0
@@ -492,14 +492,14 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
         // Guards against a second submission. Once an order response is stored, or a submit is in
         // flight, later taps do nothing for this fragment instance. Only a null response clears
         // paymentInProgress so the user can retry.
-        if (getCheckoutViewModel().getOrderResponse().value?.let { true } != true && !paymentInProgress) {
+        if (getCheckoutViewModel().orderResponse.value?.let { true } != true && !paymentInProgress) {
             paymentInProgress = true
             getCheckoutViewModel().submitOrder(paymentType, invoiceType?.id ?: 0, creditInfo, point) { orderResponse ->
                 if (orderResponse == null) {
                     paymentInProgress = false
                     return@submitOrder
                 }
-                getCheckoutViewModel().getOrderResponse().value = orderResponse
+                getCheckoutViewModel().orderResponse.value = orderResponse
                 try {
                     if (paymentType == PaymentType.DIRECT_PAY) {
                         mainViewModel.error.value = true
@@ -542,7 +542,7 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
 
     private fun buildPaymentWebViewInfo(paymentUrl: String, selectPayment: PaymentInfo?): WebViewOpenInfo {
         return WebViewOpenInfo(
-            paymentUrl, paymentTitle = selectPayment?.name, webClient = object : AppWebViewClient() {
+            paymentUrl, title = selectPayment?.name, webViewClient = object : AppWebViewClient() {
                 override fun shouldOverrideUrlLoading(url: String): Boolean {
                     Logger.d("shouldOverrideUrlLoading: $url")
                     if (url.startsWith("https://app-api.example/tappay/redirect")) {
@@ -550,7 +550,7 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
                     }
                     return super.shouldOverrideUrlLoading(url)
                 }
-            }, savePage = true
+            }
         )
     }
 
@@ -577,7 +577,7 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
                 Logger.d(url)
                 if (url.startsWith("jkos://")) {
                     requireActivity()
-                    openOtherApp(this@BTCheckoutFragment, view.context, url)
+                    this@BTCheckoutFragment.openOtherApp(view.context, url)
                     return true
                 }
                 view.loadUrl(url)
@@ -600,8 +600,8 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
                 override fun onClick(widget: android.view.View) {
                     getCheckoutViewModel().getBTVariable(BTVariableType.PURCHASE){
                         findNavController().navigate(
-                            WebViewNavHelper.actionToWebView(
-                                WebViewOpenInfo(value = it.value, paymentTitle = "購物條款"), true
+                            WebViewNavHelper.toWebView(
+                                WebViewOpenInfo(html = it.value, title = "購物條款"), true
                             )
                         )
                     }
@@ -619,8 +619,8 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
                 override fun onClick(widget: android.view.View) {
                     getCheckoutViewModel().getBTVariable(BTVariableType.RETURN){
                         findNavController().navigate(
-                            WebViewNavHelper.actionToWebView(
-                                WebViewOpenInfo(value = it.value, paymentTitle = "退貨條款"), true
+                            WebViewNavHelper.toWebView(
+                                WebViewOpenInfo(html = it.value, title = "退貨條款"), true
                             )
                         )
                     }
@@ -648,7 +648,7 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
     private fun syncOrder(orderId: Long) {
         getCheckoutViewModel().syncOrder2(orderId) {
             mainViewModel.error.value = false
-            getCheckoutViewModel().getSync().value = it
+            getCheckoutViewModel().sync.value = it
             if (it != null) {
                 if (it.isPaid) {
                     postEvent(CheckoutPaymentEvent(true))
@@ -663,20 +663,20 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
 
     override fun observeData() {
         super.observeData()
-        observe(this, getCheckoutViewModel().getCheckout()) {
+        observe(getCheckoutViewModel().checkout) {
             adapter.setList(it?.goodItems)
-            binding.btnNext.text = getString(R.string.buy_take_checkout_pay_text)
+            binding.submitButton.text = getString(R.string.buy_take_checkout_pay_text)
         }
-        observe(this, getCheckoutViewModel().getInvoiceError()) {
+        observe(getCheckoutViewModel().invoiceError) {
             if (it == true) {
                 // Reset before navigating so the same error does not trigger the invoice screen
                 // again.
-                getCheckoutViewModel().getInvoiceError().postValue(false)
+                getCheckoutViewModel().invoiceError.postValue(false)
                 findNavController().navigate(BtCheckoutFragmentDirections.actionBtCheckoutFragmentToInvoiceSelectFragment(
                     InvoiceType.COMPANY))
             }
         }
-        observe(this, getCheckoutViewModel().getEditMode()) {
+        observe(getCheckoutViewModel().editMode) {
             setupAgreementText(it)
             AppPreferences.instance.isCheckoutIsAgree = it
         }

@@ -974,7 +974,7 @@ class CheckoutFragment :
       ) { orderInfo: OrderInfo? ->
         if (orderInfo == null) {
           isSubmitting = false
-          return@order2
+          return@order
         }
         viewModel.orderInfo.setValue(orderInfo)
         try {

@@ -30,11 +30,11 @@ class DeliveryAddMapsFragment : AppBaseFragment<FragmentDeliveryAddMapsBinding>(
 
     private val args by navArgs<DeliveryAddMapsFragmentArgs>()
 
-    override val appBarData: AppBarData
-        get() = AppBarData(R.drawable.ic_back, "確認門市")
+    override fun getAppBarData(): AppBarData =
+        AppBarData(R.drawable.ic_back, "確認門市")
 
-    override val pageViewModel: CommonPageViewModel?
-        get() = null
+    override fun getPageViewModel(): CommonPageViewModel? =
+        null
 
     override fun getLayoutId() = R.layout.fragment_delivery_add_maps
 

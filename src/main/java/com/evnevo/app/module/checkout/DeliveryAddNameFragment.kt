@@ -16,16 +16,16 @@ import com.briritec.simplemart.databinding.FragmentDeliveryAddNameBinding
 
 class DeliveryAddNameFragment : AppBaseFragment<FragmentDeliveryAddNameBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_delivery_add_name
+    override fun getLayoutId(): Int =
+        R.layout.fragment_delivery_add_name
 
-    override val pageViewModel: CommonPageViewModel
-        get() = viewModel
+    override fun getPageViewModel(): CommonPageViewModel =
+        viewModel
     private val viewModel: DeliveryAddNameViewModel by viewModels()
     private val args: DeliveryAddNameFragmentArgs by navArgs()
 
-    override val appBarData: AppBarData
-        get() = AppBarData(R.drawable.ic_back,"新增門市資訊")
+    override fun getAppBarData(): AppBarData =
+        AppBarData(R.drawable.ic_back,"新增門市資訊")
 
     override fun handleArgs() {
     }
@@ -83,7 +83,7 @@ class DeliveryAddNameFragment : AppBaseFragment<FragmentDeliveryAddNameBinding>(
         binding.btnNext.isEnabled = nameValid && addressValid
     }
 
-    override fun onPageResult(bundle: Bundle) {
+    override fun onPageResult(bundle: Bundle?) {
     }
 
     override fun setResult(bundle: Bundle) {

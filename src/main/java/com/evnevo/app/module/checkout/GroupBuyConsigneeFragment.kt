@@ -16,16 +16,16 @@ import com.briritec.simplemart.databinding.FragmentGroupBuyConsigneeBinding
 class GroupBuyConsigneeFragment : AppBaseFragment<FragmentGroupBuyConsigneeBinding>() {
     companion object
 
-    override val layoutId: Int
-        get() = R.layout.fragment_group_buy_consignee
+    override fun getLayoutId(): Int =
+        R.layout.fragment_group_buy_consignee
 
     private val viewModel by viewModels<GroupBuyConsigneeViewModel>()
-    override val pageViewModel: CommonPageViewModel
-        get() = viewModel
+    override fun getPageViewModel(): CommonPageViewModel =
+        viewModel
 
-    override val appBarData: AppBarData
-        get() = AppBarData(
-            iconBack = R.drawable.ic_back,
+    override fun getAppBarData(): AppBarData =
+        AppBarData(
+            imgLeft = R.drawable.ic_back,
             title = "收件人資訊"
         )
 
@@ -78,12 +78,12 @@ class GroupBuyConsigneeFragment : AppBaseFragment<FragmentGroupBuyConsigneeBindi
         // Contact type 1 gets the first title; any other type, or null info, gets the second.
         appBarBinding?.setData(if (args.groupBuyInfo?.groupContactType == 1) {
             AppBarData(
-                iconBack = R.drawable.ic_back,
+                imgLeft = R.drawable.ic_back,
                 title = "收件人資訊"
             )
         } else {
             AppBarData(
-                iconBack = R.drawable.ic_back,
+                imgLeft = R.drawable.ic_back,
                 title = "開團主資訊"
             )
         })

@@ -141,44 +141,44 @@ class InvoiceSelectFragment : AppBaseFragment<FragmentInvoiceSelectBinding>() {
     override fun observeData() {
         super.observeData()
 
-        observe(this, viewModel.getInvoiceData()) { invoice ->
+        observe(viewModel.getInvoiceData()) { invoice ->
             handleInvoiceInfo(invoice)
         }
 
-        observe(this, viewModel.getDonations()) {
+        observe(viewModel.getDonations()) {
             updateNextButton()
         }
 
-        observe(this, viewModel.getInvoiceType()) {
+        observe(viewModel.getInvoiceType()) {
             updateNextButton()
         }
 
-        observe(this, viewModel.getPhoneCode()) {
+        observe(viewModel.getPhoneCode()) {
             updateNextButton()
         }
 
-        observe(this, viewModel.getPersonalCode()) {
+        observe(viewModel.getPersonalCode()) {
             updateNextButton()
         }
 
-        observe(this, viewModel.getSelectedDonation()) {
+        observe(viewModel.getSelectedDonation()) {
             updateNextButton()
         }
 
-        observe(this, viewModel.getInvoiceEmail()) {
+        observe(viewModel.getInvoiceEmail()) {
             updateNextButton()
         }
 
-        observe(this, viewModel.getCompanyUnifiedNumber()) {
+        observe(viewModel.getCompanyUnifiedNumber()) {
             updateNextButton()
         }
 
-        observe(this, viewModel.getSecondaryText()) {
+        observe(viewModel.getCompanyHeader()) {
             updateNextButton()
         }
     }
 
-    override fun onPageResult(bundle: Bundle) {
+    override fun onPageResult(bundle: Bundle?) {
     }
 
     override fun onDestroyView() {
@@ -203,26 +203,26 @@ class InvoiceSelectFragment : AppBaseFragment<FragmentInvoiceSelectBinding>() {
             when (fragment.viewModel.getInvoiceType().value) {
                 InvoiceType.PHONE -> {
                     if (!InputValidator.isValidCarrierCode(fragment.viewModel.getPhoneCode().value)) {
-                        fragment.binding.phoneCarrierInput.showError("無效的手機條碼載具")
+                        fragment.binding.phoneCodeInput.showError("無效的手機條碼載具")
                         return
                     }
                 }
 
                 InvoiceType.NATURAL -> {
                     if (!InputValidator.isValidInvoiceCode(fragment.viewModel.getPersonalCode().value)) {
-                        fragment.binding.naturalCertInput.showError("無效的自然人憑證條碼")
+                        fragment.binding.personalCodeInput.showError("無效的自然人憑證條碼")
                         return
                     }
                 }
 
                 InvoiceType.COMPANY -> {
                     if (!InputValidator.isValidEmail(fragment.viewModel.getInvoiceEmail().value)) {
-                        fragment.binding.emailInput.showError("無效的Email")
+                        fragment.binding.invoiceEmailInput.showError("無效的Email")
                         return
                     }
                     // Runs only after the email passes, so one error shows at a time.
                     if (!InputValidator.isValidEightDigits(fragment.viewModel.getCompanyUnifiedNumber().value)) {
-                        fragment.binding.unifiedNumberInput.showError("無效統編")
+                        fragment.binding.companyUnifiedNumberInput.showError("無效統編")
                         return
                     }
                 }

@@ -457,7 +457,7 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
             ): Boolean {
                 Logger.d(url)
                 if (url.startsWith("jkos://")) {
-                    openOtherApp(this@BTOrderDetailFragment, thisApply.context, url)
+                    this@BTOrderDetailFragment.openOtherApp(thisApply.context, url)
                     return true
                 }
                 thisApply.loadUrl(url)
