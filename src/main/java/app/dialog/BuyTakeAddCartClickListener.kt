@@ -11,7 +11,7 @@ class BuyTakeAddCartClickListener(
   private val debounceEnabled: Boolean,
   private val builder: DialogHelper.DialogBuilder,
   private val binding: LayoutDialogBuyTakeProductAddCartBinding,
-  private val onAddToCart: (String, Int) -> Unit,
+  private val onAddToCart: (Long, Int) -> Unit,
   private val spec: Ref.ObjectRef<BTProductSpec>,
   private val quantity: Ref.IntRef
 ) : View.OnClickListener {
