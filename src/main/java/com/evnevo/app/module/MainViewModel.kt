@@ -29,36 +29,24 @@ class MainViewModel : AppBaseViewModel() {
     }
 
     /**
-     * Both lateinit properties must be set through setNavController and setMainActivity before any
-     * tab or navigation call runs, or access throws UninitializedPropertyAccessException.
+     * Both lateinit properties must be set before any tab or navigation call runs, or access
+     * throws UninitializedPropertyAccessException.
      */
-    private lateinit var mainActivity: MainActivity
-    private lateinit var navController: NavController
+    lateinit var mainActivity: MainActivity
+    lateinit var navController: NavController
 
-    private val loading2 = MutableLiveData(false)
-    private val refreshing = MutableLiveData(false)
-    private val empty = MutableLiveData(false)
-    private val error = MutableLiveData(false)
+    val loading2 = MutableLiveData(false)
+    val refreshing = MutableLiveData(false)
+    val empty = MutableLiveData(false)
+    val error = MutableLiveData(false)
 
     // tab states
-    private val selectedTab = MutableLiveData(TAB_HOME)
+    val selectedTab = MutableLiveData(TAB_HOME)
 
-    private val bottomBarVisible = MutableLiveData(true)
+    val bottomBarVisible = MutableLiveData(true)
 
-    private val floatingVisible = MutableLiveData(false)
+    val floatingVisible = MutableLiveData(false)
 
-
-    fun setNavController(navController: NavController) {
-        this.navController = navController
-    }
-
-    fun setMainActivity(activity: MainActivity) {
-        this.mainActivity = activity
-    }
-
-    fun getMainActivity(): MainActivity = mainActivity
-
-    fun getNavController(): NavController = navController
 
     override fun requestData() {}
 
@@ -66,21 +54,6 @@ class MainViewModel : AppBaseViewModel() {
         super.resetTempData()
     }
 
-
-    fun getBottomBarVisible(): MutableLiveData<Boolean> = bottomBarVisible
-
-    fun getSelectedTab(): MutableLiveData<Int> = selectedTab
-
-    fun getFloatingVisible(): MutableLiveData<Boolean> = floatingVisible
-
-
-    fun getError(): MutableLiveData<Boolean> = error
-
-    fun getEmpty(): MutableLiveData<Boolean> = empty
-
-    fun getRefreshing(): MutableLiveData<Boolean> = refreshing
-
-    fun getLoading2(): MutableLiveData<Boolean> = loading2
 
 
     /**
@@ -124,7 +97,7 @@ class MainViewModel : AppBaseViewModel() {
                         navController.navigate(R.id.action_global_personalFragment)
                     }
                 } else {
-                    getMainActivity().goLogin(false)
+                    mainActivity.goLogin(false)
                 }
             }
 
@@ -143,7 +116,7 @@ class MainViewModel : AppBaseViewModel() {
                 // stack another page.
                 val isMartSelected = currentDestination == navController.graph[R.id.appWebViewFragment]
                 if (!isMartSelected)
-                    getMainActivity().goMart()
+                    mainActivity.goMart()
             }
         }
     }
@@ -200,7 +173,7 @@ class MainViewModel : AppBaseViewModel() {
                     // The URL must be non-null, non-blank and recognised by UrlParser. Anything
                     // else goes to the failure path.
                     if (url != null && url.isNotBlank() && UrlParser.getUrlAction(url) != null) {
-                        getMainActivity().clickGoMart(url)
+                        mainActivity.clickGoMart(url)
                         return
                     }
                     // Code and title are empty. Only the message describes the error.
