@@ -85,10 +85,10 @@ class BuyTakeCartFragment :
                     val changedItem = list[changedIndex]
                     if (changedItem.isEnterEmtry) {
                         // 刪除確認
-                        DialogHelper.DialogBuilder(requireContext()).showMessage(
-                            message = getString(R.string.please_attention),
-                            description = String.format(getString(R.string.please_sure_to_delete), changedItem.salesName),
-                            onConfirm = {
+                        DialogHelper.DialogBuilder(requireContext()).showCustom(
+                            title = getString(R.string.please_attention),
+                            message = String.format(getString(R.string.please_sure_to_delete), changedItem.salesName),
+                            onOk = {
                                 list.forEach { it.isChangedQuantity = false }
                                 viewModel.cartItems.postValue(list)
                                 viewModel.reloadCart()
@@ -100,10 +100,10 @@ class BuyTakeCartFragment :
                         updateQuantity(changedItem.cartId, changedItem.purchaseQuantity)
                     } else {
                         // 刪除確認
-                        DialogHelper.DialogBuilder(requireContext()).showMessage(
-                            message = getString(R.string.please_attention),
-                            description = String.format(getString(R.string.please_sure_to_delete), changedItem.salesName),
-                            onConfirm = {
+                        DialogHelper.DialogBuilder(requireContext()).showCustom(
+                            title = getString(R.string.please_attention),
+                            message = String.format(getString(R.string.please_sure_to_delete), changedItem.salesName),
+                            onOk = {
                                 list.forEach { it.isChangedQuantity = false }
                                 viewModel.cartItems.postValue(list)
                                 viewModel.reloadCart()
@@ -123,10 +123,10 @@ class BuyTakeCartFragment :
             // A zero or negative quantity never reaches updateQuantity from the buttons.
             if (newQty > 0) updateQuantity(item.cartId, newQty) else {
                 // 刪除確認
-                DialogHelper.DialogBuilder(requireContext()).showMessage(
-                    message = getString(R.string.please_attention),
-                    description = String.format(getString(R.string.please_sure_to_delete), item.salesName),
-                    onConfirm = { /* dismiss only */ },
+                DialogHelper.DialogBuilder(requireContext()).showCustom(
+                    title = getString(R.string.please_attention),
+                    message = String.format(getString(R.string.please_sure_to_delete), item.salesName),
+                    onOk = { /* dismiss only */ },
                     onCancel = { viewModel.deleteCartItem(item.cartId) }
                 )
             }
@@ -137,10 +137,10 @@ class BuyTakeCartFragment :
         validProductAdapter.setOnItemLongClickListener { _, _, position ->
             val item = validProductAdapter.getItem(position)
             // 長按刪除（確認）
-            DialogHelper.DialogBuilder(requireContext()).showMessage(
-                message = getString(R.string.please_attention),
-                description = String.format(getString(R.string.please_sure_to_delete), item.salesName),
-                onConfirm = { /* dismiss only */ },
+            DialogHelper.DialogBuilder(requireContext()).showCustom(
+                title = getString(R.string.please_attention),
+                message = String.format(getString(R.string.please_sure_to_delete), item.salesName),
+                onOk = { /* dismiss only */ },
                 onCancel = { viewModel.deleteCartItem(item.cartId) }
             )
             // Returning true consumes the long press so it does not also fire as a click.
@@ -156,10 +156,10 @@ class BuyTakeCartFragment :
         invalidProductAdapter = BuyTakeCartAdapter(isInvalid = true, onUpdateCart = { })
         invalidProductAdapter.setOnItemLongClickListener { _, _, position ->
             val item = invalidProductAdapter.getItem(position)
-            DialogHelper.DialogBuilder(requireContext()).showMessage(
-                message = getString(R.string.please_attention),
-                description = String.format(getString(R.string.please_sure_to_delete), item.salesName),
-                onConfirm = {},
+            DialogHelper.DialogBuilder(requireContext()).showCustom(
+                title = getString(R.string.please_attention),
+                message = String.format(getString(R.string.please_sure_to_delete), item.salesName),
+                onOk = {},
                 onCancel = { viewModel.deleteCartItem(item.cartId) }
             )
             true
@@ -233,10 +233,10 @@ class BuyTakeCartFragment :
             val zero = checkoutItems.firstOrNull { it.purchase_qty <= 0 }
             if (zero != null && zero.purchase_qty <= 0) {
                 // 刪除確認
-                DialogHelper.DialogBuilder(requireContext()).showMessage(
-                    message = getString(R.string.please_attention),
-                    description = String.format(getString(R.string.please_sure_to_delete), zero.salename ?: ""),
-                    onConfirm = { /* dismiss */ },
+                DialogHelper.DialogBuilder(requireContext()).showCustom(
+                    title = getString(R.string.please_attention),
+                    message = String.format(getString(R.string.please_sure_to_delete), zero.salename ?: ""),
+                    onOk = { /* dismiss */ },
                     onCancel = {
                         if (zero.cartid > 0) viewModel.deleteCartItem(zero.cartid)
                     }

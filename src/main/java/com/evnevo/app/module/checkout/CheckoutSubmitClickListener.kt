@@ -30,12 +30,12 @@ class CheckoutSubmitClickListener(
             if (validateString.isNotBlank()) {
                 // One-button dialog: dismissing it does nothing and leaves the user on checkout to
                 // correct the form.
-                DialogHelper.DialogBuilder(fragment.requireContext()).show(
+                DialogHelper.DialogBuilder(fragment.requireContext()).showCustom(
                     title = fragment.getString(R.string.attention),
                     message = validateString,
-                    showNegativeButton = false,
-                    positiveButton = fragment.getString(R.string.dialog_btn_ok),
-                    onPositiveClick = CheckoutNoOpCallback
+                    showCancel = false,
+                    okText = fragment.getString(R.string.dialog_btn_ok),
+                    onOk = CheckoutNoOpCallback
                 )
                 return
             }
@@ -83,11 +83,11 @@ class CheckoutSubmitClickListener(
                     fragment.requireContext().let {
                         // The order is submitted only on the positive button; the negative one
                         // just closes the dialog.
-                        DialogHelper.DialogBuilder(it).show(
+                        DialogHelper.DialogBuilder(it).showCustom(
                             title = fragment.getString(R.string.attention),
                             message = message,
-                            onNegativeClick = CheckoutNoOpCallbackSecond,
-                            onPositiveClick = {
+                            onCancel = CheckoutNoOpCallbackSecond,
+                            onOk = {
                                 CheckoutFragment.submitOrderFor(fragment)
                             }
                         )
@@ -124,12 +124,12 @@ class CheckoutSubmitClickListener(
             if (validateString.isNotBlank()) {
                 // One-button dialog: dismissing it does nothing and leaves the user on checkout to
                 // correct the form.
-                DialogHelper.DialogBuilder(fragment.requireContext()).show(
+                DialogHelper.DialogBuilder(fragment.requireContext()).showCustom(
                     title = fragment.getString(R.string.attention),
                     message = validateString,
-                    showNegativeButton = false,
-                    positiveButton = fragment.getString(R.string.dialog_btn_ok),
-                    onPositiveClick = CheckoutNoOpCallback
+                    showCancel = false,
+                    okText = fragment.getString(R.string.dialog_btn_ok),
+                    onOk = CheckoutNoOpCallback
                 )
                 return
             }
@@ -170,11 +170,11 @@ class CheckoutSubmitClickListener(
                     // The order is submitted only on the positive button; the negative one just
                     // closes the dialog.
                     fragment.requireContext().let {
-                        DialogHelper.DialogBuilder(it).show(
+                        DialogHelper.DialogBuilder(it).showCustom(
                             title = fragment.getString(R.string.attention),
                             message = message,
-                            onNegativeClick = CheckoutNoOpCallbackSecond,
-                            onPositiveClick = {
+                            onCancel = CheckoutNoOpCallbackSecond,
+                            onOk = {
                                 CheckoutFragment.submitOrderFor(fragment)
                             }
                         )

@@ -19,7 +19,7 @@ import com.evnevo.app.module.checkout.adapter.DeliveryCountyAreaAdapter
 import com.evnevo.app.module.checkout.adapter.DeliveryStoreAdapter
 import com.evnevo.app.module.checkout.viewmodel.DeliveryAddViewModel
 import com.briritec.simplemart.databinding.FragmentDeliveryAddBinding
-import extensions.showEmptyView
+import app.dialog.showEmptyView
 
 class DeliveryAddFragment : AppBaseFragment<FragmentDeliveryAddBinding>() {
 
@@ -39,14 +39,14 @@ class DeliveryAddFragment : AppBaseFragment<FragmentDeliveryAddBinding>() {
         searchAdapter = DeliveryStoreAdapter().also {
             it.setOnItemClickListener { _, _, position ->
                 val store = searchAdapter.getItem(position)
-                findNavController().navigate(DeliveryAddFragmentDirections.toStore(store))
+                findNavController().navigate(DeliveryAddFragmentDirections.actionDeliveryAddFragmentToDeliveryMapsFragment(store))
             }
         }
         binding.searchRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.searchRecyclerView.adapter = searchAdapter
         searchAdapter.showEmptyView(requireContext(), "沒有相關門市", R.drawable.ic_cart_empty)
         // The placeholder is configured but kept off until a search with a query comes back empty.
-        searchAdapter.setUseEmpty(false)
+        searchAdapter.isUseEmpty = false
     }
 
     fun initAreaAdapter() {
@@ -60,7 +60,7 @@ class DeliveryAddFragment : AppBaseFragment<FragmentDeliveryAddBinding>() {
                 viewModel.secondaryArea.postValue(info)
                 appBarBinding?.setData(
                     AppBarData(
-                        leftImageRes = R.drawable.ic_back,
+                        imgLeft = R.drawable.ic_back,
                         title = "選擇門市"
                     )
                 )
@@ -88,7 +88,7 @@ class DeliveryAddFragment : AppBaseFragment<FragmentDeliveryAddBinding>() {
         storeAdapter = DeliveryStoreAdapter().also {
             it.setOnItemClickListener { _, _, position ->
                 val store = storeAdapter.getItem(position)
-                findNavController().navigate(DeliveryAddFragmentDirections.toStore(store))
+                findNavController().navigate(DeliveryAddFragmentDirections.actionDeliveryAddFragmentToDeliveryMapsFragment(store))
             }
         }
         binding.storeRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -98,7 +98,7 @@ class DeliveryAddFragment : AppBaseFragment<FragmentDeliveryAddBinding>() {
 
     override fun getAppBarData(): AppBarData? {
         return AppBarData(
-            leftImageRes = R.drawable.ic_back,
+            imgLeft = R.drawable.ic_back,
             title = "運送方式"
         )
     }
@@ -124,7 +124,7 @@ class DeliveryAddFragment : AppBaseFragment<FragmentDeliveryAddBinding>() {
             // Flags are rewritten for every item so only the chosen county stays selected; a null
             // value clears them all and empties the area grid.
             countyAdapter.data.forEach { item ->
-                item.select = item.id == it?.id
+                item.isSelect = item.id == it?.id
             }
             countyAdapter.notifyDataSetChanged()
             areaAdapter.setList(it?.provinces)
@@ -132,12 +132,12 @@ class DeliveryAddFragment : AppBaseFragment<FragmentDeliveryAddBinding>() {
 
         observe(viewModel.secondaryArea) {
             areaAdapter.data.forEach { item ->
-                item.select = item.id == it?.id
+                item.isSelect = item.id == it?.id
             }
             areaAdapter.notifyDataSetChanged()
             // A null area, as posted on back press, clears the highlight without loading stores.
             it?.let {
-                viewModel.loadStores(zipCode = it.zip_code, nameGlobal = "")
+                viewModel.loadStores(zone_code = it.zip_code, shop = "")
             }
         }
 
@@ -148,7 +148,7 @@ class DeliveryAddFragment : AppBaseFragment<FragmentDeliveryAddBinding>() {
         observe(viewModel.searchStores) {
             // An empty result shows the placeholder only when the search box holds text.
             if (it.isNullOrEmpty()) {
-                searchAdapter.setUseEmpty(!searchViewModel.searchQuery.value.isNullOrEmpty())
+                searchAdapter.isUseEmpty = !searchViewModel.searchText.value.isNullOrEmpty()
             }
             searchAdapter.setList(it)
         }
@@ -156,7 +156,7 @@ class DeliveryAddFragment : AppBaseFragment<FragmentDeliveryAddBinding>() {
         observe(viewModel.tabIndex) {
             appBarBinding?.setData(
                 AppBarData(
-                    leftImageRes = R.drawable.ic_back,
+                    imgLeft = R.drawable.ic_back,
                     title = it.let {
                         if (it == 1) "門市搜尋"
                         else {
@@ -201,15 +201,15 @@ class DeliveryAddFragment : AppBaseFragment<FragmentDeliveryAddBinding>() {
 
     override fun setupPage() {
         super.setupPage()
-        searchViewModel.bindSearch(
+        searchViewModel.setupSearch(
             this,
-            binding.layoutSearch,
-            hint = "請輸入門市名稱",
+            binding.searchBinding,
+            "請輸入門市名稱",
         ) { query ->
             if (viewModel.tabIndex.value != 1 || query.isBlank()) {
-                searchAdapter.setUseEmpty(false)
+                searchAdapter.isUseEmpty = false
             } else {
-                viewModel.loadStores(zipCode = "", nameGlobal = query, fuzzy = true)
+                viewModel.loadStores(zone_code = "", shop = query, isSearch = true)
             }
         }
         binding.viewModel = viewModel
@@ -234,7 +234,7 @@ class DeliveryAddFragment : AppBaseFragment<FragmentDeliveryAddBinding>() {
             binding.storeRecyclerView.visible()
             appBarBinding?.setData(
                 AppBarData(
-                    leftImageRes = R.drawable.ic_back,
+                    imgLeft = R.drawable.ic_back,
                     title = "選擇門市"
                 )
             )

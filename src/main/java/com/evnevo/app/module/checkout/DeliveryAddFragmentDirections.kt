@@ -16,11 +16,9 @@ class DeliveryAddFragmentDirections {
   class ActionDeliveryAddFragmentToDeliveryMapsFragment(
     private val storeInfo: StoreInfo?
   ) : NavDirections {
-    private val actionId: Int = R.id.action_deliveryAddFragment_to_deliveryMapsFragment
+    override val actionId: Int = R.id.action_deliveryAddFragment_to_deliveryMapsFragment
 
-    override fun getActionId(): Int = actionId
-
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // StoreInfo is checked for Parcelable first, then Serializable; if it is neither, the call
       // throws. A null storeInfo is still stored under "storeInfo".

@@ -21,8 +21,8 @@ import com.evnevo.app.base.AppBaseFragment
 import com.briritec.simplemart.databinding.FragmentDeliveryAddMapsBinding
 
 import app.dialog.MarkerIconFactory
-import utils.hideKeyboard
-import utils.requestPermissions
+import app.dialog.requestPermissions
+import com.evnevo.android.booster.commons.utils.KeyBoardUtils
 
 class DeliveryAddMapsFragment : AppBaseFragment<FragmentDeliveryAddMapsBinding>(), GoogleMap.OnInfoWindowClickListener,
     OnMapReadyCallback {
@@ -58,7 +58,7 @@ class DeliveryAddMapsFragment : AppBaseFragment<FragmentDeliveryAddMapsBinding>(
         }
 
         val fab = binding.layoutMaps
-        fab.hideKeyboard()
+        KeyBoardUtils.closeKeyboard(requireContext(), fab)
 
         binding.btnNext.setOnClickListener {
             // Ignores repeated taps that fall inside the debounce window.
@@ -68,7 +68,7 @@ class DeliveryAddMapsFragment : AppBaseFragment<FragmentDeliveryAddMapsBinding>(
             // Passes the same storeInfo on to the purchase step.
             findNavController().navigate(
                     DeliveryMapsFragmentDirections
-                        .actionToPurchase(args.storeInfo)
+                        .actionDeliveryMapsFragmentToDeliveryAddNameFragment(args.storeInfo)
             )
         }
         // Enabled right away, so Next does not wait for the permission or the map.
@@ -99,7 +99,7 @@ class DeliveryAddMapsFragment : AppBaseFragment<FragmentDeliveryAddMapsBinding>(
             .position(sydney)
             .title(args.storeInfo?.name)
             .snippet(args.storeInfo?.address)
-            .icon(MarkerIconFactory.createIcon(requireContext(), R.drawable.ic_maps_marker))
+            .icon(MarkerIconFactory.icon(requireContext(), R.drawable.ic_maps_marker))
 
         // Both controls are hidden so the marker is the only interactive element on the map.
         map.uiSettings.isMapToolbarEnabled = false

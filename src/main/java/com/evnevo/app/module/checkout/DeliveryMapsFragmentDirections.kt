@@ -15,12 +15,10 @@ class DeliveryMapsFragmentDirections {
   class ActionDeliveryMapsFragmentToDeliveryAddNameFragment(
     private val storeInfo: StoreInfo?
   ) : NavDirections {
-    private val actionId: Int =
+    override val actionId: Int =
         R.id.action_deliveryMapsFragment_to_deliveryAddNameFragment
 
-    override fun getActionId(): Int = actionId
-
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable takes priority over Serializable; if StoreInfo implements neither, the call
       // throws. A null storeInfo is still written under the "storeInfo" key.

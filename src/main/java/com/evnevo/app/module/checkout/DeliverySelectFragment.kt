@@ -48,7 +48,7 @@ class DeliverySelectFragment : AppBaseFragment<FragmentDeliverySelectBinding>() 
             // null value throws.
             viewModel.successFlag.postValue(!viewModel.successFlag.value!!)
         }
-        binding.c.setOnClickListener {
+        binding.btnDel.setOnClickListener {
             if (Debounce.canPerform(it)) {
                 // Joins the ids of the items marked for deletion with commas, e.g. ids 3 and 7
                 // give "3,7". If nothing is marked, the string is empty.
@@ -69,7 +69,7 @@ class DeliverySelectFragment : AppBaseFragment<FragmentDeliverySelectBinding>() 
                 }
             }
         }
-        binding.b.setOnClickListener {
+        binding.btnAdd.setOnClickListener {
             if (!Debounce.canPerform(it)) return@setOnClickListener
             findNavController().navigate(DeliverySelectFragmentDirections.toAddDeliver())
         }
@@ -83,13 +83,13 @@ class DeliverySelectFragment : AppBaseFragment<FragmentDeliverySelectBinding>() 
         adapter.addChildClickViewIds(R.id.btnDefault)
         adapter.setOnItemChildClickListener(::onChildClick)
         adapter.setOnItemClickListener(::onItemClick)
-        binding.e.layoutManager =
+        binding.recyclerView.layoutManager =
             LinearLayoutManager(
                 context,
                 LinearLayoutManager.VERTICAL,
                 false
             )
-        binding.e.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     override fun onPageResult(bundle: Bundle?) {
@@ -142,10 +142,10 @@ class DeliverySelectFragment : AppBaseFragment<FragmentDeliverySelectBinding>() 
             )
         }
         adapter.setList(addresses)
-        // binding.d is hidden while the list is null or empty.
+        // llContent is hidden while the list is null or empty.
         if (addresses.isNullOrEmpty()) {
-            gone(binding.d)
-        } else visible(binding.d)
+            binding.llContent.gone()
+        } else binding.llContent.visible()
         updateDeleteButton()
     }
 
@@ -189,23 +189,23 @@ class DeliverySelectFragment : AppBaseFragment<FragmentDeliverySelectBinding>() 
     fun onEditModeChanged(isEditMode: Boolean) {
         appBarBinding?.setData(
             AppBarData(
-                icon = R.drawable.ic_back,
+                imgLeft = R.drawable.ic_back,
                 title = "運送方式",
-                tvRight = if (isEditMode) "取消" else "編輯",
-                tvRightColor = getColor(R.color.red_A9007B),
-                isRightEnable = true
+                textRight = if (isEditMode) "取消" else "編輯",
+                textRightColor = getColor(R.color.red_A9007B),
+                showTextRight = true
             )
         )
 
         adapter.setEditMode(isEditMode)
         adapter.notifyDataSetChanged()
-        // The delete button and binding.f are shown only in edit mode.
+        // The delete button and viewLine are shown only in edit mode.
         if (isEditMode) {
-            visible(binding.c)
-            visible(binding.f)
+            binding.btnDel.visible()
+            binding.viewLine.visible()
         } else {
-            gone(binding.c)
-            gone(binding.f)
+            binding.btnDel.gone()
+            binding.viewLine.gone()
         }
     }
 
@@ -214,13 +214,13 @@ class DeliverySelectFragment : AppBaseFragment<FragmentDeliverySelectBinding>() 
         if (viewModel.successFlag.value != true) {
             viewModel.selectedAddress.value
         } else {
-            binding.c.isEnabled = adapter.data.any { (it as UserDeliverAddress).isDelete }
+            binding.btnDel.isEnabled = adapter.data.any { (it as UserDeliverAddress).isDelete }
         }
     }
 
-    override val appBarData: AppBarData
-        get() = AppBarData(
-            icon = R.drawable.ic_back,
+    override fun getAppBarData(): AppBarData =
+        AppBarData(
+            imgLeft = R.drawable.ic_back,
             title = "運送方式",
         )
 

@@ -1,5 +1,6 @@
 package com.evnevo.app.module.checkout
 
+import android.widget.Toast
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -103,7 +104,7 @@ class GroupBuyConsigneeFragment : AppBaseFragment<FragmentGroupBuyConsigneeBindi
                         onInterceptBackPressInternal()
                     }
                 } else {
-                    binding.toastView.showToast("無效的Email")
+                    Toast.makeText(requireContext(), "無效的Email", Toast.LENGTH_SHORT).show()
                 }
             }
         }

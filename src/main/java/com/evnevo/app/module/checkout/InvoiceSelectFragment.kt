@@ -97,7 +97,7 @@ class InvoiceSelectFragment : AppBaseFragment<FragmentInvoiceSelectBinding>() {
             )
         )
 
-        binding.donationInput.setLostFocusListener(object : InputLayoutView.InputListener {
+        binding.donationNameInput.setLostFocusListener(object : InputLayoutView.InputListener {
             override fun onTextChanged2(text: CharSequence) {}
 
             override fun onFocusChange(hasFocs: Boolean) {}
@@ -129,10 +129,10 @@ class InvoiceSelectFragment : AppBaseFragment<FragmentInvoiceSelectBinding>() {
             list.indexOf(donation).takeIf { it != -1 }
         } ?: 0
 
-        DialogHelper.instance.showPicker(
+        DialogHelper.showThreePickerDialog(
             requireContext(),
             list,
-            selectedIndex = selectedIndex
+            options1 = selectedIndex
         ) { selectedIndex, _, _, _ ->
             (viewModel.getSelectedDonation() as MutableLiveData<InvoiceDonationInfo?>).postValue(list[selectedIndex])
         }

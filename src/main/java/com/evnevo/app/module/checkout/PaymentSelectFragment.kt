@@ -40,7 +40,7 @@ import tech.velreto.tpdirect.api.TPDNumberEditText
 class PaymentSelectFragment : AppBaseFragment<FragmentPaymentSelectBinding>() {
     private val paymentViewModel by viewModels<PaymentSelectViewModel>()
     private val creditViewModel by viewModels<CreditInputViewModel>()
-    private val navArgs: PaymentSelectFragmentArgs by navArgs()
+    private val navArgs by navArgs<PaymentSelectFragmentArgs>()
     /**
      * Blocks a second prime request while one is in flight. It is cleared only in the request
      * callback.
@@ -295,7 +295,7 @@ class PaymentSelectFragment : AppBaseFragment<FragmentPaymentSelectBinding>() {
 
         // A list from the caller is shown as is; the server is asked only when none was passed.
         if (navArgs.paymentList != null) {
-            paymentViewModel.payments2.postValue(navArgs.paymentList!!.toMutableList())
+            paymentViewModel.getPayments2().postValue(navArgs.paymentList!!.toMutableList())
         } else {
             paymentViewModel.loadPayments()
         }
@@ -303,7 +303,7 @@ class PaymentSelectFragment : AppBaseFragment<FragmentPaymentSelectBinding>() {
 
     override fun observeData() {
         super.observeData()
-        observe(paymentViewModel.payments2, ::onPaymentsLoaded)
+        observe(paymentViewModel.getPayments2(), ::onPaymentsLoaded)
         observe(paymentViewModel.selectedCredit, ::onCreditSaved)
         observe(paymentViewModel.selectedPayment, ::onSelectedPaymentChanged)
         observe(paymentViewModel.creditCards, ::onCreditListLoaded)
@@ -443,10 +443,10 @@ class PaymentSelectFragment : AppBaseFragment<FragmentPaymentSelectBinding>() {
                                 selectPayment(item)
                             } else {
                                 DialogHelper.DialogBuilder(requireContext())
-                                    .show(
+                                    .showCustom(
                                         title = getString(R.string.attention),
                                         message = PaymentType.SAMSUNG_PAY.text + " 不可用",
-                                        cancelable = false
+                                        showCancel = false
                                     )
                             }
                         }
@@ -459,11 +459,11 @@ class PaymentSelectFragment : AppBaseFragment<FragmentPaymentSelectBinding>() {
                             selectPayment(item)
                         } else {
                             DialogHelper.DialogBuilder(requireContext())
-                                .show(
+                                .showCustom(
                                     title = getString(R.string.attention),
                                     message = "如欲使用 ${PaymentType.LINE_PAY.text} 支付，請先去應用商店下載安裝 ${PaymentType.LINE_PAY.text} APP，並完成設定",
-                                    cancelable = false,
-                                    positiveText = "OK"
+                                    showCancel = false,
+                                    okText = "OK"
                                 )
                         }
                     }
@@ -475,11 +475,11 @@ class PaymentSelectFragment : AppBaseFragment<FragmentPaymentSelectBinding>() {
                             selectPayment(item)
                         } else {
                             DialogHelper.DialogBuilder(requireContext())
-                                .show(
+                                .showCustom(
                                     title = getString(R.string.attention),
                                     message = "如欲使用 ${PaymentType.JKO_PAY.text} 支付，請先去應用商店下載安裝 ${PaymentType.JKO_PAY.text} APP，並完成設定",
-                                    cancelable = false,
-                                    positiveText = "OK"
+                                    showCancel = false,
+                                    okText = "OK"
                                 )
                         }
                     }
@@ -491,11 +491,11 @@ class PaymentSelectFragment : AppBaseFragment<FragmentPaymentSelectBinding>() {
                             selectPayment(item)
                         } else {
                             DialogHelper.DialogBuilder(requireContext())
-                                .show(
+                                .showCustom(
                                     title = getString(R.string.attention),
                                     message = "如欲使用 ${PaymentType.EASY_WALLET.text} 支付，請先去應用商店下載安裝 ${PaymentType.EASY_WALLET.text} APP，並完成設定",
-                                    cancelable = false,
-                                    positiveText = "OK"
+                                    showCancel = false,
+                                    okText = "OK"
                                 )
                         }
                     }
@@ -525,7 +525,7 @@ class PaymentSelectFragment : AppBaseFragment<FragmentPaymentSelectBinding>() {
             for (i in list) {
                 // Preselects the method passed in by the caller by key, because the list items are
                 // different objects from the nav arg.
-                i.select = (i.key == navArgs.paymentInfo!!.key)
+                i.isSelect = (i.key == navArgs.paymentInfo!!.key)
             }
             paymentViewModel.selectedPayment.postValue(navArgs.paymentInfo)
         }
@@ -543,7 +543,7 @@ class PaymentSelectFragment : AppBaseFragment<FragmentPaymentSelectBinding>() {
         postUpdateNextButton()
     }
 
-    private fun onCreditListLoaded(list: MutableList<CreditInfo>?) {
+    private fun onCreditListLoaded(list: List<CreditInfo>?) {
         // A card from the caller wins. Otherwise the first stored card in use is taken, marked as
         // saved, with its CCV shown as "***" and its phone masked.
         val credit = navArgs.creditInfo ?: list?.find { it.is_use }?.also {
@@ -739,7 +739,7 @@ class PaymentSelectFragment : AppBaseFragment<FragmentPaymentSelectBinding>() {
      */
     private fun selectPayment(payment: PaymentInfo) {
         paymentAdapter.data.forEach {
-            it.select = false
+            it.isSelect = false
             if (it.key == PaymentType.DIRECT_PAY.key && payment.key != it.key) {
                 // When another method is chosen, the DIRECT_PAY row shows a card summary: the
                 // cardNumber value, "*", then the last four characters of cardHolder. "Visa" and
@@ -762,7 +762,7 @@ class PaymentSelectFragment : AppBaseFragment<FragmentPaymentSelectBinding>() {
                 it.desc = ""
             }
         }
-        payment.select = true
+        payment.isSelect = true
         paymentAdapter.notifyDataSetChanged()
         paymentViewModel.selectedPayment.postValue(payment)
     }

@@ -58,15 +58,14 @@ class OrderStoreInfoFragment : AppBaseFragment<FragmentOrderStoreInfoBinding>() 
                     // Repeat taps that Debounce rejects are ignored, so one burst of taps opens
                     // only one dialog.
                     if (Debounce.canPerform(v!!)) {
-                        DialogHelper.DialogBuilder(requireContext()).showListDialog(
-                            onOptionSelected = { index, text ->
+                        DialogHelper.DialogBuilder(requireContext()).showOrderCancelDialog(
+                            onCancel = { index, text ->
                                 viewModel.submitRefund(navArgs.orderId, index, text) {
                                     onInterceptBackPressInternal()
                                 }
                             },
-                            onMoreMapNaviButtonClick = {
-                                openMapNavigation(
-                                    requireActivity(),
+                            openAddress = {
+                                requireActivity().openMapNavigation(
                                     navArgs.storeInfo?.latitude,
                                     navArgs.storeInfo?.longitude,
                                     navArgs.storeInfo?.address
@@ -75,16 +74,15 @@ class OrderStoreInfoFragment : AppBaseFragment<FragmentOrderStoreInfoBinding>() 
                         )
                     }
                 } else {
-                    DialogHelper.DialogBuilder(requireContext()).showListDialog(
-                        onOptionSelected = { index, text ->
+                    DialogHelper.DialogBuilder(requireContext()).showOrderCancelDialog(
+                        onCancel = { index, text ->
                             viewModel.submitRefund(navArgs.orderId, index, text) {
                                 // Same as the debounced branch, but every tap opens the dialog.
                                 onInterceptBackPressInternal()
                             }
                         },
-                        onMoreMapNaviButtonClick = {
-                            openMapNavigation(
-                                requireActivity(),
+                        openAddress = {
+                            requireActivity().openMapNavigation(
                                 navArgs.storeInfo?.latitude,
                                 navArgs.storeInfo?.longitude,
                                 navArgs.storeInfo?.address

@@ -135,9 +135,9 @@ class BuyTakeCartAdapter(
 					if (qty != tag.purchaseQuantity) {
 						//不低於組合商品至少該有的數量
 						if (qty < minQuantity) {
-							DialogHelper.DialogBuilder(etCount.context).showDialog(message = "加購數量錯誤！",
-								cancelable = false,
-								confirmButton = etCount.context.getString(R.string.dialog_btn_ok))
+							DialogHelper.DialogBuilder(etCount.context).showCustom(message = "加購數量錯誤！",
+								showCancel = false,
+								okText = etCount.context.getString(R.string.dialog_btn_ok))
 							return
 						} else {
 							tag.purchaseQuantity = qty

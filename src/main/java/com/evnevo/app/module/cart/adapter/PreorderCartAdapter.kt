@@ -185,7 +185,7 @@ class PreorderCartAdapter(private val onUpdateCart: (productInfo: ProductInfo?) 
                     cartItem?.isChangedQuantity = true
                 } else {
                     // The field keeps the rejected value, and nothing is stored.
-                    DialogHelper.DialogBuilder(text.context).showMessage(title = "加購數量錯誤！", cancelable = false, posButtonText = text.context.getString(R.string.dialog_btn_ok))
+                    DialogHelper.DialogBuilder(text.context).showCustom(title = "加購數量錯誤！", showCancel = false, okText = text.context.getString(R.string.dialog_btn_ok))
                 }
             }
         }
