@@ -71,7 +71,7 @@ class DeliverySelectFragment : AppBaseFragment<FragmentDeliverySelectBinding>() 
         }
         binding.btnAdd.setOnClickListener {
             if (!Debounce.canPerform(it)) return@setOnClickListener
-            findNavController().navigate(DeliverySelectFragmentDirections.toAddDeliver())
+            findNavController().navigate(DeliverySelectFragmentDirections.actionToDeliveryAdd())
         }
         viewModel.loadAddressList();
     }

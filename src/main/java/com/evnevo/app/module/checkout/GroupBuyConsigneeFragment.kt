@@ -15,7 +15,7 @@ import com.evnevo.app.module.checkout.viewmodel.GroupBuyConsigneeViewModel
 import com.briritec.simplemart.databinding.FragmentGroupBuyConsigneeBinding
 
 class GroupBuyConsigneeFragment : AppBaseFragment<FragmentGroupBuyConsigneeBinding>() {
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int =
         R.layout.fragment_group_buy_consignee

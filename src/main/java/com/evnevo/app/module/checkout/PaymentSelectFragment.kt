@@ -3,7 +3,7 @@ package com.evnevo.app.module.checkout
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.BririTec.SimpleMart.R

@@ -28,7 +28,7 @@ import com.evnevo.android.booster.commons.ktx.observe
 import com.evnevo.android.booster.commons.model.databinding.AppBarData
 import com.evnevo.android.booster.commons.utils.Debounce
 import com.evnevo.android.booster.commons.utils.LogUtils
-import com.evnevo.app.AppCache
+import com.evnevo.app.AppPreferences
 import com.evnevo.app.base.AppBaseFragment
 import com.evnevo.app.base.WebViewNavHelper
 import com.evnevo.app.data.AppWebViewClient
@@ -47,7 +47,7 @@ import com.evnevo.app.module.checkout.TapPayUtil
 import com.evnevo.app.module.checkout.adapter.BuyTakeCheckoutAdapter
 import com.evnevo.app.module.order.adapter.OrderActionsAdapter
 import com.evnevo.app.module.order.viewmodel.BTOrderDetailViewModel
-import com.evnevo.app.module.preorder.ProductDetailDirectionsFactory
+import com.evnevo.app.module.preorder.ProductDetailDirections.ProductDetailDirectionsFactory
 import com.briritec.simplemart.databinding.FragmentBtOrderDetailBinding
 import com.orhanobut.logger.Logger
 import tech.velreto.tpdirect.api.TPDNumberEditText
@@ -69,16 +69,16 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
     fun onEvent(event: CheckoutPaymentEvent) {
         // Hides the loading shown by the payment and sync paths, whatever the outcome.
         hideLoadingAll()
-        val userInfo = orderViewModel.btSyncLiveData.value
+        val userInfo = orderViewModel.getBtSyncLiveData().value
         if (event.isSuccess) {
             this.findNavController().navigate(
-                BtOrderDetailFragmentDirections.actionToSuccess(
+                BtOrderDetailFragmentDirections.toOrderSync(
                     userInfo
                 )
             )
         } else {
             this.findNavController().navigate(
-                BtOrderDetailFragmentDirections.actionToFailure(event.isCancel, userInfo),
+                BtOrderDetailFragmentDirections.toCancelSync(event.isCancel, userInfo),
                 navOptions {
                     popUpTo(R.id.btCheckoutFragment) {
                         // When the failure comes from a web payment, the checkout screen stays on
@@ -99,9 +99,9 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
         // The wallet flags are cleared before syncing so that the next onResume does not start a
         // second sync. goToCreditCard is cleared in the queryOrderSync callback instead.
         showLoading()
-        mainViewModel.goToLinePay.value = false
-        mainViewModel.goToJkoPay.value = false
-        mainViewModel.goToEasyWallet.value = false
+        mainViewModel.loading2.value = false
+        mainViewModel.refreshing.value = false
+        mainViewModel.empty.value = false
         queryOrderSync()
     }
 
@@ -116,9 +116,9 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
     @SuppressLint("SetTextI18n")
     override fun observeData() {
         super.observeData()
-        observe(orderViewModel.orderDetailLiveData) {
+        observe(orderViewModel.getOrderDetailLiveData()) {
             adapter.setList(it?.goodItems)
-            binding.detail = it
+            binding.setOrderDetail(it)
             // Actions with show_in_app false are hidden. is_fix splits the rest between the two
             // lists.
             orderActionsAdapter.setList(it?.userActionsApi?.filter { action ->
@@ -139,7 +139,7 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
 
         // Both observers fill the same two action adapters, so whichever LiveData emits last
         // decides the shown actions.
-        observe(orderViewModel.orderInfoLiveData) {
+        observe(orderViewModel.getOrderInfoLiveData()) {
             orderActionsAdapter.setList(it?.user_actions_api?.filter { action ->
                 action.show_in_app && !action.is_fix
             })
@@ -166,7 +166,7 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
                                         WebViewNavHelper.toWebView(
                                             WebViewOpenInfo(
                                                 title = action.data?.title,
-                                                content = action.data?.dscp
+                                                html = action.data?.dscp
                                             ), true
                                         )
                                     )
@@ -186,7 +186,7 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
 
                                 "order" -> this@BTOrderDetailFragment.findNavController()
                                     .navigate(
-                                        OrderDetailFragmentDirections.actionToOrderDetail(
+                                        OrderDetailFragmentDirections.toOrderDetail(
                                             OrderInfo(
                                                 action.key,
                                                 "order"
@@ -230,7 +230,7 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
         article?.also {
             findNavController().navigate(
                 WebViewNavHelper.toWebView(
-                    WebViewOpenInfo(content = it.content, title = action.name),
+                    WebViewOpenInfo(html = it.content, title = action.name),
                     true
                 )
             )
@@ -243,7 +243,7 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
 
     override fun getAppBarData(): AppBarData? {
         return AppBarData(
-            startIcon = R.drawable.ic_back,
+            imgLeft = R.drawable.ic_back,
             title = getString(R.string.buy_take_order_detail_title)
         )
     }
@@ -270,22 +270,22 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
 
     override fun onResume() {
         super.onResume()
-        LogUtils.i("onResume().isGoToLinePay=${mainViewModel.goToLinePay.value.toString()} \tisGoToJkoPay=${mainViewModel.goToJkoPay.value.toString()} \tisGoToEasyWallet=${mainViewModel.goToEasyWallet.value.toString()} \tisGoToCreditCard=${mainViewModel.goToCreditCard.value.toString()}")
+        LogUtils.i("onResume().isGoToLinePay=${mainViewModel.loading2.value.toString()} \tisGoToJkoPay=${mainViewModel.refreshing.value.toString()} \tisGoToEasyWallet=${mainViewModel.empty.value.toString()} \tisGoToCreditCard=${mainViewModel.error.value.toString()}")
         // A true flag means this page resumed after handing off to an external payment. In that
         // case the flags are reset and the order is synced instead of refetched.
         if (
-            (mainViewModel.goToLinePay.value == true)
+            (mainViewModel.loading2.value == true)
             ||
-            (mainViewModel.goToJkoPay.value == true)
+            (mainViewModel.refreshing.value == true)
             ||
-            (mainViewModel.goToEasyWallet.value == true)
+            (mainViewModel.empty.value == true)
             ||
-            (mainViewModel.goToCreditCard.value == true)
+            (mainViewModel.error.value == true)
         ) {
-            mainViewModel.goToLinePay.value = false
-            mainViewModel.goToJkoPay.value = false
-            mainViewModel.goToEasyWallet.value = false
-            mainViewModel.goToCreditCard.value = false
+            mainViewModel.loading2.value = false
+            mainViewModel.refreshing.value = false
+            mainViewModel.empty.value = false
+            mainViewModel.error.value = false
             LogUtils.i("onResume().進入orderSyncPay")
             queryOrderSync()
         } else {
@@ -295,7 +295,7 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
     }
 
     override fun setResult(bundle: Bundle) {
-        val orderDetail = orderViewModel.orderDetailLiveData.value
+        val orderDetail = orderViewModel.getOrderDetailLiveData().value
         // Passes the payment status to the previous page. It is null when the detail has not
         // loaded yet.
         bundle.putString("BUNDLE_KEY_BUY_TAKE_ORDER_TYPE", orderDetail?.paymentStatus)
@@ -304,10 +304,10 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
     override fun setupPage() {
         super.setupPage()
         // Loading shows from the start when this page is reached after a successful purchase.
-        orderViewModel.loadingLiveData.postValue(args.isSuccess)
+        orderViewModel.getLoadingLiveData().postValue(args.isSuccess)
         binding.viewModel = orderViewModel
         if (args.isSuccess) {
-            appBarBinding?.data = AppBarData(title = "購買成功", showStartIcon = false)
+            appBarBinding?.data = AppBarData(title = "購買成功", showImgLeft = false)
         }
         binding.btnLeft.setOnClickListener {
             // Ignores repeated taps within the debounce window so the destination is not pushed
@@ -315,13 +315,13 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
             if (!Debounce.canPerform(it)) {
                 return@setOnClickListener
             }
-            findNavController().navigate(BtOrderDetailFragmentDirections.actionToContact())
+            findNavController().navigate(BtOrderDetailFragmentDirections.toBuyTake())
         }
         binding.btnRight.setOnClickListener {
             if (!Debounce.canPerform(it)) {
                 return@setOnClickListener
             }
-            findNavController().navigate(BtOrderDetailFragmentDirections.actionToShelf())
+            findNavController().navigate(BtOrderDetailFragmentDirections.toMyProduct())
         }
         initCheckoutList()
         initOrderActionsList()
@@ -366,11 +366,11 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
         when (orderAction.action) {
             "refund" -> {
                 this.findNavController()
-                    .navigate(BtOrderDetailFragmentDirections.actionToRefund(args.orderId))
+                    .navigate(BtOrderDetailFragmentDirections.toBtOrderRefund(args.orderId))
             }
 
             "sendRefundPdf" -> {
-                DialogHelper.DialogBuilder(requireContext()).showInputDialog(
+                DialogHelper.DialogBuilder(requireContext()).showSendEmail(
                     getString(R.string.please_attention)
                 ) {
                     sendDebitNET(it)
@@ -384,17 +384,17 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
             "cancelPay" -> {
                 // The order is cancelled only after the user confirms in the dialog.
                 DialogHelper.DialogBuilder(requireContext()).showCustom(
-                    contentStringResource = "請確認是否取消訂單？",
-                    closeable = true,
-                    okStringResource = "確認",
-                    okCallback = {
+                    message = "請確認是否取消訂單？",
+                    onDismiss = {},
+                    okText = "確認",
+                    onOk = {
                         cancelPay()
                     })
 
             }
 
             "sendOrderPdf" -> {
-                DialogHelper.DialogBuilder(requireContext()).showInputDialog(
+                DialogHelper.DialogBuilder(requireContext()).showSendEmail(
                     getString(R.string.please_attention)
                 ) {
                     sendOrderNET(it)
@@ -409,16 +409,16 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
         val paymentName = payment.name
 
         return WebViewOpenInfo(
-            paymentUrl, title = paymentName, webClient = object : AppWebViewClient() {
+            paymentUrl, title = paymentName, webViewClient = object : AppWebViewClient() {
                 override fun shouldOverrideUrlLoading(url: String): Boolean {
                     Logger.d("shouldOverrideUrlLoading: $url")
                     //判斷付款完成
                     if (url.startsWith("https://app-api.example/tappay/redirect")) {
-                        mainViewModel.goBack()
+                        mainViewModel.navigateBack()
                     }
                     return super.shouldOverrideUrlLoading(url)
                 }
-            }, showCloseIcon = true
+            }
         )
     }
 
@@ -439,7 +439,7 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
         // 寬螢幕、越螢幕
         webSettings.useWideViewPort = true
         webSettings.loadWithOverviewMode = true
-        webSettings.supportZoom = true
+        webSettings.setSupportZoom(true)
         webSettings.builtInZoomControls = false
         // 控制縮放按鈕是否顯示
         webSettings.displayZoomControls = false
@@ -472,13 +472,12 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
     private fun sendOrderNET(email: String) {
         orderViewModel.sendInvoice(args.orderId, email) { isSuccess, msg ->
             DialogHelper.DialogBuilder(requireContext()).showCustom(
-                contentStringResource = if (isSuccess) "操作成功" else "操作失敗",
-                descriptionStringResource = if (isSuccess) {
+                title = if (isSuccess) "操作成功" else "操作失敗",
+                message = if (isSuccess) {
                     "發票將於10分鐘內發送至你的信箱"
                 } else {
                     msg ?: "操作失敗，請重試"
-                },
-                closeable = false
+                }
             )
         }
     }
@@ -486,13 +485,12 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
     private fun sendDebitNET(email: String) {
         orderViewModel.sendDebitNote(args.orderId, email) { isSuccess ->
             DialogHelper.DialogBuilder(requireContext()).showCustom(
-                contentStringResource = if (isSuccess) "操作成功" else "操作失敗",
-                descriptionStringResource = if (isSuccess) {
+                title = if (isSuccess) "操作成功" else "操作失敗",
+                message = if (isSuccess) {
                     "折讓單將於10分鐘內發送至你的信箱"
                 } else {
                     "操作失敗，請重試"
-                },
-                closeable = false
+                }
             )
         }
     }
@@ -500,8 +498,7 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
     private fun cancelPay() {
         orderViewModel.cancelOrder2(args.orderId) {
             DialogHelper.DialogBuilder(requireContext()).showCustom(
-                contentStringResource = "訂單已取消",
-                closeable = false
+                message = "訂單已取消"
             )
         }
     }
@@ -512,7 +509,7 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
         if (!::tapPayUtil.isInitialized) {
             tapPayUtil = TapPayUtil.getInstance(requireContext())
         }
-        orderViewModel.orderDetailLiveData.value?.also {
+        orderViewModel.getOrderDetailLiveData().value?.also {
             val paymentMethod =
                 PaymentType.entries.firstOrNull { type -> type.id == it.paymentMethod }
             if (paymentMethod != null) {
@@ -520,7 +517,7 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
             }
             when (paymentMethod) {
                 PaymentType.DIRECT_PAY -> {
-                    val creditInfo = AppCache.checkoutCreditInfoOrNull()
+                    val creditInfo = AppPreferences.getCheckoutCreditInfo()
                     // A non-blank card_identifier means a saved card, so its stored prime is
                     // reused. A null creditInfo also lands in the else branch, with every field
                     // empty.
@@ -595,11 +592,11 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
         }
     }
 
-    private fun submitPrime(prime: String?) {
-        orderViewModel.orderDetailLiveData.value?.also {
+    private fun submitPrime(prime: String) {
+        orderViewModel.getOrderDetailLiveData().value?.also {
             // Only one repay request may exist per ViewModel life. It is skipped if a response is
             // already stored or a request is still in flight.
-            if (orderViewModel.repayResponseLiveData.value == null) {
+            if (orderViewModel.getRepayResponseLiveData().value == null) {
                 if (!repayRequested) {
                     repayRequested = true
                     orderViewModel.repayOrder(
@@ -614,7 +611,7 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
 
                         // Storing the body blocks any further repay until viewModelStore is
                         // cleared.
-                        orderViewModel.repayResponseLiveData.value = body
+                        orderViewModel.getRepayResponseLiveData().value = body
                         val type =
                             PaymentType.entries.firstOrNull { type -> type.id == it.paymentMethod }
 
@@ -626,9 +623,9 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
                                     // Each flag is set before leaving the app or screen, so the
                                     // onResume on return runs queryOrderSync instead of a plain
                                     // detail fetch.
-                                    mainViewModel.goToCreditCard.value = true
+                                    mainViewModel.error.value = true
                                     findNavController().navigate(
-                                        BtCheckoutFragmentDirections.actionToPayment(
+                                        BtCheckoutFragmentDirections.actionGlobalWebView(
                                             buildWebPaymentInfo(body.payUrl, type),
                                             false
                                         )
@@ -637,19 +634,19 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
 
                                 PaymentType.LINE_PAY -> {
                                     showLoading()
-                                    mainViewModel.goToLinePay.value = true
+                                    mainViewModel.loading2.value = true
                                     tapPayUtil.linePay.redirectWithUrl(body.payUrl)
                                 }
 
                                 PaymentType.JKO_PAY -> {
                                     showLoading()
-                                    mainViewModel.goToJkoPay.value = true
+                                    mainViewModel.refreshing.value = true
                                     showWebPayment(body.payUrl)
                                 }
 
                                 PaymentType.EASY_WALLET -> {
                                     showLoading()
-                                    mainViewModel.goToEasyWallet.value = true
+                                    mainViewModel.empty.value = true
                                     tapPayUtil.easyWallet.redirectWithUrl(body.payUrl)
                                 }
 
@@ -677,8 +674,8 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
     private fun queryOrderSync() {
         orderViewModel.syncOrder2(args.orderId.toLong()) {
             // Cleared whatever the result, including a null response.
-            mainViewModel.goToCreditCard.value = false
-            orderViewModel.btSyncLiveData.value = it
+            mainViewModel.error.value = false
+            orderViewModel.getBtSyncLiveData().value = it
             if (it != null) {
                 if (it.isPaid) {
                     postEvent(CheckoutPaymentEvent(true))
