@@ -53,7 +53,7 @@ class BuyTakeCartFragment :
         setupInvalidAdapter()
         binding.btnGoto.setOnClickListener { view ->
             if (!Debounce.canPerform(view)) return@setOnClickListener
-            findNavController().navigate(BuyTakeCartFragmentDirections.actionToGoto())
+            findNavController().navigate(BuyTakeCartFragmentDirections.actionBuyTakeCartFragmentToBuyTakeFragment())
         }
         binding.btnCheckout.setOnClickListener { view ->
             if (!Debounce.canPerform(view)) return@setOnClickListener
@@ -65,7 +65,7 @@ class BuyTakeCartFragment :
     }
 
     private fun navigateToCheckout() {
-        findNavController().navigate(BuyTakeCartFragmentDirections.actionToCheckout())
+        findNavController().navigate(BuyTakeCartFragmentDirections.actionOpenCartDestination())
     }
 
     private fun setupValidAdapter() {
@@ -85,10 +85,10 @@ class BuyTakeCartFragment :
                     val changedItem = list[changedIndex]
                     if (changedItem.isEnterEmtry) {
                         // 刪除確認
-                        DialogHelper.DialogBuilder(requireContext()).showMessage(
-                            message = getString(R.string.please_attention),
-                            description = String.format(getString(R.string.please_sure_to_delete), changedItem.salesName),
-                            onConfirm = {
+                        DialogHelper.DialogBuilder(requireContext()).showCustom(
+                            title = getString(R.string.please_attention),
+                            message = String.format(getString(R.string.please_sure_to_delete), changedItem.salesName),
+                            onOk = {
                                 list.forEach { it.isChangedQuantity = false }
                                 viewModel.cartItems.postValue(list)
                                 viewModel.reloadCart()
@@ -100,10 +100,10 @@ class BuyTakeCartFragment :
                         updateQuantity(changedItem.cartId, changedItem.purchaseQuantity)
                     } else {
                         // 刪除確認
-                        DialogHelper.DialogBuilder(requireContext()).showMessage(
-                            message = getString(R.string.please_attention),
-                            description = String.format(getString(R.string.please_sure_to_delete), changedItem.salesName),
-                            onConfirm = {
+                        DialogHelper.DialogBuilder(requireContext()).showCustom(
+                            title = getString(R.string.please_attention),
+                            message = String.format(getString(R.string.please_sure_to_delete), changedItem.salesName),
+                            onOk = {
                                 list.forEach { it.isChangedQuantity = false }
                                 viewModel.cartItems.postValue(list)
                                 viewModel.reloadCart()
@@ -123,10 +123,10 @@ class BuyTakeCartFragment :
             // A zero or negative quantity never reaches updateQuantity from the buttons.
             if (newQty > 0) updateQuantity(item.cartId, newQty) else {
                 // 刪除確認
-                DialogHelper.DialogBuilder(requireContext()).showMessage(
-                    message = getString(R.string.please_attention),
-                    description = String.format(getString(R.string.please_sure_to_delete), item.salesName),
-                    onConfirm = { /* dismiss only */ },
+                DialogHelper.DialogBuilder(requireContext()).showCustom(
+                    title = getString(R.string.please_attention),
+                    message = String.format(getString(R.string.please_sure_to_delete), item.salesName),
+                    onOk = { /* dismiss only */ },
                     onCancel = { viewModel.deleteCartItem(item.cartId) }
                 )
             }
@@ -137,10 +137,10 @@ class BuyTakeCartFragment :
         validProductAdapter.setOnItemLongClickListener { _, _, position ->
             val item = validProductAdapter.getItem(position)
             // 長按刪除（確認）
-            DialogHelper.DialogBuilder(requireContext()).showMessage(
-                message = getString(R.string.please_attention),
-                description = String.format(getString(R.string.please_sure_to_delete), item.salesName),
-                onConfirm = { /* dismiss only */ },
+            DialogHelper.DialogBuilder(requireContext()).showCustom(
+                title = getString(R.string.please_attention),
+                message = String.format(getString(R.string.please_sure_to_delete), item.salesName),
+                onOk = { /* dismiss only */ },
                 onCancel = { viewModel.deleteCartItem(item.cartId) }
             )
             // Returning true consumes the long press so it does not also fire as a click.
@@ -156,10 +156,10 @@ class BuyTakeCartFragment :
         invalidProductAdapter = BuyTakeCartAdapter(isInvalid = true, onUpdateCart = { })
         invalidProductAdapter.setOnItemLongClickListener { _, _, position ->
             val item = invalidProductAdapter.getItem(position)
-            DialogHelper.DialogBuilder(requireContext()).showMessage(
-                message = getString(R.string.please_attention),
-                description = String.format(getString(R.string.please_sure_to_delete), item.salesName),
-                onConfirm = {},
+            DialogHelper.DialogBuilder(requireContext()).showCustom(
+                title = getString(R.string.please_attention),
+                message = String.format(getString(R.string.please_sure_to_delete), item.salesName),
+                onOk = {},
                 onCancel = { viewModel.deleteCartItem(item.cartId) }
             )
             true
@@ -187,7 +187,7 @@ class BuyTakeCartFragment :
         }
         // The invalid section is shown only when this list is non-empty.
         observe(viewModel.invalidItems) { list ->
-            list?.let { invalidProductAdapter.setList(it); binding.setHasInvalid(it.isNotEmpty()) }
+            list?.let { invalidProductAdapter.setList(it); binding.setSelected(it.isNotEmpty()) }
         }
     }
 
@@ -195,7 +195,7 @@ class BuyTakeCartFragment :
     private fun updateTotalPrice() {
         // For example, price 25 with quantity 3 plus price 10 with quantity 2 gives 95.
         val total = validProductAdapter.data.sumOf { it.specSellingPrice * it.purchaseQuantity }
-        binding.totalPrice = total
+        binding.setTotalAmount(total)
     }
 
     private fun updateQuantity(cartId: Long, newQty: Int) {
@@ -233,10 +233,10 @@ class BuyTakeCartFragment :
             val zero = checkoutItems.firstOrNull { it.purchase_qty <= 0 }
             if (zero != null && zero.purchase_qty <= 0) {
                 // 刪除確認
-                DialogHelper.DialogBuilder(requireContext()).showMessage(
-                    message = getString(R.string.please_attention),
-                    description = String.format(getString(R.string.please_sure_to_delete), zero.salename ?: ""),
-                    onConfirm = { /* dismiss */ },
+                DialogHelper.DialogBuilder(requireContext()).showCustom(
+                    title = getString(R.string.please_attention),
+                    message = String.format(getString(R.string.please_sure_to_delete), zero.salename ?: ""),
+                    onOk = { /* dismiss */ },
                     onCancel = {
                         if (zero.cartid > 0) viewModel.deleteCartItem(zero.cartid)
                     }
@@ -245,7 +245,7 @@ class BuyTakeCartFragment :
                 // the prompt.
                 return
             }
-            viewModel.updateAllCarts(checkoutItems) { success ->
+            viewModel.updateCarts(checkoutItems) { success ->
                 // 不論結果都清除異動旗標
                 origin.forEach { it.isChangedQuantity = false }
                 // On success the flags cleared above are reposted without a reload; on failure the

@@ -1,5 +1,6 @@
 package com.evnevo.app.module.checkout
 
+import android.widget.Toast
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -14,18 +15,18 @@ import com.evnevo.app.module.checkout.viewmodel.GroupBuyConsigneeViewModel
 import com.briritec.simplemart.databinding.FragmentGroupBuyConsigneeBinding
 
 class GroupBuyConsigneeFragment : AppBaseFragment<FragmentGroupBuyConsigneeBinding>() {
-    companion object
+    companion object {}
 
-    override val layoutId: Int
-        get() = R.layout.fragment_group_buy_consignee
+    override fun getLayoutId(): Int =
+        R.layout.fragment_group_buy_consignee
 
     private val viewModel by viewModels<GroupBuyConsigneeViewModel>()
-    override val pageViewModel: CommonPageViewModel
-        get() = viewModel
+    override fun getPageViewModel(): CommonPageViewModel =
+        viewModel
 
-    override val appBarData: AppBarData
-        get() = AppBarData(
-            iconBack = R.drawable.ic_back,
+    override fun getAppBarData(): AppBarData =
+        AppBarData(
+            imgLeft = R.drawable.ic_back,
             title = "收件人資訊"
         )
 
@@ -78,12 +79,12 @@ class GroupBuyConsigneeFragment : AppBaseFragment<FragmentGroupBuyConsigneeBindi
         // Contact type 1 gets the first title; any other type, or null info, gets the second.
         appBarBinding?.setData(if (args.groupBuyInfo?.groupContactType == 1) {
             AppBarData(
-                iconBack = R.drawable.ic_back,
+                imgLeft = R.drawable.ic_back,
                 title = "收件人資訊"
             )
         } else {
             AppBarData(
-                iconBack = R.drawable.ic_back,
+                imgLeft = R.drawable.ic_back,
                 title = "開團主資訊"
             )
         })
@@ -103,7 +104,7 @@ class GroupBuyConsigneeFragment : AppBaseFragment<FragmentGroupBuyConsigneeBindi
                         onInterceptBackPressInternal()
                     }
                 } else {
-                    binding.toastView.showToast("無效的Email")
+                    Toast.makeText(requireContext(), "無效的Email", Toast.LENGTH_SHORT).show()
                 }
             }
         }
