@@ -31,17 +31,16 @@ import com.evnevo.app.event.DeleteUserEvent
 import com.evnevo.app.event.PopupToHomeEvent
 import com.evnevo.app.module.preorder.ProductDetailDirections
 import com.briritec.simplemart.databinding.ActivityMainBinding
-import helper.AppDialog.DialogBuilder
+import app.dialog.DialogHelper.DialogBuilder
 import app.dialog.CommonUtil
 import app.dialog.GsonHelper
-import helper.base64Decode
-import helper.requestPermissions
-import helper.startLoginActivity
-import com.orhanobut.logger.Logger as f
+import app.dialog.base64Decode
+import app.dialog.requestPermissions
+import app.dialog.startLoginActivity
+import app.globalnav.GlobalDirections
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.ThreadMode
-import scan.ScanNavDirections
-import app.countdown.ScanCodeNavigator
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 import org.greenrobot.eventbus.Subscribe as l_2
 
 class MainActivity : AppBaseActivity<ActivityMainBinding>() {
@@ -61,7 +60,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
 
     override fun getLoadingDialog(): Dialog? {
         return DialogBuilder(context).inflateLayout(R.layout.layout_dialog_loading).createDialog()
-            .centeredDialog
+            .getCenteredDialog()
     }
 
     override fun initView() {
@@ -163,7 +162,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
         AppPreferences.checkoutPayment = null
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         handleIntent2(intent)
@@ -181,7 +180,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
 
         // With no data this is the string "null", which matches no branch below. Such an intent
         // does nothing unless it is a push.
-        val uriString = i.data.toString()
+        val uriString = i.data?.toString() ?: "null"
 
         // Branch order matters: a push wins over any URI. The payment callbacks are checked before
         // "view=" and "surl", so a payment URI holding those texts still reaches the payment
@@ -213,10 +212,10 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
             //分享
             // open app 並帶分享資訊
             var view = uriString.substring(uriString.indexOf("view=") + "view=".length)
-            view = base64Decode(view)
-            f.b(view)
+            view = view.base64Decode()
+            Logger.d(view)
             val type = object :
-                a_2<ShareInfo?>() {}.d()
+                TypeToken<ShareInfo?>() {}.type
             val shareInfo: ShareInfo? = try {
                 GsonHelper.fromJson(view, type)
             } catch (e: Exception) {
@@ -244,11 +243,10 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
                     if (shareInfo.shelvesId.isNullOrBlank() && !shareInfo.storeId.isNullOrBlank()) {
                         navController.navigate(
                             ProductDetailDirections.actionToProductDetail(
-                                cart_type = CartType.GROUP,
-                                product_item = product,
-                                store_id = shareInfo.storeId,
-                                shelves_id = shareInfo.shelvesId,
-                                is_collect = false
+                                cartType = CartType.GROUP,
+                                product = product,
+                                storeId = shareInfo.storeId,
+                                shelvesId = shareInfo.shelvesId,
                             )
                         )
                         return;
@@ -272,7 +270,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
                     // missing, before navigating.
                     viewModel.checkFirstScan {
                         if (it == true) {
-                            navController.navigate(ScanCodeNavigator.actionToHome(ScanCodeType.ADD_GROUP, R.id.homeFragment, shareInfo, product))
+                            navController.navigate(GlobalDirections.openShelvesBindIntroduction(ScanCodeType.ADD_GROUP, R.id.homeFragment, shareInfo, product))
                         } else {
                             if( AppPreferences.shelvesInfo?.qrcode.isNullOrBlank()){
                                 viewModel.getUserInfo2 {
@@ -340,12 +338,11 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
         if (shareInfo.shelvesId == AppPreferences.shelvesInfo?.qrcode) {
             navController.navigate(
                 ProductDetailDirections.actionToProductDetail(
-                    cart_type = CartType.GROUP,
-                    product_item = product,
-                    store_id = shareInfo.storeId,
-                    shelves_id = shareInfo.shelvesId,
-                    is_collect = false,
-                    is_share = true
+                    cartType = CartType.GROUP,
+                    product = product,
+                    storeId = shareInfo.storeId,
+                    shelvesId = shareInfo.shelvesId,
+                    isShare = true
                 )
             )
             return
@@ -354,10 +351,10 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
         //檢查Camera 是否有權限
         requestPermissions(this@MainActivity,
             arrayOf(Manifest.permission.CAMERA),
-            onComplete = { granted -> //通過
+            onGranted = { granted -> //通過
                 if (granted) {
                     navController.navigate(
-                        ScanNavDirections.actionToHome(
+                        GlobalDirections.openScanCode(
                             ScanCodeType.ADD_GROUP,
                             R.id.homeFragment,
                             shareInfo,
