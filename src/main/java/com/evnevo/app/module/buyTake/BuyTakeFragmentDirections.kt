@@ -14,9 +14,9 @@ class BuyTakeFragmentDirections private constructor() {
         val cartType: CartType,
         val shelvesId: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_buyTakeFragment_to_productSearchFragment
+        override val actionId: Int = R.id.action_buyTakeFragment_to_productSearchFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check runs on CartType's class, not on the value, so every call takes the same
             // branch. Parcelable wins if both apply, and an enum CartType lands in the
@@ -38,10 +38,10 @@ class BuyTakeFragmentDirections private constructor() {
     companion object {
         fun actionToProductSearch(cartType: CartType, shelvesId: String): NavDirections = ActionBuyTakeFragmentToProductSearchFragment(cartType, shelvesId)
 
-        fun actionToSalesDetail(salesId: Long): NavDirections = GlobalDirections.Companion.actionToSalesDetail(salesId)
+        fun actionToSalesDetail(salesId: Long): NavDirections = GlobalDirections.openBuyTakeProductDetail(salesId)
 
-        fun actionToHome(): NavDirections = GlobalDirections.Companion.actionToHome()
+        fun actionToHome(): NavDirections = GlobalDirections.openMyProduct()
 
-        fun actionToSelectType(selectType: Int): NavDirections = GlobalDirections.Companion.actionToSelectType(selectType)
+        fun actionToSelectType(selectType: Int): NavDirections = GlobalDirections.openMyProductRecord(selectType)
     }
 }

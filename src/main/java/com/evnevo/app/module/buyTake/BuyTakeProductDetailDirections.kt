@@ -11,9 +11,9 @@ class BuyTakeProductDetailDirections private constructor() {
     private data class ActionBuyTakeProductDetailFragmentToBuyTakeStoreListFragment(
         val salesId: Long
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_buyTakeProductDetailFragment_to_buyTakeStoreListFragment
+        override val actionId: Int = R.id.action_buyTakeProductDetailFragment_to_buyTakeStoreListFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // This key must match the one BuyTakeStoreListFragmentArgs.fromBundle reads, or
             // opening the store list throws.
@@ -26,9 +26,9 @@ class BuyTakeProductDetailDirections private constructor() {
         /**
          * Delegates to GlobalDirections, so no action id local to this screen is involved.
          */
-        fun actionToWebView(openInfo: WebViewOpenInfo, enableMargin: Boolean): NavDirections = GlobalDirections.Companion.actionToWebView(openInfo, enableMargin)
+        fun actionToWebView(openInfo: WebViewOpenInfo, enableMargin: Boolean): NavDirections = GlobalDirections.openAppWebView(openInfo, enableMargin)
 
-        fun actionToDefault(): NavDirections = GlobalDirections.Companion.actionToDefault()
+        fun actionToDefault(): NavDirections = GlobalDirections.openBuyTakeCart()
 
         fun actionToStoreList(salesId: Long): NavDirections = ActionBuyTakeProductDetailFragmentToBuyTakeStoreListFragment(salesId)
     }

@@ -184,13 +184,13 @@ class BuyTakeProductDetailFragment : AppBaseFragment<FragmentBuyTakeProductDetai
                             // Adding to the cart shows a success dialog before leaving the page.
                             // Checkout navigates straight away.
                             DialogHelper.DialogBuilder(requireContext()).showAddCartSuccess {
-                                findNavController().navigate(BuyTakeProductDetailFragmentDirections.actionToDefault())
+                                findNavController().navigate(BuyTakeProductDetailDirections.actionToDefault())
                             }
                         }
                     },
                     checkout = { sales, quantity ->
                         viewModel.addToCart(sales, quantity) {
-                            findNavController().navigate(BuyTakeProductDetailFragmentDirections.actionToDefault())
+                            findNavController().navigate(BuyTakeProductDetailDirections.actionToDefault())
                         }
                     }
                 )
@@ -198,12 +198,12 @@ class BuyTakeProductDetailFragment : AppBaseFragment<FragmentBuyTakeProductDetai
         }
         binding.btnLookStore.setOnClickListener { view ->
             if (!Debounce.canPerform(view)) return@setOnClickListener
-            findNavController().navigate(BuyTakeProductDetailFragmentDirections.actionToStoreList(navArgs.salesId))
+            findNavController().navigate(BuyTakeProductDetailDirections.actionToStoreList(navArgs.salesId))
         }
         binding.btnLookHelp.setOnClickListener { view ->
             if (!Debounce.canPerform(view)) return@setOnClickListener
             findNavController().navigate(
-                BuyTakeProductDetailFragmentDirections.actionToWebView(
+                BuyTakeProductDetailDirections.actionToWebView(
                     WebViewOpenInfo(
                         title = "注意事項",
                         htmlDetail = viewModel.productDetail.value?.notes

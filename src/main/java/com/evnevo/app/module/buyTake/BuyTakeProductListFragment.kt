@@ -101,7 +101,7 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
         binding.searchView.setOnClickListener {
             if (!Debounce.canPerform(it)) return@setOnClickListener
             findNavController().navigate(
-                BuyTakeFragmentDirections.actionBuyTakeFragmentToProductSearchFragment(
+                BuyTakeFragmentDirections.actionToProductSearch(
                     CartType.BUY_TAKE, ""
                 )
             )
@@ -115,7 +115,7 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
                 return@setOnClickListener
             }
             findNavController().navigate(
-                BuyTakeFragmentDirections.actionBuyTakeFragmentToWalletProductFragment()
+                BuyTakeFragmentDirections.actionToHome()
             )
         }
 
@@ -126,7 +126,7 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
                 return@setOnClickListener
             }
             findNavController().navigate(
-                BuyTakeFragmentDirections.actionBuyTakeFragmentToMyProductFragment(MyProductAction.Redeem.asString)
+                BuyTakeFragmentDirections.actionToSelectType(MyProductAction.Redeem.asString)
             )
         }
 
@@ -193,7 +193,7 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
         productAdapter.setOnItemClickListener { _, _, position ->
             val product = productAdapter.getItem(position)
             val action =
-                BuyTakeFragmentDirections.actionBuyTakeFragmentToBtProductInfoFragment(product.salesId)
+                BuyTakeFragmentDirections.actionToSalesDetail(product.salesId)
             findNavController().navigate(action)
             // Set after navigating, so the loadCount observer stops scrolling the page to the
             // products.

@@ -26,7 +26,7 @@ class ProductDetailDirections {
                 isOpenGroup: Boolean = false,
                 isManagerOpenGroup: Boolean = false,
                 isShare: Boolean = false
-        ): NavDirections = GlobalDirections.actions.actionToProductDetail(cartType, product, activityId, storeId, shelvesId, isOpenGroup, isManagerOpenGroup, isShare)
+        ): NavDirections = GlobalDirections.openProductDetail(cartType, product, activityId, storeId, shelvesId, isOpenGroup, isManagerOpenGroup, isShare)
 
         fun actionToPurchaseCheckout(
                 groupInfo: CartGroupBuyInfo?,

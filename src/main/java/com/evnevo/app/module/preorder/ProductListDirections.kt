@@ -11,6 +11,6 @@ class ProductListDirections {
          * categoryId and tagId default to null, matching how
          * PreorderProductListFragmentArgs.fromBundle treats absent keys.
          */
-        fun actionToProductList(cartType: CartType, categoryId: String? = null, tagId: String? = null): NavDirections = GlobalDirections.actions.actionToProductList(cartType, categoryId, tagId)
+        fun actionToProductList(cartType: CartType, categoryId: String? = null, tagId: String? = null): NavDirections = GlobalDirections.openPreorderProductList(cartType, categoryId, tagId)
     }
 }

@@ -99,7 +99,7 @@ class GroupOpenOrderListFragment : AppBaseFragment<FragmentGroupOpenOrderListBin
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
             // The clicked order's id becomes the detail screen's orderId argument.
-            findNavController().navigate(PurchaseDirections.actions.toGroupOpenOrderDetail(item.id))
+            findNavController().navigate(PurchaseDirections.toOrderDetail(item.id))
         }
 
         binding.rvOrderList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

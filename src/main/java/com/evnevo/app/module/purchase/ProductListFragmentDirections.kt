@@ -25,7 +25,7 @@ class ProductListFragmentDirections private constructor() {
       shelvesId: String? = null,
       isOpenGroup: Boolean = false,
       isManagerOpenGroup: Boolean = false
-    ): NavDirections = GlobalDirections.actions.actionToCart(cartType, categoryId, title,
+    ): NavDirections = GlobalDirections.openPurchaseProductList(cartType, categoryId, title,
         groupActId, storeInfo, shelvesId, isOpenGroup, isManagerOpenGroup)
 
     fun actionToPurchaseCheckout(groupInfo: CartGroupBuyInfo?,

@@ -73,7 +73,7 @@ class PurchaseDirections private constructor() {
          * Delegates to the shared global action rather than a local one, so it works from any
          * destination; orderId may be null.
          */
-        fun toOrderDetail(orderId: String?): NavDirections = GlobalDirections.actions.toOrderDetail(orderId)
+        fun toOrderDetail(orderId: String?): NavDirections = GlobalDirections.openGroupOpenOrderDetail(orderId)
 
         fun toChangeUserGroup(orderId: String, groupOrderId: String): NavDirections = ActionGroupOpenOrderDetailFragmentToGroupPeopleListChangeUserGroupFragment(orderId, groupOrderId)
 

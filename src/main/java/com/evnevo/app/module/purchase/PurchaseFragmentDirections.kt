@@ -21,7 +21,9 @@ class PurchaseFragmentDirections private constructor() {
      * Delegates to the shared global action set, so this destination and its arguments are defined
      * there.
      */
-    fun actionToHomeDefault(): NavDirections = GlobalDirections.actions.actionToHomeDefault()
+    fun actionToHomeDefault(): NavDirections = GlobalDirections.openPurchase()
+
+    fun actionGlobalPurchaseFragment(): NavDirections = GlobalDirections.openPurchase()
 
     /**
      * shareInfo and productInfo default to null, so a caller may pass only the scan type and the
@@ -32,7 +34,7 @@ class PurchaseFragmentDirections private constructor() {
       popUpToId: Int,
       shareInfo: ShareInfo? = null,
       productInfo: ProductInfo? = null
-    ): NavDirections = GlobalDirections.actions.actionToScanResult(scanType, popUpToId, shareInfo,
+    ): NavDirections = GlobalDirections.openScanCode(scanType, popUpToId, shareInfo,
         productInfo)
 
     /**

@@ -8,6 +8,6 @@ class ShelvesDirections private constructor() {
         /**
          * Delegates to the shared global action; shelvesId may be null.
          */
-        fun toShelves(shelvesId: String?): NavDirections = GlobalDirections.actions.toShelves(shelvesId)
+        fun toShelves(shelvesId: String?): NavDirections = GlobalDirections.openPurchaseBuinourDiscount(shelvesId)
     }
 }

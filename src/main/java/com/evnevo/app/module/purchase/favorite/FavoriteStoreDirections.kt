@@ -66,7 +66,7 @@ class FavoriteStoreDirections private constructor() {
         shelvesId: String? = null,
         isOpenGroup: Boolean = false,
         isManagerOpenGroup: Boolean = false
-    ): NavDirections = GlobalDirections.cartDirections(
+    ): NavDirections = GlobalDirections.openPurchaseProductList(
                                             cartType,
                                             categoryId,
                                             title,
