@@ -851,6 +851,8 @@ object DialogHelper {
             dialog.dismiss()
         }
 
+        fun dismiss() = dismiss2()
+
         fun setImageRes(@IdRes id: Int, @DrawableRes drawableRes: Int): DialogBuilder {
             if (drawableRes != 0) mView.findViewById<ImageView>(id).setImageResource(drawableRes)
             return this
@@ -967,7 +969,7 @@ object DialogHelper {
             }
             val itemBinding = DataBindingUtil.bind<ItemCommonStringListBinding>(inflate)!!.apply {
                 tvText.text = v
-                isLast = i == value.size - 1
+                hidden = i == value.size - 1
             }
             itemBinding.tvText.setOnClickListener {
                 // The dialog is dismissed before the callback, which receives the row index and
