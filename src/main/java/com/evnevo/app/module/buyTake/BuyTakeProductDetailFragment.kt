@@ -29,21 +29,19 @@ import com.evnevo.app.module.buyTake.viewmodel.BuyTakeProductDetailViewModel
 import com.briritec.simplemart.databinding.FragmentBuyTakeProductDetailBinding
 import kotlin.math.floor
 import app.dialog.DialogHelper
-import utils.formatPrice
-import utils.initBanner
-import utils.navigateToLogin
-import utils.normalizeDiscount
-import utils.setBannerRatio
-
+import app.dialog.CommonUtil
+import app.dialog.setupBanner
+import app.dialog.startLoginActivity
+import app.dialog.CommonUtil.normalizeDiscount
+import app.dialog.setAspectRatio
 class BuyTakeProductDetailFragment : AppBaseFragment<FragmentBuyTakeProductDetailBinding>() {
 
     private val navArgs by navArgs<BuyTakeProductDetailFragmentArgs>()
     private val viewModel by viewModels<BuyTakeProductDetailViewModel>()
 
-    override val layoutId = R.layout.fragment_buy_take_product_detail
+    override fun getLayoutId() = R.layout.fragment_buy_take_product_detail
 
-    override val pageViewModel: CommonPageViewModel
-        get() = viewModel
+    override fun getPageViewModel(): CommonPageViewModel = viewModel
 
     private lateinit var discountAdapter: BuyTakeProductDiscountAdapter
 
@@ -60,7 +58,7 @@ class BuyTakeProductDetailFragment : AppBaseFragment<FragmentBuyTakeProductDetai
             // below are skipped for a null detail.
             detail ?: return@observe
 
-            binding.albumBanner.B(detail.imageUrl.map { BannerInfo("FIT_CENTER", it) })
+            binding.albumBanner.refreshData(detail.imageUrl.map { BannerInfo("FIT_CENTER", it) })
 
             if (detail.isOnSale && detail.stockQuantity > 0) {
                 // The discount tag appears only when quantity, price and discount are all present
@@ -164,15 +162,15 @@ class BuyTakeProductDetailFragment : AppBaseFragment<FragmentBuyTakeProductDetai
                 }
             }
         }
-        binding.albumBanner.initBanner(lifecycle) { onBannerClicked(it) }
-        binding.albumBanner.setBannerRatio(ratio = 1.0f)
+        binding.albumBanner.setupBanner(lifecycle) { openBanner(it) }
+        binding.albumBanner.setAspectRatio(ratio = 1.0f)
         binding.btnAddCart.setOnClickListener { view ->
             if (!Debounce.canPerform(view)) return@setOnClickListener
             // Without a login the cart dialog is never shown. The app switches to tab 1 and opens
             // the login screen instead.
             if (!AppPreferences.isLogin()) {
                 mainViewModel.onTabSelected(1)
-                requireActivity().navigateToLogin(false)
+                requireActivity().startLoginActivity(false)
                 return@setOnClickListener
             }
 

@@ -35,9 +35,9 @@ import com.evnevo.app.module.buyTake.adapter.BuyTakeProductAdapter
 import com.evnevo.app.module.buyTake.viewmodel.BuyTakeProductListViewModel
 import com.evnevo.app.module.shelves.ShelvesFragmentDirections
 import com.briritec.simplemart.databinding.FragmentBuyTakeBinding
-import ext.bindWrappedList
-import ext.setupBanner
-import ext.showEmptyView
+import app.dialog.bindWrappedList
+import app.dialog.setupBanner
+import app.dialog.showEmptyView
 import config.ReadCountConfig
 import myproduct.MyProductAction
 
@@ -166,12 +166,12 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
 
     private fun setupBanner() {
         binding.banner.setupBanner(lifecycle) { bannerInfo -> }
-        binding.banner.T(8).S(binding.bannerIndicator).R(0)
-            .N(
+        binding.banner.setIndicatorVisibility(8).setIndicatorView(binding.bannerIndicator).setIndicatorStyle(0)
+            .setIndicatorSliderColor(
                 getColor(R.color.gray_E5E9EC),
                 getColor(R.color.red_B92591),
             )
-            .P(6.dp2px()).O(6.dp2px()).h()
+            .setIndicatorSliderWidth(6.dp2px()).setIndicatorSliderGap(6.dp2px()).create()
     }
 
     private fun setupCategoryList() {
@@ -200,8 +200,8 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
             viewModel.markLoadMoreEnd()
         }
         productAdapter.bindWrappedList(
-            lifecycleOwner = this,
-            pageDataWrapper = viewModel.productPage,
+            fragment = this,
+            pageDataInfo = viewModel.productPage,
         ) {
         }
         // Products are laid out in two columns.
@@ -209,9 +209,9 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
         binding.productRecyclerView.adapter = productAdapter
         productAdapter.showEmptyView(
             context = requireContext(),
-            message = "目前沒有任何商品",
-            resId = R.drawable.ic_group_prodct_empty,
-            paddingTop = 30
+            emptyText = "目前沒有任何商品",
+            emptyImage = R.drawable.ic_group_prodct_empty,
+            topMargin = 30
         )
     }
 
@@ -245,7 +245,7 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
                 )
             )
         }
-        binding.banner.B(bannerList)
+        binding.banner.refreshData(bannerList)
         // The banner receives an empty list on null or empty input before it is hidden.
         if (list.isNullOrEmpty()) {
             binding.banner.gone()

@@ -13,9 +13,8 @@ import com.evnevo.app.base.SearchViewModel
 import com.evnevo.app.module.buyTake.viewmodel.BuyTakeStoreListViewModel
 import com.evnevo.app.module.checkout.adapter.DeliveryStoreAdapter
 import com.briritec.simplemart.databinding.FragmentBuyTakeStoreListBinding
-import ui.setupLoadMore
-import ui.showEmptyView
-
+import app.dialog.setupLoadMore
+import app.dialog.showEmptyView
 /**
  * 列出適用門市，並可依門市地址搜尋
  */

@@ -16,9 +16,8 @@ import com.evnevo.app.base.AppBaseFragment
 import com.evnevo.app.data.BannerInfo
 import com.evnevo.app.module.discount.viewmodel.DiscountViewModel
 import com.briritec.simplemart.databinding.FragmentDiscountDetailBinding
-import extensions.openVideo
-import extensions.setAspectRatio
-
+import app.dialog.openYoutubePlayer
+import app.dialog.setAspectRatio
 class DiscountDetailFragment : AppBaseFragment<FragmentDiscountDetailBinding>() {
     private val viewModel by viewModels<DiscountViewModel>()
     private val args by navArgs<DiscountDetailFragmentArgs>()
@@ -98,7 +97,7 @@ class DiscountDetailFragment : AppBaseFragment<FragmentDiscountDetailBinding>() 
         binding.btnVideo.setOnClickListener { view ->
             if (Debounce.canPerform(view)) {
                 val bannerInfo = viewModel.getBannerInfoLiveData().value
-                requireContext().openVideo(bannerInfo?.videoUrl)
+                requireContext().openYoutubePlayer(bannerInfo?.videoUrl)
             }
         }
 

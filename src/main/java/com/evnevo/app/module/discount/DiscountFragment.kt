@@ -21,8 +21,7 @@ import com.evnevo.app.module.discount.viewmodel.DiscountViewModel
 import com.evnevo.app.module.personal.SalesNavActions
 import com.briritec.simplemart.databinding.FragmentDiscountBinding
 import app.dialog.DialogHelper
-import ui.showEmptyView
-
+import app.dialog.showEmptyView
 class DiscountFragment : AppBaseFragment<FragmentDiscountBinding>() {
 
     private val viewModel: DiscountViewModel by viewModels()
@@ -33,12 +32,9 @@ class DiscountFragment : AppBaseFragment<FragmentDiscountBinding>() {
     /** 資訊內容 */
     private lateinit var adapter: DiscountAdapter
 
-    override val appBarData: AppBarData?
-        get() = null
-    override val layoutId: Int
-        get() = R.layout.fragment_discount
-    override val pageViewModel: CommonPageViewModel
-        get() = viewModel
+    override fun getAppBarData(): AppBarData? = null
+    override fun getLayoutId(): Int = R.layout.fragment_discount
+    override fun getPageViewModel(): CommonPageViewModel = viewModel
     override fun handleArgs() {
 
     }

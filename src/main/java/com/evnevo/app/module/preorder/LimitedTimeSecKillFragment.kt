@@ -19,10 +19,9 @@ import com.evnevo.app.module.preorder.viewmodel.LimitedTimeSecKillViewModel
 import com.briritec.simplemart.databinding.FragmentLimitedTimeSeckillLayoutBinding
 import config.ReadCountConfig
 import app.dialog.DialogHelper
-import util.setupLoadMore
-
+import app.dialog.setupLoadMore
 class LimitedTimeSecKillFragment : AppBaseFragment<FragmentLimitedTimeSeckillLayoutBinding>() {
-    override val layoutId = R.layout.fragment_limited_time_seckill_layout
+    override fun getLayoutId() = R.layout.fragment_limited_time_seckill_layout
 
     private val viewModel by viewModels<LimitedTimeSecKillViewModel>()
     private lateinit var adapter: LimitedTimeSecKillAdapter
@@ -35,13 +34,11 @@ class LimitedTimeSecKillFragment : AppBaseFragment<FragmentLimitedTimeSeckillLay
         resources.getStringArray(R.array.preorder_filter)
     }
 
-    override val appBarData: AppBarData
-        get() = AppBarData(R.drawable.ic_back, "限時秒殺")
+    override fun getAppBarData(): AppBarData = AppBarData(R.drawable.ic_back, "限時秒殺")
 
-    override val pageViewModel: CommonPageViewModel
-        get() = viewModel
+    override fun getPageViewModel(): CommonPageViewModel = viewModel
 
-    override val whenRequestData = 3
+    override fun getWhenRequestData() = 3
 
     override fun handleArgs() {
     }
@@ -49,7 +46,7 @@ class LimitedTimeSecKillFragment : AppBaseFragment<FragmentLimitedTimeSeckillLay
     override fun observeData() {
         super.observeData()
         observe(viewModel.loadComplete) {
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
 
         observe(viewModel.showLoading) {
@@ -108,7 +105,7 @@ class LimitedTimeSecKillFragment : AppBaseFragment<FragmentLimitedTimeSeckillLay
         )
 
         // Pull-to-refresh also restarts paging at page 1.
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadPage(1)
         }
 

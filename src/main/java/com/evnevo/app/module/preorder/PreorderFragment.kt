@@ -32,12 +32,11 @@ import com.evnevo.app.module.shelves.adapter.ProductAdapter
 import com.briritec.simplemart.databinding.FragmentPreorderBinding
 import config.ReadCountConfig
 import navigation.ReadCountNavigation
-import ui.setAspectRatio
-import ui.setupBanner
-import ui.setupLoadMore
-import ui.setupRecyclerView
-import ui.showEmptyView
-
+import app.dialog.setAspectRatio
+import app.dialog.setupBanner
+import app.dialog.setupLoadMore
+import app.dialog.addDividerDecoration
+import app.dialog.showEmptyView
 class PreorderFragment : AppBaseFragment<FragmentPreorderBinding>() {
 
     /**
@@ -56,14 +55,11 @@ class PreorderFragment : AppBaseFragment<FragmentPreorderBinding>() {
     // screen y of the scroll view, measured on first use
     var scrollAnchorY = 0
 
-    override val layoutId: Int
-        get() = R.layout.fragment_preorder
+    override fun getLayoutId(): Int = R.layout.fragment_preorder
 
-    override val pageViewModel: CommonPageViewModel
-        get() = viewModel
+    override fun getPageViewModel(): CommonPageViewModel = viewModel
 
-    override val appBarData: AppBarData?
-        get() = null
+    override fun getAppBarData(): AppBarData? = null
 
     override fun backInterceptEnable(): Boolean = false
 
@@ -119,7 +115,7 @@ class PreorderFragment : AppBaseFragment<FragmentPreorderBinding>() {
         //banner
         binding.homeBanner.setupBanner(
             this.lifecycle,
-            onBannerClick = { item -> openBanner(item) },
+            onPageClick = { item -> openBanner(item) },
         )
 
         //more category
@@ -150,7 +146,7 @@ class PreorderFragment : AppBaseFragment<FragmentPreorderBinding>() {
 
     private fun initProductList() {
         adapter = ProductAdapter(CartType.PREORDER)
-        adapter.setupLoadMore(this, viewModel.productPage, onLoadMore = {})
+        adapter.setupLoadMore(this, viewModel.productPage, listener = {})
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
             item.run {
@@ -161,7 +157,7 @@ class PreorderFragment : AppBaseFragment<FragmentPreorderBinding>() {
         // Two products per row.
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.setupRecyclerView()
+        binding.recyclerView.addDividerDecoration()
         adapter.showEmptyView(requireContext(), "沒有相關商品", R.drawable.ic_cart_empty)
     }
 
@@ -207,7 +203,7 @@ class PreorderFragment : AppBaseFragment<FragmentPreorderBinding>() {
     override fun observeData() {
         super.observeData()
         observe(viewModel.banners) { items ->
-            binding.homeBanner.B(items)
+            binding.homeBanner.refreshData(items)
             if (!items.isNullOrEmpty()) {
                 binding.flBanner.visible()
                 binding.homeBanner.visible()

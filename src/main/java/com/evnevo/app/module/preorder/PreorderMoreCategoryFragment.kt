@@ -13,18 +13,15 @@ import com.evnevo.app.data.CartType
 import com.evnevo.app.module.preorder.adapter.PreorderMoreCategoryAdapter
 import com.evnevo.app.module.preorder.viewmodel.PreorderMoreCategoryViewModel
 import com.briritec.simplemart.databinding.FragmentPreorderMoreCategoryBinding
-import util.applyRecyclerDefaults
-
+import app.dialog.addDividerDecoration
 class PreorderMoreCategoryFragment : AppBaseFragment<FragmentPreorderMoreCategoryBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_preorder_more_category
-    override val appBarData: AppBarData
-        get() = AppBarData(R.drawable.ic_back, getString(R.string.preorder_more_category_text))
+    override fun getLayoutId(): Int = R.layout.fragment_preorder_more_category
+    override fun getAppBarData(): AppBarData = AppBarData(R.drawable.ic_back, getString(R.string.preorder_more_category_text))
 
     private val viewModel by viewModels<PreorderMoreCategoryViewModel>()
 
-    override val pageViewModel: CommonPageViewModel
-        get() = viewModel
+    override fun getPageViewModel(): CommonPageViewModel = viewModel
 
     private lateinit var adapter: PreorderMoreCategoryAdapter
 
@@ -46,7 +43,7 @@ class PreorderMoreCategoryFragment : AppBaseFragment<FragmentPreorderMoreCategor
         // Categories are laid out two per row.
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.applyRecyclerDefaults()
+        binding.recyclerView.addDividerDecoration()
     }
 
     override fun observeData() {

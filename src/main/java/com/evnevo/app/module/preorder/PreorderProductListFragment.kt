@@ -27,10 +27,10 @@ import com.briritec.simplemart.databinding.FragmentPreorderProductListBinding
 import config.ReadCountConfig
 import com.orhanobut.logger.Logger
 import app.dialog.DialogHelper
-import utils.configure
-import utils.configureByAspectRatio
-import utils.empty
-import utils.setupBanner
+import app.dialog.addDividerDecoration
+import app.dialog.setAspectRatio
+import app.dialog.showEmptyView
+import app.dialog.setupBanner
 import java.util.ArrayList
 import java.util.Comparator
 import kotlin.math.abs
@@ -80,7 +80,7 @@ class PreorderProductListFragment :
     override fun observeData() {
         super.observeData()
         observe(viewModel.bannerList) { banners ->
-            binding.homeBanner.B(banners)
+            binding.homeBanner.refreshData(banners)
             if (banners.isNullOrEmpty()) {
                 binding.flBanner.gone()
                 binding.homeBanner.gone()
@@ -89,8 +89,8 @@ class PreorderProductListFragment :
                 binding.flBanner.visible()
                 binding.homeBanner.visible()
                 binding.flBannerLine.visible()
-                binding.flBanner.configureByAspectRatio(ratio = 0.42666668f)
-                binding.homeBanner.configureByAspectRatio(ratio = 0.42666668f)
+                binding.flBanner.setAspectRatio(ratio = 0.42666668f)
+                binding.homeBanner.setAspectRatio(ratio = 0.42666668f)
             }
         }
         observe(viewModel.categoryList) { categories ->
@@ -220,7 +220,7 @@ class PreorderProductListFragment :
         setupProductList()
         binding.setCartType(navArgs.cartType)
         binding.homeBanner.setupBanner(lifecycle) { banner ->
-            navigateToBanner(banner)
+            openBanner(banner)
         }
         viewModel.fetchBanners()
 
@@ -356,9 +356,9 @@ class PreorderProductListFragment :
         }
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
         binding.recyclerView.adapter = productAdapter
-        binding.recyclerView.configure()
-        productAdapter.empty(requireContext(),
-            "\u76ee\u524d\u6c92\u6709\u4efb\u4f55\u5546\u54c1", R.drawable.ic_group_prodct_empty, marginTop = 30)
+        binding.recyclerView.addDividerDecoration()
+        productAdapter.showEmptyView(requireContext(),
+            "\u76ee\u524d\u6c92\u6709\u4efb\u4f55\u5546\u54c1", R.drawable.ic_group_prodct_empty, topMargin = 30)
     }
 
     /**

@@ -37,9 +37,8 @@ import config.ReadCountConfig
 
 class ProductDetailFragment : AppBaseFragment<FragmentProductDetailBinding>() {
 
-    override val layoutId: Int get() = R.layout.fragment_product_detail
-    override val appBarData: AppBarData
-        get() = AppBarData(leftImage = R.drawable.ic_back)
+    override fun getLayoutId(): Int = R.layout.fragment_product_detail
+    override fun getAppBarData(): AppBarData = AppBarData(leftImage = R.drawable.ic_back)
 
     private val args: ProductDetailFragmentArgs by navArgs()
     private val viewModel: ProductDetailViewModel by viewModels()
@@ -129,7 +128,7 @@ class ProductDetailFragment : AppBaseFragment<FragmentProductDetailBinding>() {
             val listOfStartList =
                 it?.album?.map { album -> BannerInfo("PRODUCT_ALBUM", album.full_image_url) }
                     ?: arrayListOf()
-            binding.albumBanner.B(listOfStartList)
+            binding.albumBanner.refreshData(listOfStartList)
             // Desc Web Render
             binding.webView.loadDataWithBaseURL(null, HTML.replace("{%s}", it?.desc.toString()), "text/html", "utf-8", null)
         }
@@ -295,7 +294,7 @@ class ProductDetailFragment : AppBaseFragment<FragmentProductDetailBinding>() {
         UiHelpers.setup(
             binding.albumBanner,
             lifecycle = lifecycle,
-            onClick = { showBannerDetail(it) }
+            onClick = { openBanner(it) }
         )
         UiHelpers.applyDefaultStyle(binding.albumBanner)
         binding.btnAddCart.setOnClickListener {

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.BririTec.SimpleMart.R
 import com.evnevo.app.AppPreferences
 import com.evnevo.app.data.ScanCodeType
-import app.countdown.ScanCodeNavigator
+import app.globalnav.GlobalDirections
 
 class CameraAccessCallback(
     private val fragment: PurchaseFragment
@@ -16,9 +16,9 @@ class CameraAccessCallback(
         if (isGroup == true) {
             fragment.findNavController()
                 .navigate(
-                    ScanCodeNavigator.navigateTo(
+                    GlobalDirections.openShelvesBindIntroduction(
                         ScanCodeType.ADD_GROUP,
-                        R.id.purchaseFragment
+                        R.id.purchaseFragment, null, null
                     )
                 )
         } else {
@@ -29,8 +29,8 @@ class CameraAccessCallback(
                     ShelvesDirections.toShelves(AppPreferences.instance.shelvesInfo?.qrcode)
                 )
             } else {
-                fragment.getViewModel().fetchUserInfo(
-                    callback = ShelfScanCallback(fragment)
+                fragment.getViewModel().getUserInfo2(
+                    ok = ShelfScanCallback(fragment)
                 )
             }
         }

@@ -25,11 +25,11 @@ class GroupBuyClickListener(
         val buttonClick = {
             if (!hasOfficePermission()) {
                 // 功能未開放時顯示「敬請期待」提示
-                DialogHelper.Builder(fragment.requireContext()).showMessage(
+                DialogHelper.Builder(fragment.requireContext()).showCustom(
                     title = "敬請期待！",
                     message = "新功能陸續上線中",
                     showCancel = false,
-                    onConfirm = NoOpCallback
+                    onOk = NoOpCallback
                 )
             } else {
                 // Both the local flag and the server user info must be exactly false. Null or true
@@ -40,8 +40,8 @@ class GroupBuyClickListener(
                         // Otherwise user info is fetched again to find a default shelf.
                         fragment.findNavController().navigate(ShelvesDirections.toShelves(AppPreferences.instance.shelvesInfo?.qrcode))
                     } else {
-                        fragment.getViewModel().fetchUserInfo(
-                            callback = DefaultShelfCallback(fragment)
+                        fragment.getViewModel().getUserInfo2(
+                            ok = DefaultShelfCallback(fragment)
                         )
                     }
                 } else {

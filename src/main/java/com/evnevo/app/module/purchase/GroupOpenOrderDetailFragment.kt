@@ -23,7 +23,7 @@ import com.evnevo.app.module.order.adapter.OrderActionsAdapter
 import com.evnevo.app.module.order.adapter.OrderProductAdapter
 import com.evnevo.app.module.order.viewmodel.OrderDetailViewModel
 import com.briritec.simplemart.databinding.FragmentGroupOpenOrderDetailBinding
-import dialog.MessageDialog
+import app.dialog.MessageDialog
 import app.dialog.TickCountDownTimer
 import app.dialog.UiHelpers
 

@@ -16,9 +16,8 @@ import com.evnevo.app.module.order.adapter.OrderListAdapter
 import com.evnevo.app.module.order.adapter.OrderTypeAdapter
 import com.evnevo.app.module.purchase.viewmodel.GroupOpenOrderListViewModel
 import com.briritec.simplemart.databinding.FragmentGroupOpenOrderListBinding
-import ui.setupLoadMore
-import ui.showEmptyView
-
+import app.dialog.setupLoadMore
+import app.dialog.showEmptyView
 class GroupOpenOrderListFragment : AppBaseFragment<FragmentGroupOpenOrderListBinding>() {
     val navArgs: GroupOpenOrderListFragmentArgs by navArgs()
 
@@ -43,7 +42,7 @@ class GroupOpenOrderListFragment : AppBaseFragment<FragmentGroupOpenOrderListBin
         super.observeData()
 
         observe(listViewModel.loading) {
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
         // Every posted status, whether from the initial argument or a tab click, selects that tab,
         // redraws the tabs and reloads from page 1.
@@ -92,7 +91,7 @@ class GroupOpenOrderListFragment : AppBaseFragment<FragmentGroupOpenOrderListBin
         adapter = OrderListAdapter()
 
         adapter.setupLoadMore(this, listViewModel.orderPage,
-            onRefresh = {
+            listener = {
                 listViewModel.loadOrders()
             })
 
@@ -111,7 +110,7 @@ class GroupOpenOrderListFragment : AppBaseFragment<FragmentGroupOpenOrderListBin
             R.drawable.ic_cart_empty
         )
 
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnRefreshListener {
             listViewModel.loadOrders(1, false)
 
         }

@@ -17,8 +17,7 @@ import com.evnevo.app.data.PageDataInfo
 import com.evnevo.app.module.preorder.adapter.GroupPeopleChangeUserGroupAdapter
 import com.evnevo.app.module.purchase.viewmodel.GroupPeopleListChangeUserGroupViewModel
 import com.briritec.simplemart.databinding.FragmentGroupPeopleListChangeUserGroupBinding
-import dialog.MessageDialog
-
+import app.dialog.MessageDialog
 class GroupPeopleListChangeUserGroupFragment :
     AppBaseFragment<FragmentGroupPeopleListChangeUserGroupBinding>() {
 

@@ -15,10 +15,9 @@ import com.evnevo.app.base.AppBaseFragment
 import com.evnevo.app.module.preorder.adapter.GroupPeopleAdapter
 import com.evnevo.app.module.purchase.viewmodel.GroupPeopleListViewModel
 import com.briritec.simplemart.databinding.FragmentGroupPeopleListBinding
-import ui.AppDialog.DialogBuilder
-import ui.setupLoadMore
-import ui.showEmptyView
-
+import app.dialog.DialogHelper.DialogBuilder
+import app.dialog.setupLoadMore
+import app.dialog.showEmptyView
 /**
  * Lists either the members of a group order or, when shelves and lookOwner are both set, its
  * owners. The send-email button appears only for a non-empty member list under shelves.
@@ -41,7 +40,7 @@ class GroupPeopleListFragment : AppBaseFragment<FragmentGroupPeopleListBinding>(
         adapter = GroupPeopleAdapter()
         // Later pages go through loadGroupPeople, which makes the same owner-or-people choice as
         // setupPage, so every page comes from one list.
-        adapter.setupLoadMore(this, groupViewModel.peoplePage, onLoadMore = ::loadGroupPeople)
+        adapter.setupLoadMore(this, groupViewModel.peoplePage, listener = ::loadGroupPeople)
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@GroupPeopleListFragment.context, LinearLayoutManager.VERTICAL, false)
@@ -51,14 +50,11 @@ class GroupPeopleListFragment : AppBaseFragment<FragmentGroupPeopleListBinding>(
         adapter.showEmptyView(requireContext(), "尚未有人員加入團購", R.drawable.ic_cart_empty)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_group_people_list
+    override fun getLayoutId(): Int = R.layout.fragment_group_people_list
 
-    override val appBarData: AppBarData
-        get() = AppBarData(R.drawable.ic_back, "團購人員名單")
+    override fun getAppBarData(): AppBarData = AppBarData(R.drawable.ic_back, "團購人員名單")
 
-    override val pageViewModel: CommonPageViewModel
-        get() = groupViewModel
+    override fun getPageViewModel(): CommonPageViewModel = groupViewModel
 
     override fun handleArgs() {
     }

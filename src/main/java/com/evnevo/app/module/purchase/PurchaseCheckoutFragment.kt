@@ -41,11 +41,10 @@ class PurchaseCheckoutFragment : AppBaseFragment<FragmentPurchaseCheckoutBinding
      */
     private lateinit var adapter: PurchaseCheckoutAdapter
 
-    override val layoutId: Int get() = R.layout.fragment_purchase_checkout
-    override val pageViewModel: CommonPageViewModel get() = viewModel
+    override fun getLayoutId(): Int = R.layout.fragment_purchase_checkout
+    override fun getPageViewModel(): CommonPageViewModel = viewModel
 
-    override val appBarData: AppBarData
-        get() = AppBarData(R.drawable.ic_back, "團購結帳")
+    override fun getAppBarData(): AppBarData = AppBarData(R.drawable.ic_back, "團購結帳")
 
     override fun handleArgs() {}
 
@@ -82,7 +81,7 @@ class PurchaseCheckoutFragment : AppBaseFragment<FragmentPurchaseCheckoutBinding
         super.observeData()
         observe(viewModel.consigneeInfo, ::bindGroupConsignee)
         // The flag must not be null; the !! throws if a null value is set.
-        observe(viewModel.loading10) { onAgreeChanged(it!!) }
+        observe(viewModel.loading) { onAgreeChanged(it!!) }
 
     }
 
@@ -158,7 +157,7 @@ class PurchaseCheckoutFragment : AppBaseFragment<FragmentPurchaseCheckoutBinding
         // A null article opens nothing.
         info?.also {
             findNavController().navigate(
-                WebViewNavHelper.actionToWebView(
+                WebViewNavHelper.toWebView(
                     WebViewOpenInfo(title = title, content = it.content), true
                 )
             )
@@ -222,7 +221,7 @@ class PurchaseCheckoutFragment : AppBaseFragment<FragmentPurchaseCheckoutBinding
      * consignee, needs a name and a phone.
      */
     private fun validateGroupBuyInfo(): String {
-        val isAgreed = viewModel.loading10.value == true
+        val isAgreed = viewModel.loading.value == true
         // The button follows the agreement flag alone. The consignee rules are reported by the
         // dialog on click.
         binding.btnNext.isEnabled = isAgreed
@@ -301,12 +300,12 @@ class PurchaseCheckoutFragment : AppBaseFragment<FragmentPurchaseCheckoutBinding
                     // agreement.
                     val message = fragment.validateGroupBuyInfo()
                     if (message.isNotBlank()) {
-                        DialogHelper.DialogBuilder(fragment.requireContext()).showDialog(
+                        DialogHelper.DialogBuilder(fragment.requireContext()).showCustom(
                             title = fragment.getString(R.string.attention),
                             message = message,
-                            cancelable = false,
-                            primaryBtnCaption = fragment.getString(R.string.dialog_btn_ok),
-                            confirmCallback = {}
+                            showCancel = false,
+                            okText = fragment.getString(R.string.dialog_btn_ok),
+                            onOk = {}
                         )
                         return
                     }
@@ -345,12 +344,12 @@ class PurchaseCheckoutFragment : AppBaseFragment<FragmentPurchaseCheckoutBinding
             } else {
                 val message = fragment.validateGroupBuyInfo()
                 if (message.isNotBlank()) {
-                    DialogHelper.DialogBuilder(fragment.requireContext()).showDialog(
+                    DialogHelper.DialogBuilder(fragment.requireContext()).showCustom(
                         title = fragment.getString(R.string.attention),
                         message = message,
-                        cancelable = false,
-                        primaryBtnCaption = fragment.getString(R.string.dialog_btn_ok),
-                        confirmCallback = {}
+                        showCancel = false,
+                        okText = fragment.getString(R.string.dialog_btn_ok),
+                        onOk = {}
                     )
                     return
                 }

@@ -25,9 +25,9 @@ import com.evnevo.app.module.preorder.adapter.ProductTagsAdapter
 import com.evnevo.app.module.purchase.viewmodel.PurchaseProductListViewModel
 import com.evnevo.app.module.shelves.adapter.ProductAdapter
 import com.briritec.simplemart.databinding.FragmentPurchaseProductListBinding
-import extensions.setupBanner
-import extensions.setupRecyclerSpacing
-import extensions.showEmptyView
+import app.dialog.setupBanner
+import app.dialog.addDividerDecoration
+import app.dialog.showEmptyView
 import com.orhanobut.logger.Logger
 import readcount.ReadCountConfig
 import kotlin.math.abs
@@ -46,7 +46,7 @@ class PurchaseProductListFragment : AppBaseFragment<FragmentPurchaseProductListB
     private var favoriteStoreId: String? = null
     private var favoriteStoreLiked: Boolean = false
 
-    override val layoutId = R.layout.fragment_purchase_product_list
+    override fun getLayoutId() = R.layout.fragment_purchase_product_list
 
     override fun getPageViewModel(): CommonPageViewModel {
         return purchaseViewModel
@@ -70,7 +70,7 @@ class PurchaseProductListFragment : AppBaseFragment<FragmentPurchaseProductListB
         }
 
         observe(purchaseViewModel.banners) { banners ->
-            binding.homeBanner.B(banners)
+            binding.homeBanner.refreshData(banners)
             // A null or empty banner list shows the default image in place of the carousel.
             if (banners.isNullOrEmpty()) {
                 binding.ivDefaultHomeBanner.visible()
@@ -398,13 +398,13 @@ class PurchaseProductListFragment : AppBaseFragment<FragmentPurchaseProductListB
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
         binding.recyclerView.adapter = adapter
 
-        binding.recyclerView.setupRecyclerSpacing()
+        binding.recyclerView.addDividerDecoration()
 
         adapter.showEmptyView(
             requireContext(),
             "目前沒有任何商品",
             R.drawable.ic_group_prodct_empty,
-            marginTop = 30
+            topMargin = 30
         )
     }
 

@@ -140,7 +140,7 @@ class StoreDetailFragment : AppBaseFragment<FragmentStoreDetailBinding>() {
     private val viewModel by viewModels<StoreDetailViewModel>()
 
     //region Data
-    override val pageViewModel: CommonPageViewModel get() = viewModel
+    override fun getPageViewModel(): CommonPageViewModel = viewModel
 
 
     var storeId=""
@@ -149,10 +149,9 @@ class StoreDetailFragment : AppBaseFragment<FragmentStoreDetailBinding>() {
     //endregion
 
     //region UI
-    override val layoutId: Int get() = com.BririTec.SimpleMart.R.layout.fragment_store_detail
+    override fun getLayoutId(): Int = com.BririTec.SimpleMart.R.layout.fragment_store_detail
 
-    override val appBarData: AppBarData
-        get() = AppBarData(
+    override fun getAppBarData(): AppBarData = AppBarData(
             title = getString(R.string.app_name),
             titleColor = getColor(com.BririTec.SimpleMart.R.color.red_A9007B)
         )

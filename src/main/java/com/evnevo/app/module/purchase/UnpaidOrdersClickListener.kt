@@ -32,11 +32,11 @@ class UnpaidOrdersClickListener(
                     )
             } else {
                 // 功能未開放時顯示「敬請期待」提示
-                DialogHelper.Builder(fragment.requireContext()).showMessage(
+                DialogHelper.Builder(fragment.requireContext()).showCustom(
                     title = "敬請期待！",
                     message = "新功能陸續上線中",
                     showCancel = false,
-                    onConfirm = NoOpAction
+                    onOk = NoOpAction
                 )
             }
         }

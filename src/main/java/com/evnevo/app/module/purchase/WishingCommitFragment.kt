@@ -16,8 +16,7 @@ import com.evnevo.app.module.purchase.viewmodel.WishingCommitViewModel
 import com.briritec.simplemart.databinding.FragmentWishingCommitBinding
 
 import app.dialog.InputValidator
-import util.MessageDialog
-
+import app.dialog.MessageDialog
 class WishingCommitFragment : AppBaseFragment<FragmentWishingCommitBinding>() {
 
     private val viewModel: WishingCommitViewModel by viewModels()

@@ -17,8 +17,7 @@ import com.evnevo.app.data.WishingInfo
 import com.evnevo.app.module.purchase.viewmodel.WishingListViewModel
 import com.briritec.simplemart.databinding.FragmentWishingDetailBinding
 
-import util.setupBanner
-import util.setupBannerStyle
+import app.dialog.setupBanner
 
 class WishingDetailFragment : AppBaseFragment<FragmentWishingDetailBinding>() {
 
@@ -71,7 +70,6 @@ class WishingDetailFragment : AppBaseFragment<FragmentWishingDetailBinding>() {
         binding.albumBanner.apply {
             setupBanner(this@WishingDetailFragment.lifecycle) {
             }
-            setupBannerStyle()
         }
 
         showDetail(args.info)
@@ -127,7 +125,7 @@ class WishingDetailFragment : AppBaseFragment<FragmentWishingDetailBinding>() {
             info.albums.forEach {
                 topAlbums.add(BannerInfo(type = "PRODUCT_ALBUM", url = it.full_image_url))
             }
-            binding.albumBanner.B(topAlbums)
+            binding.albumBanner.refreshData(topAlbums)
         }
     }
 

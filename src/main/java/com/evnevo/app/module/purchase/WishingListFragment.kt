@@ -24,8 +24,7 @@ import com.evnevo.app.module.purchase.adapter.WishingAdapter
 import com.evnevo.app.module.purchase.viewmodel.WishingListViewModel
 import com.briritec.simplemart.databinding.FragmentWishingListBinding
 import config.ReadCountConfig
-import extensions.showEmptyView
-
+import app.dialog.showEmptyView
 class WishingListFragment : AppBaseFragment<FragmentWishingListBinding>() {
 
     private val viewModel by viewModels<WishingListViewModel>()
@@ -58,7 +57,7 @@ class WishingListFragment : AppBaseFragment<FragmentWishingListBinding>() {
         super.setupPage()
         binding.viewModel = viewModel
 
-        getReadCountViewModel().bindReadCount(
+        readCountViewModel.bindReadCount(
             binding.layoutReadCount,
             filter = true,
             listener = object : ReadCountViewModel.ReadCountListener(ReadCountConfig.Defaults.keys()) {

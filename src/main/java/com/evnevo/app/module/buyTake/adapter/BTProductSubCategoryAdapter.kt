@@ -16,7 +16,7 @@ class BTProductSubCategoryAdapter : BaseQuickAdapter<BTSubCategory, BaseDataBind
 
     override fun convert(holder: BaseDataBindingHolder<ItemProductTagsNameBinding>, item: BTSubCategory) {
         holder.dataBinding?.let { binding ->
-            binding.categoryName = item.categoryName
+            binding.setLabel(item.categoryName)
             // Compared with equals, so while nothing is selected no row is highlighted.
             binding.selected = selectedSubCategory == item
         }

@@ -19,12 +19,12 @@ class BuyTakeProductSearchAdapter : BaseQuickAdapter<BTProduct, BaseViewHolder>(
 
             // Half of the width left after 17dp margins on each side and a 20dp gap. At 1080px and
             // 3x density: (1080 - 102 - 60) / 2 = 459px.
-            val imageSize = ((screenWidth(context) - dp2px(17) * 2 - dp2px(20)).toFloat() / 2).toInt()
+            val imageSize = ((context.screenWidth() - dp2px(17) * 2 - dp2px(20)).toFloat() / 2).toInt()
             val lp = it.root.layoutParams
             // The cell fills its width and only the image is forced square.
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT
             it.root.layoutParams = lp
-            UiHelpers.setSquareSize(it.ivImage, imageSize)
+            UiHelpers.setSquareSize(it.productImage, imageSize)
         }
     }
 }

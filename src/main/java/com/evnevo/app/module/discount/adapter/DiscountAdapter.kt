@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evnevo.app.data.BannerInfo
 import com.briritec.simplemart.databinding.ItemDiscountLayoutBinding
-import utils.setHeightByWidthRatio
+import app.dialog.setAspectRatio
 
 class DiscountAdapter :
     BaseQuickAdapter<BannerInfo, BaseDataBindingHolder<ItemDiscountLayoutBinding>>(R.layout.item_discount_layout),
@@ -21,8 +21,8 @@ class DiscountAdapter :
         item: BannerInfo
     ) {
         holder.dataBinding?.apply {
-            setItem(item)
-            ivImage.setHeightByWidthRatio(ratio = 0.42666668f)
+            setBannerInfo(item)
+            ivImage.setAspectRatio(ratio = 0.42666668f)
         }
     }
 
@@ -37,7 +37,7 @@ class DiscountAdapter :
         if (payloads.isNotEmpty() && holder.dataBinding != null) {
             // Payload 2 rebinds the banner item
             when (payloads[0] as Int) {
-                2 -> holder.dataBinding!!.setItem(item)
+                2 -> holder.dataBinding!!.setBannerInfo(item)
                 else -> {}
             }
         }

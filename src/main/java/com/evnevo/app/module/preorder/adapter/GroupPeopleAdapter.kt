@@ -15,6 +15,6 @@ class GroupPeopleAdapter : BaseQuickAdapter<GroupPeopleInfo, BaseDataBindingHold
     LoadMoreModule {
     override fun convert(holder: BaseDataBindingHolder<ItemGroupPeopleListBinding>, item: GroupPeopleInfo) {
         val binding: ItemGroupPeopleListBinding? = holder.dataBinding
-        binding?.item = item
+        binding?.setGroupPeopleInfo(item)
     }
 }

@@ -8,7 +8,7 @@ import com.evnevo.android.booster.commons.ktx.dp2px
 import com.evnevo.app.data.LimitedTimeSecKillInfo
 import com.briritec.simplemart.databinding.ItemLimitedTimeSeckill4HomeBinding
 import app.dialog.TickCountDownTimer
-import app.dialog.formatDuration
+import app.dialog.InputValidator
 import app.dialog.setFixedWidth
 import app.dialog.setSquareSize
 
@@ -16,13 +16,13 @@ class LimitedTimeSecKill4HomeAdapter :
     BaseQuickAdapter<LimitedTimeSecKillInfo, BaseDataBindingHolder<ItemLimitedTimeSeckill4HomeBinding>>(R.layout.item_limited_time_seckill_4_home) {
     override fun convert(holder: BaseDataBindingHolder<ItemLimitedTimeSeckill4HomeBinding>, item: LimitedTimeSecKillInfo) {
         with(holder.dataBinding ?: return) {
-            this.item = item
+            setLimitedTimeSecKillInfo(item)
 
             // Two and a half cards fit across the screen after 37dp of margins. For example, a
             // 1080px screen at 3x density gives (1080 - 111) / 2.5 = 387px.
             val cardWidth = ((context.screenWidth() - 37.dp2px()) / 2.5f).toInt()
-            ivImage.setSquareSize(cardWidth)
-            txtRestock.visibility = item.showRestock
+            mainImageView.setSquareSize(cardWidth)
+            txtRestock.visibility = item.getShowRestock()
             txtRestock.setSquareSize(cardWidth)
             rootLayout.setFixedWidth(cardWidth)
 
@@ -37,7 +37,7 @@ class LimitedTimeSecKill4HomeAdapter :
                     tick = null
                 } else {
                     val remainingTime = item.remainingTime - millisUntilFinished / 1000
-                    val timeStr = remainingTime.formatDuration()
+                    val timeStr = InputValidator.formatDuration(remainingTime)
                     timeSetTv.text = timeStr
                 }
             }

@@ -13,7 +13,7 @@ import com.briritec.simplemart.databinding.ItemLimitedTimeSeckillStartSoonBindin
 import com.briritec.simplemart.databinding.ItemLimitedTimeSeckillStartingBinding
 import app.dialog.DialogHelper
 import app.dialog.TickCountDownTimer
-import app.dialog.formatDuration
+import app.dialog.InputValidator
 import app.dialog.requestPermissions
 
 class LimitedTimeSecKillAdapter(private val activity: Activity) :
@@ -35,7 +35,7 @@ class LimitedTimeSecKillAdapter(private val activity: Activity) :
                 // The binding is taken from the holder's itemView. If that view has no data
                 // binding, every step below is skipped.
                 val stopActivityBinding: ItemLimitedTimeSeckillStartingBinding? = DataBindingUtil.bind(helper.itemView)
-                stopActivityBinding?.item = item
+                stopActivityBinding?.setInfo(item)
 
                 val binding = stopActivityBinding
                 var tick: TickCountDownTimer?
@@ -47,7 +47,7 @@ class LimitedTimeSecKillAdapter(private val activity: Activity) :
                         tick = null
                     } else {
                         val remainingTime = item.remainingTime - millisUntilFinished / 1000
-                        val timeStr = remainingTime.formatDuration()
+                        val timeStr = InputValidator.formatDuration(remainingTime)
                         binding?.timerText?.text = timeStr
                     }
                 }
@@ -58,15 +58,14 @@ class LimitedTimeSecKillAdapter(private val activity: Activity) :
             }
             2 -> {
                 val startSoonBinding: ItemLimitedTimeSeckillStartSoonBinding? = DataBindingUtil.bind(helper.itemView)
-                startSoonBinding?.item = item
+                startSoonBinding?.setLimitedTimeSecKillInfo(item)
                 startSoonBinding?.btnNotify?.setOnClickListener {
                     // When push is already on, the confirmation is shown at once. Otherwise the
                     // permission flow runs first.
                     if (AppPreferences.instance.isPushOn) {
-                        DialogHelper.DialogBuilder(this.activity).show(
+                        DialogHelper.DialogBuilder(this.activity).showCustom(
                             title = getString(R.string.attention),
-                            message = "已成功為您紀錄，時間到期時，將會期前3小時利用手機推播功能提醒您" + item.id,
-                            cancelable = false
+                            message = "已成功為您紀錄，時間到期時，將會期前3小時利用手機推播功能提醒您" + item.id
                         )
                     } else {
                         // A null id becomes an empty string so the confirmation message can still
@@ -84,18 +83,17 @@ class LimitedTimeSecKillAdapter(private val activity: Activity) :
      */
     fun showNotifyDialog(id: String) {
         DialogHelper.DialogBuilder(activity).showPushPermission(
-            positiveAction = { },
-            negativeAction = {
+            onOk = { },
+            onCancel = {
                 arrayOf("android.permission.NOTIFICATION_SERVICE").run {
                     activity.requestPermissions(this) { result ->
                         if (result) {
                             // The push preference is saved only when the request succeeds. A
                             // denial saves nothing and shows no dialog.
                             AppPreferences.instance.setPushOn(true)
-                            DialogHelper.DialogBuilder(activity).show(
+                            DialogHelper.DialogBuilder(activity).showCustom(
                                 title = getString(R.string.attention),
-                                message = "已成功為您紀錄，時間到期時，將會期前3小時利用手機推播功能提醒您" + id,
-                                cancelable = false
+                                message = "已成功為您紀錄，時間到期時，將會期前3小時利用手機推播功能提醒您" + id
                             )
                         }
                     }

@@ -15,11 +15,11 @@ class ProductCategoryAdapter : BaseQuickAdapter<ProductCategory, BaseDataBinding
 
     override fun convert(holder: BaseDataBindingHolder<ItemProductCategoryNameBinding>, item: ProductCategory) {
         holder.dataBinding?.run {
-            name = item.name
+            setCategoryName(item.name)
             // A row is selected when its item equals the stored category, so a null category
             // selects none. setCategory does not redraw rows, so the caller must notify the
             // adapter.
-            selected = item == category
+            setDisabled(item == category)
         }
     }
 }

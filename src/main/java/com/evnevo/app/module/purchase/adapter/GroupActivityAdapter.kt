@@ -1,6 +1,6 @@
 package com.evnevo.app.module.purchase.adapter
 
-import ext.applyImageRatio
+import app.dialog.setAspectRatio
 import com.BririTec.SimpleMart.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -22,6 +22,6 @@ class GroupActivityAdapter :
         binding.groupActivityInfo = item
         // Fixes the image height to this ratio of its width so rows keep one size before images
         // load.
-        binding.ivImage.applyImageRatio(ratio = 0.42666668f)
+        binding.ivImage.setAspectRatio(ratio = 0.42666668f)
     }
 }

@@ -1,6 +1,6 @@
 package com.evnevo.app.module.purchase.adapter
 
-import ext.applyDefaultStyle
+import app.dialog.setSquareSize
 import com.BririTec.SimpleMart.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -15,10 +15,10 @@ class StoreAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemPurchaseStoreBinding>, item: StoreInfo) {
         val binding = holder.dataBinding ?: return
         binding.storeInfo = item
-        binding.ivImage0.applyDefaultStyle()
-        binding.ivImage1.applyDefaultStyle()
-        binding.ivImage2.applyDefaultStyle()
-        binding.ivImage3.applyDefaultStyle()
+        binding.firstImage.setSquareSize()
+        binding.secondImage.setSquareSize()
+        binding.thirdImage.setSquareSize()
+        binding.fourthImage.setSquareSize()
         // Each of the four restock labels takes its visibility from the product at the same slot
         // index, 0 to 3.
         binding.txtRestock0.visibility = item.getProductRestockShow(0)
@@ -26,10 +26,10 @@ class StoreAdapter :
         binding.txtRestock2.visibility = item.getProductRestockShow(2)
         binding.txtRestock3.visibility = item.getProductRestockShow(3)
 
-        binding.txtRestock0.applyDefaultStyle()
-        binding.txtRestock1.applyDefaultStyle()
-        binding.txtRestock2.applyDefaultStyle()
-        binding.txtRestock3.applyDefaultStyle()
+        binding.txtRestock0.setSquareSize()
+        binding.txtRestock1.setSquareSize()
+        binding.txtRestock2.setSquareSize()
+        binding.txtRestock3.setSquareSize()
     }
 
     /**

@@ -32,7 +32,7 @@ import com.evnevo.app.module.purchase.adapter.AddStoreAdapter
 import com.evnevo.app.module.purchase.favorite.viewmodel.AddFavoriteStoreViewModel
 import com.briritec.simplemart.databinding.FragmentPurchaseStoreAddBinding
 import app.dialog.MarkerIconFactory
-import ui.showEmptyView
+import app.dialog.showEmptyView
 import com.orhanobut.logger.Logger
 import location.LocationHelper
 
