@@ -45,7 +45,7 @@ class BuyTakeProductDetailFragment : AppBaseFragment<FragmentBuyTakeProductDetai
 
     private lateinit var discountAdapter: BuyTakeProductDiscountAdapter
 
-    override fun getAppBarData() = AppBarData(actionLeft = R.drawable.ic_back, title = "商品詳情")
+    override fun getAppBarData() = AppBarData(imgLeft = R.drawable.ic_back, title = "商品詳情")
 
     override fun handleArgs() {
     }
@@ -87,20 +87,20 @@ class BuyTakeProductDetailFragment : AppBaseFragment<FragmentBuyTakeProductDetai
                 // With several specs the range is "min - max". Min and max are taken
                 // independently, so the two ends can come from different specs.
                 val originalPrice = if (detail.goodsSpec.size > 1) {
-                    "${detail.goodsSpec.minOf { it.specOriginalPrice }.formatPrice(true)} - ${
-                        detail.goodsSpec.maxOf { it.specOriginalPrice }.formatPrice(true)
+                    "${CommonUtil.formatPrice(detail.goodsSpec.minOf { it.specOriginalPrice }.toDouble(), true)} - ${
+                        CommonUtil.formatPrice(detail.goodsSpec.maxOf { it.specOriginalPrice }.toDouble(), true)
                     }"
                 } else {
-                    detail.goodsSpec.first().specOriginalPrice.formatPrice(true)
+                    CommonUtil.formatPrice(detail.goodsSpec.first().specOriginalPrice.toDouble(), true)
                 }
                 binding.originalPriceText.text = originalPrice
 
                 val salesPrice = if (detail.goodsSpec.size > 1) {
-                    "${detail.goodsSpec.minOf { it.specSellingPrice }.formatPrice(true)} - ${
-                        detail.goodsSpec.maxOf { it.specSellingPrice }.formatPrice(true)
+                    "${CommonUtil.formatPrice(detail.goodsSpec.minOf { it.specSellingPrice }.toDouble(), true)} - ${
+                        CommonUtil.formatPrice(detail.goodsSpec.maxOf { it.specSellingPrice }.toDouble(), true)
                     }"
                 } else {
-                    detail.goodsSpec.first().specSellingPrice.formatPrice(true)
+                    CommonUtil.formatPrice(detail.goodsSpec.first().specSellingPrice.toDouble(), true)
                 }
 
                 binding.salesPriceText.text = salesPrice
@@ -114,7 +114,7 @@ class BuyTakeProductDetailFragment : AppBaseFragment<FragmentBuyTakeProductDetai
 
             // One discount row is built per spec, for example "6入特價" plus the formatted selling
             // price.
-            discountAdapter.setList(detail.goodsSpec.map { "${it.specQuantity}入特價${it.specSellingPrice.formatPrice(true)}" })
+            discountAdapter.setList(detail.goodsSpec.map { "${it.specQuantity}入特價${CommonUtil.formatPrice(it.specSellingPrice.toDouble(), true)}" })
 
             // The literal "{%s}" token in PAGE_SOURCE is replaced with the description, which is
             // inserted as HTML markup.
@@ -145,7 +145,7 @@ class BuyTakeProductDetailFragment : AppBaseFragment<FragmentBuyTakeProductDetai
         initDiscountList()
         // The button starts visible. The observer and onPageFinished hide it when the content
         // fits.
-        binding.btnExpanded.visible().setOnClickListener { view ->
+        binding.btnExpanded.apply { visible() }.setOnClickListener { view ->
             if (!Debounce.canPerform(view)) return@setOnClickListener
             binding.descWebView.layoutParams =
                 binding.descWebView.layoutParams.apply { height = ViewGroup.LayoutParams.WRAP_CONTENT }
@@ -176,8 +176,8 @@ class BuyTakeProductDetailFragment : AppBaseFragment<FragmentBuyTakeProductDetai
 
             viewModel.productDetail.value?.let { detail ->
                 DialogHelper.DialogBuilder(requireContext()).showBuyTakeAddCart(
-                    detail = detail,
-                    addCart = { sales, quantity ->
+                    productInfo = detail,
+                    onAddCart = { sales, quantity ->
                         viewModel.addToCart(sales, quantity) {
                             // Adding to the cart shows a success dialog before leaving the page.
                             // Checkout navigates straight away.
@@ -186,7 +186,7 @@ class BuyTakeProductDetailFragment : AppBaseFragment<FragmentBuyTakeProductDetai
                             }
                         }
                     },
-                    checkout = { sales, quantity ->
+                    onCheckout = { sales, quantity ->
                         viewModel.addToCart(sales, quantity) {
                             findNavController().navigate(BuyTakeProductDetailDirections.actionToDefault())
                         }
@@ -204,7 +204,7 @@ class BuyTakeProductDetailFragment : AppBaseFragment<FragmentBuyTakeProductDetai
                 BuyTakeProductDetailDirections.actionToWebView(
                     WebViewOpenInfo(
                         title = "注意事項",
-                        htmlDetail = viewModel.productDetail.value?.notes
+                        html = viewModel.productDetail.value?.notes
                     ),
                     true
                 )
@@ -269,7 +269,7 @@ class BuyTakeProductDetailFragment : AppBaseFragment<FragmentBuyTakeProductDetai
                     // 200 × 2.75 = 550 px, compared against 150dp (about 412 px at density 2.75).
                     // That content keeps the expand button.
                     val realHeight = floor(contentHeight * view.context.resources.displayMetrics.density).toInt()
-                    if (realHeight > toPx(150)) {
+                    if (realHeight > 150.toPx()) {
                         binding.btnExpanded.visible()
                     } else {
                         binding.descWebView.layoutParams =

@@ -147,9 +147,9 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
             }
         })
 
-        readCountViewModel.setupReadCountView(
+        readCountViewModel.setupReadCount(
             binding.layoutReadCount,
-            showFilter = true,
+            isShowFilter = true,
             listener = object : ReadCountViewModel.ReadCountListener(ReadCountConfig.Defaults.readCountKeys()) {
                 override fun onFilterClick() {
                     if (!AppPreferences.instance.isLogin) {
@@ -280,8 +280,7 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
 
         // The empty view stays off while the list is cleared and reloading; setProductEmptyEnabled
         // turns it back on when productPage emits.
-        productAdapter.setUseEmpty(false)
-
+        productAdapter.isUseEmpty = false
         // A category without sub-categories loads by its own categoryId and clears the sub
         // selection; a null category loads nothing.
         if (category?.subItems.isNullOrEmpty()) {
@@ -320,6 +319,6 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
     }
 
     private fun setProductEmptyEnabled(wrapper: BTPageDataWrapper<List<BTProduct>>?) {
-        productAdapter.setUseEmpty(true)
+        productAdapter.isUseEmpty = true
     }
 }

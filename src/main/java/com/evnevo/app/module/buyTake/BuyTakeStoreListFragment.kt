@@ -73,7 +73,7 @@ class BuyTakeStoreListFragment : AppBaseFragment<FragmentBuyTakeStoreListBinding
             // was typed. With no query, an empty list stays blank.
             if (it?.body.isNullOrEmpty()) {
                 val q = searchViewModel.getQuery().value // query
-                searchAdapter.setUseEmpty(!q.isNullOrEmpty())
+                searchAdapter.isUseEmpty = !q.isNullOrEmpty()
             }
         }
     }
@@ -91,6 +91,6 @@ class BuyTakeStoreListFragment : AppBaseFragment<FragmentBuyTakeStoreListBinding
         )
         // Kept hidden until a search returns nothing, so the placeholder does not show before
         // results arrive.
-        searchAdapter.setUseEmpty(false)
+        searchAdapter.isUseEmpty = false
     }
 }

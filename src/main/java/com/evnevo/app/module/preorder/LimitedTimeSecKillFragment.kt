@@ -74,11 +74,11 @@ class LimitedTimeSecKillFragment : AppBaseFragment<FragmentLimitedTimeSeckillLay
         super.setupPage()
         binding.setViewModel(viewModel)
 
-        readCountViewModel().bind(
+        readCountViewModel().setupReadCount(
             binding.layoutReadCount,
-            btnFilter = true,
-            btnSearch = false,
-            btnBlackIcon = true,
+            isShowFilter = true,
+            isShowSearch = false,
+            isShowBlackIcon = true,
             listener = object : ReadCountViewModel.ReadCountListener(ReadCountConfig.getOptions()) {
                 override fun onFilterClick() {
                     // The filter button opens the preorder cart; sorting is handled by the black

@@ -124,11 +124,11 @@ class PreorderProductListFragment :
             productAdapter.setList(null)
             categoryAdapter.selectedCategory = it
             categoryAdapter.notifyDataSetChanged()
-            productAdapter.setUseEmpty(false)
+            productAdapter.isUseEmpty = false
             viewModel.fetchProducts()
         }
         observe(viewModel.preorderProducts) { groupedProducts ->
-            productAdapter.setUseEmpty(true)
+            productAdapter.isUseEmpty = true
             val tags = ArrayList<String>()
             val listProducts = ArrayList<ProductInfo>()
             // For category "0000-0000-0000-0000-0000" groups are flattened with no headers or
@@ -201,7 +201,7 @@ class PreorderProductListFragment :
         // Filter dialog posts index + 1, so the second option (2) orders by price and every other
         // option orders by per.
         observe(viewModel.sortType) {
-            productAdapter.setUseEmpty(false)
+            productAdapter.isUseEmpty = false
             when (it) {
                 2 -> buildSortedProductList()
 
@@ -224,9 +224,9 @@ class PreorderProductListFragment :
         }
         viewModel.fetchBanners()
 
-        readCountViewModel.bindReadCount(binding.layoutReadCount,
-            showReadCount = true,
-            showFilter = true, readCountListener = object : ReadCountViewModel.ReadCountListener(ReadCountConfig.Defaults.options()){
+        readCountViewModel.setupReadCount(binding.layoutReadCount,
+            isShowCart = true,
+            isShowFilter = true, listener = object : ReadCountViewModel.ReadCountListener(ReadCountConfig.Defaults.options()){
                 override fun onCartClick() {
                     findNavController().navigate(CartDirections.actionToCart(navArgs.cartType))
                 }
@@ -366,7 +366,7 @@ class PreorderProductListFragment :
      * ProductListComparator. sortWith reorders the group's products list in place.
      */
     private fun buildProductList() {
-        productAdapter.setUseEmpty(false)
+        productAdapter.isUseEmpty = false
         val tags = ArrayList<String>()
         val data = ArrayList<ProductInfo>()
         val groupedProducts = viewModel.preorderProducts.value
@@ -406,7 +406,7 @@ class PreorderProductListFragment :
      * Same as buildProductList, but each group is ordered by ProductSortComparator.
      */
     private fun buildSortedProductList() {
-        productAdapter.setUseEmpty(false)
+        productAdapter.isUseEmpty = false
         val tags = ArrayList<String>()
         val data = ArrayList<ProductInfo>()
         val groupedProducts = viewModel.preorderProducts.value

@@ -24,7 +24,7 @@ import com.evnevo.app.data.CartGroupBuyInfo
 import com.evnevo.app.data.CartType
 import com.evnevo.app.data.ProductInfo
 import com.evnevo.app.data.WebViewOpenInfo
-import com.evnevo.app.module.cart.PreorderGroupCartDirections
+import app.globalnav.GlobalDirections
 import com.evnevo.app.module.preorder.viewmodel.ProductDetailViewModel
 import com.briritec.simplemart.databinding.FragmentProductDetailBinding
 
@@ -38,7 +38,7 @@ import config.ReadCountConfig
 class ProductDetailFragment : AppBaseFragment<FragmentProductDetailBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_product_detail
-    override fun getAppBarData(): AppBarData = AppBarData(leftImage = R.drawable.ic_back)
+    override fun getAppBarData(): AppBarData = AppBarData(imgLeft = R.drawable.ic_back)
 
     private val args: ProductDetailFragmentArgs by navArgs()
     private val viewModel: ProductDetailViewModel by viewModels()
@@ -139,7 +139,7 @@ class ProductDetailFragment : AppBaseFragment<FragmentProductDetailBinding>() {
                 // 產品頁 Dialog 一律導向採購車
                 val navigate = {
                     findNavController().navigate(
-                        PreorderGroupCartDirections.actionToCart(args.cartType)
+                        GlobalDirections.openPreorderGroupCart(args.cartType)
                     )
                 }
                 val dialog = MessageDialogBuilder(requireContext())
@@ -165,11 +165,11 @@ class ProductDetailFragment : AppBaseFragment<FragmentProductDetailBinding>() {
                 }
                 viewModel.loadGroupProductDetail(productId, storeId, groupId, orderId, args.shelvesId ?: "") { message ->
                     if (!message.isNullOrBlank()) {
-                        MessageDialogBuilder(requireContext()).showMessage(
+                        MessageDialogBuilder(requireContext()).showCustom(
                             title = "提醒您",
-                            content = message,
-                            cancelable = false,
-                            onConfirm = {
+                            message = message,
+                            showCancel = false,
+                            onOk = {
                                 try {
                                     if (args.isShare) {
                                         mainViewModel.onTabSelected(3)
@@ -178,7 +178,7 @@ class ProductDetailFragment : AppBaseFragment<FragmentProductDetailBinding>() {
                                     }
                                 } catch (e: Exception) {
                                     try {
-                                        mainViewModel.resetTab()
+                                        mainViewModel.popToTabRoot()
                                     } catch (ignored: Exception) {
                                     }
                                 }
@@ -190,11 +190,11 @@ class ProductDetailFragment : AppBaseFragment<FragmentProductDetailBinding>() {
             else -> {
                 viewModel.loadProductDetail(productId) { message ->
                     if (!message.isNullOrBlank()) {
-                        MessageDialogBuilder(requireContext()).showMessage(
+                        MessageDialogBuilder(requireContext()).showCustom(
                             title = "提醒您",
-                            content = message,
-                            cancelable = false,
-                            onConfirm = {
+                            message = message,
+                            showCancel = false,
+                            onOk = {
                                 try {
                                     if (args.isShare) {
                                         mainViewModel.onTabSelected(2)
@@ -203,7 +203,7 @@ class ProductDetailFragment : AppBaseFragment<FragmentProductDetailBinding>() {
                                     }
                                 } catch (e: Exception) {
                                     try {
-                                        mainViewModel.resetTab()
+                                        mainViewModel.popToTabRoot()
                                     } catch (ignored: Exception) {
                                     }
                                 }
@@ -228,22 +228,22 @@ class ProductDetailFragment : AppBaseFragment<FragmentProductDetailBinding>() {
             CartType.GROUP -> ReadCountConfig.Defaults.GROUP
             else -> null
         }
-        readCountViewModel.bindReadCount(
-            binding = binding.layoutReadCount,
-            showFilter = showFilter,
-            showMessage = true,
+        readCountViewModel.setupReadCount(
+            binding.layoutReadCount,
+            isShowFilter = showFilter,
+            isShowCheckBox = true,
             listener = object : ReadCountViewModel.ReadCountListener(group) {
                 override fun onCheckBoxClick() {
                     // 分享：GROUP 使用團購分享文字，其他使用 share_url
                     val s = viewModel.product.value
                     val shareText = if (args.cartType == CartType.GROUP) {
                         UiHelpers.buildGroupShareText(
-                            productName = s?.showProductName ?: "",
-                            productId   = s?.productId,
-                            storeId     = args.storeId,
-                            groupId     = s?.group_id,
-                            orderId     = s?.order_id,
-                            shelvesId   = args.shelvesId
+                            s?.showProductName ?: "",
+                            s?.productId,
+                            args.storeId,
+                            s?.group_id,
+                            s?.order_id,
+                            args.shelvesId
                         )
                     } else {
                         s?.share_url.toString()
@@ -252,7 +252,7 @@ class ProductDetailFragment : AppBaseFragment<FragmentProductDetailBinding>() {
                 }
                 override fun onFilterClick() {
                     findNavController().navigate(
-                        PreorderGroupCartDirections.actionToCart(args.cartType)
+                        GlobalDirections.openPreorderGroupCart(args.cartType)
                     )
                 }
             }
@@ -311,7 +311,7 @@ class ProductDetailFragment : AppBaseFragment<FragmentProductDetailBinding>() {
             }, { i ->
                 viewModel.addToCart(args.shelvesId ?: "", args.cartType, info.productId, i) {
                     findNavController().navigate(
-                        PreorderGroupCartDirections.actionToCart(args.cartType)
+                        GlobalDirections.openPreorderGroupCart(args.cartType)
                     )
                 }
             })
@@ -329,12 +329,12 @@ class ProductDetailFragment : AppBaseFragment<FragmentProductDetailBinding>() {
             viewModel.checkGroupProduct2(info.group_id, info.productId, args.shelvesId ?: "") { isError ->
                 if (!isError) {
                     // 可購買：採購車已有商品時先提醒會被清空
-                    val cartCount = readCountViewModel.getCartCount().value  ?: 0
+                    val cartCount = readCountViewModel.cartCount.value  ?: 0
                     if(cartCount > 0){
-                        MessageDialogBuilder(requireContext()).showMessage(
+                        MessageDialogBuilder(requireContext()).showCustom(
                             title = getString(R.string.attention),
-                            content = "您團購的商品只能一次購買一種\n原本的將被清空",
-                            onConfirm = { checkoutProduct(info) }
+                            message = "您團購的商品只能一次購買一種\n原本的將被清空",
+                            onOk = { checkoutProduct(info) }
                         )
                     }else{
                         checkoutProduct(info)
@@ -342,11 +342,11 @@ class ProductDetailFragment : AppBaseFragment<FragmentProductDetailBinding>() {
                 } else {
                     // 不可購買：顯示過期提示
                     val msg = if (args.shelvesId.isNullOrBlank() && args.storeId.isNullOrBlank()) "活動或商品過期" else "此商品已過期"
-                    MessageDialogBuilder(requireContext()).showMessage(
+                    MessageDialogBuilder(requireContext()).showCustom(
                         title = "提醒您",
-                        content = msg,
-                        cancelable = false,
-                        onConfirm = {
+                        message = msg,
+                        showCancel = false,
+                        onOk = {
                             // 從分享進入時切換分頁，否則返回上一頁
                             if (args.isShare) {
                                 mainViewModel.onTabSelected(3)
@@ -363,11 +363,11 @@ class ProductDetailFragment : AppBaseFragment<FragmentProductDetailBinding>() {
             if (!Debounce.canPerform(it)) return@setOnClickListener
             val product = viewModel.product.value
             findNavController().navigate(
-                WebViewNavHelper.actionToWebView(
+                WebViewNavHelper.toWebView(
                     WebViewOpenInfo(
                         title = product?.help?.title,
-                        content = product?.help?.dscp
-                    ), showBars = true
+                        html = product?.help?.dscp
+                    ), true
                 )
             )
         }
@@ -380,19 +380,19 @@ class ProductDetailFragment : AppBaseFragment<FragmentProductDetailBinding>() {
         // 開團者：帶團購資訊直接進入結帳
         if (args.isManagerOpenGroup) {
             val cartGroupBuyInfo = CartGroupBuyInfo(
-                storeName = info.store_name,
-                storeAddr = info.store_addr,
-                type2PickupDeadline = info.type2_pickup_deadline,
-                endTime = info.end_time,
-                remainingTime = info.remaining_time ?: 12000L,
-                storeId = args.storeId,
+                store_name = info.store_name,
+                store_addr = info.store_addr,
+                type2_pickup_deadline = info.type2_pickup_deadline,
+                end_time = info.end_time,
+                remaining_time = info.remaining_time ?: 12000L,
+                store_id = args.storeId,
                 group_id = info.group_id,
-                order_id = info.order_id,
+                groupOrderId = info.order_id,
                 company_name = info.company_name,
                 company_tax_id = info.company_tax_id,
             )
             findNavController().navigate(
-                ProductDetailDirections.actionToPurchase(
+                ProductDetailDirections.actionToPurchaseCheckout(
                     cartGroupBuyInfo,
                     GsonHelper.toJson2(mutableListOf(info))
                 )
@@ -403,10 +403,10 @@ class ProductDetailFragment : AppBaseFragment<FragmentProductDetailBinding>() {
                 shelvesId = args.shelvesId ?: "",
                 cartType  = args.cartType,
                 productId = info.productId,
-                count     = 1,
-                orderId   = info.order_id,
-                selectShelvesId  = args.shelvesId,
-                cartGroupBuyInfo = args.product.group_id
+                quantity  = 1,
+                groupOrderId   = info.order_id,
+                groupShelvesId  = args.shelvesId,
+                groupActId = args.product.group_id
             ) {
                 navigateToCart()
             }
@@ -420,7 +420,7 @@ class ProductDetailFragment : AppBaseFragment<FragmentProductDetailBinding>() {
         binding.btnOpenPurchase.post {
             try {
                 findNavController().navigate(
-                    PreorderGroupCartDirections.actionToCart(args.cartType)
+                    GlobalDirections.openPreorderGroupCart(args.cartType)
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -18,12 +18,13 @@ import com.evnevo.app.module.preorder.adapter.GroupPeopleChangeUserGroupAdapter
 import com.evnevo.app.module.purchase.viewmodel.GroupPeopleListChangeUserGroupViewModel
 import com.briritec.simplemart.databinding.FragmentGroupPeopleListChangeUserGroupBinding
 import app.dialog.MessageDialog
+import app.dialog.MessageDialogBuilder
 class GroupPeopleListChangeUserGroupFragment :
     AppBaseFragment<FragmentGroupPeopleListChangeUserGroupBinding>() {
 
     private val args: GroupPeopleListChangeUserGroupFragmentArgs by navArgs()
     private val viewModel: GroupPeopleListChangeUserGroupViewModel by viewModels()
-    private var dialog: MessageDialog.MessageDialogBuilder? = null
+    private var dialog: MessageDialogBuilder? = null
 
     private lateinit var changeUserGroupAdapter: GroupPeopleChangeUserGroupAdapter
 
@@ -66,7 +67,7 @@ class GroupPeopleListChangeUserGroupFragment :
         setupAdapter()
         // Loads the first page; later pages go through loadNextPage with the same arguments, so
         // the view model decides which page comes next.
-        viewModel.loadPeoplePage(orderGroupId = args.groupOrderId)
+        viewModel.loadPeople(args.groupOrderId)
         changeUserGroupAdapter.setOnItemClickListener { adapter, _, pos ->
             val info = adapter.getItem(pos) as GroupPeopleInfo
             // Single choice: tapping the already selected person does nothing, so a selection can
@@ -93,27 +94,26 @@ class GroupPeopleListChangeUserGroupFragment :
             val popMessage = (viewModel.selectedPerson.value ?: return@setOnClickListener).let { info ->
                 "您已選擇${info.name},請確認是否正確。"
             }
-            MessageDialog.MessageDialogBuilder(requireContext()).show(
+            MessageDialog.MessageDialogBuilder(requireContext()).showCustom(
                 message = popMessage,
-                leftButtonTitle = getString(R.string.dialog_btn_ok),
-                rightButtonTitle = getString(R.string.dialog_btn_cancel),
-                autoDismissAble = true,
-                cancelable = true,
-                onRightButtonClick = {},
-                onLeftButtonClick = {
-                    viewModel.changeUserGroup(orderGroupId = args.groupOrderId) { success ->
+                cancelText = getString(R.string.dialog_btn_ok),
+                okText = getString(R.string.dialog_btn_cancel),
+                onDismiss = {},
+                onOk = {},
+                onCancel = {
+                    viewModel.changeUserGroup(groupOrderId = args.groupOrderId) { success ->
                         dialog?.dismiss()
                         if (success) {
                             // Kept in the field so onDestroy can dismiss it; it does not
                             // auto-dismiss, so the user must press OK to leave the page.
                             dialog =
-                                MessageDialog.MessageDialogBuilder(requireContext()).show(
+                                MessageDialog.MessageDialogBuilder(requireContext()).showCustom(
                                     title = getString(R.string.purchase_change_user_group_title),
                                     message = getString(R.string.purchase_change_user_group_message),
-                                    autoDismissAble = false,
-                                    cancelable = true,
-                                    leftButtonTitle = getString(R.string.dialog_btn_ok),
-                                    onLeftButtonClick = { findNavController().popBackStack() })
+                                    onDismiss = {},
+                                    showOk = false,
+                                    cancelText = getString(R.string.dialog_btn_ok),
+                                    onCancel = { findNavController().popBackStack() })
                         }
                     }
                 }
@@ -133,7 +133,7 @@ class GroupPeopleListChangeUserGroupFragment :
                 isAutoLoadMore = true
                 // A first page that does not fill the screen does not trigger loading more.
                 isEnableLoadMoreIfNotFullPage = false
-                isEnableLoadMoreEndClick = false
+                enableLoadMoreEndClick = false
             }
         }
 
@@ -152,8 +152,8 @@ class GroupPeopleListChangeUserGroupFragment :
     }
 
     private fun loadNextPage() {
-        viewModel.loadPeoplePage(
-            orderGroupId = args.groupOrderId
+        viewModel.loadPeople(
+            args.groupOrderId
         )
     }
 

@@ -59,7 +59,7 @@ class GroupPeopleListFragment : AppBaseFragment<FragmentGroupPeopleListBinding>(
     override fun handleArgs() {
     }
 
-    override fun onPageResult(bundle: Bundle) {
+    override fun onPageResult(bundle: Bundle?) {
     }
 
     override fun setResult(bundle: Bundle) {
@@ -72,10 +72,10 @@ class GroupPeopleListFragment : AppBaseFragment<FragmentGroupPeopleListBinding>(
         // This title depends on lookOwner from navArgs, so it replaces the fixed title from
         // appBarData.
         appBarBinding?.setData(AppBarData(R.drawable.ic_back,
-            if (navArgs.lookOwner) "開團主名單" else "團購人員名單"))
+            if (navArgs.isLookOwner) "開團主名單" else "團購人員名單"))
 
         setupList()
-        if (navArgs.showCancel) {
+        if (navArgs.isShowCancel) {
             binding.btnCancel.visible()
         } else {
             binding.btnCancel.gone()
@@ -87,23 +87,23 @@ class GroupPeopleListFragment : AppBaseFragment<FragmentGroupPeopleListBinding>(
         binding.btnCancel.setOnClickListener { view ->
             if (debounce) {
                 if (Debounce.canPerform(view)) {
-                    DialogBuilder(requireContext()).showInputDialog(onConfirm = { money, text ->
+                    DialogBuilder(requireContext()).showOrderCancelDialog(onCancel = { money, text ->
                         groupViewModel.refundOrder2(navArgs.orderId,
                             money, text) {
                             // Once the refund call completes, the page closes by the same path as
                             // a back press.
                             onInterceptBackPressInternal()
                         }
-                    }, onCancel = {
+                    }, openAddress = {
                     })
                 }
             } else {
-                DialogBuilder(requireContext()).showInputDialog(onConfirm = { money, text ->
+                DialogBuilder(requireContext()).showOrderCancelDialog(onCancel = { money, text ->
                     groupViewModel.refundOrder2(navArgs.orderId,
                         money, text) {
                         onInterceptBackPressInternal()
                     }
-                }, onCancel = {
+                }, openAddress = {
                 })
             }
         }
@@ -116,10 +116,10 @@ class GroupPeopleListFragment : AppBaseFragment<FragmentGroupPeopleListBinding>(
                     // it.
                     DialogBuilder(requireContext()).showSendEmail("請確認您的 Email", navArgs.email) {
                         groupViewModel.sendEmail(navArgs.groupOrderId, it) {
-                            DialogBuilder(requireContext()).showMessage(
+                            DialogBuilder(requireContext()).showCustom(
                                 message = if (it) "團購人員清單將於10分內，發送至您的信箱" else "操作失敗，請重試",
                                 title = if (it) "操作成功" else "操作失敗",
-                                cancelable = false
+                                showCancel = false
                             )
                         }
                     }
@@ -127,10 +127,10 @@ class GroupPeopleListFragment : AppBaseFragment<FragmentGroupPeopleListBinding>(
             } else {
                 DialogBuilder(requireContext()).showSendEmail("請確認您的 Email", navArgs.email) {
                     groupViewModel.sendEmail(navArgs.groupOrderId, it) {
-                        DialogBuilder(requireContext()).showMessage(
+                        DialogBuilder(requireContext()).showCustom(
                             message = if (it) "團購人員清單將於10分內，發送至您的信箱" else "操作失敗，請重試",
                             title = if (it) "操作成功" else "操作失敗",
-                            cancelable = false
+                            showCancel = false
                         )
                     }
                 }
@@ -139,8 +139,8 @@ class GroupPeopleListFragment : AppBaseFragment<FragmentGroupPeopleListBinding>(
 
         // Owners load only when shelves and lookOwner are both true; every other case loads
         // people. Button visibility set here is replaced whenever hasPeople emits.
-        if (navArgs.shelves) {
-            if (navArgs.lookOwner) {
+        if (navArgs.isShelves) {
+            if (navArgs.isLookOwner) {
                 binding.btnSendEmail.gone()
                 groupViewModel.loadOwner(navArgs.groupOrderId)
             } else {
@@ -153,8 +153,8 @@ class GroupPeopleListFragment : AppBaseFragment<FragmentGroupPeopleListBinding>(
     }
 
     private fun loadGroupPeople() {
-        if (navArgs.shelves) {
-            if (navArgs.lookOwner) {
+        if (navArgs.isShelves) {
+            if (navArgs.isLookOwner) {
                 groupViewModel.loadOwner(navArgs.groupOrderId)
             } else {
                 groupViewModel.loadPeople(navArgs.groupOrderId)
@@ -168,7 +168,7 @@ class GroupPeopleListFragment : AppBaseFragment<FragmentGroupPeopleListBinding>(
      * With shelves true and lookOwner false but no people, the button stays hidden.
      */
     private fun updateSendEmailVisibility(hasPeople: Boolean) {
-        if (navArgs.shelves && !navArgs.lookOwner && hasPeople)
+        if (navArgs.isShelves && !navArgs.isLookOwner && hasPeople)
             binding.btnSendEmail.visible()
         else
             binding.btnSendEmail.gone()

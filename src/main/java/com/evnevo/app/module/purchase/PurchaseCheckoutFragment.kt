@@ -158,7 +158,7 @@ class PurchaseCheckoutFragment : AppBaseFragment<FragmentPurchaseCheckoutBinding
         info?.also {
             findNavController().navigate(
                 WebViewNavHelper.toWebView(
-                    WebViewOpenInfo(title = title, content = it.content), true
+                    WebViewOpenInfo(title = title, html = it.content), true
                 )
             )
         }

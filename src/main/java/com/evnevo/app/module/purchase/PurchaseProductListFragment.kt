@@ -17,6 +17,8 @@ import com.evnevo.android.booster.commons.ktx.visible
 import com.evnevo.android.booster.commons.model.databinding.AppBarData
 import com.evnevo.app.AppPreferences
 import com.evnevo.app.base.AppBaseFragment
+import com.evnevo.app.base.ReadCountViewModel
+import app.globalnav.GlobalDirections
 import com.evnevo.app.data.CartType
 import com.evnevo.app.data.ProductInfo
 import com.evnevo.app.module.preorder.ProductDetailDirections
@@ -114,14 +116,13 @@ class PurchaseProductListFragment : AppBaseFragment<FragmentPurchaseProductListB
             adapter.setList(null)
             categoryAdapter.setCategory(category)
             categoryAdapter.notifyDataSetChanged()
-            adapter.setUseEmpty(false)
+            adapter.isUseEmpty = false
             purchaseViewModel.loadCategoryProducts(navArgs.cartType, purchaseViewModel.keyword.value, navArgs.groupActId, navArgs.shelvesId)
         }
 
         observe(purchaseViewModel.focusedCategory) { category ->
 
-            adapter.setUseEmpty(true)
-
+            adapter.isUseEmpty = true
             val tagsList = arrayListOf<String>()
             val productList = arrayListOf<ProductInfo>()
             category?.children?.forEach { tags ->
@@ -170,7 +171,7 @@ class PurchaseProductListFragment : AppBaseFragment<FragmentPurchaseProductListB
         // A change of sort order reloads the products with the same arguments as a category
         // change.
         observe(purchaseViewModel.sortType) {
-            adapter.setUseEmpty(false)
+            adapter.isUseEmpty = false
             purchaseViewModel.loadCategoryProducts(navArgs.cartType, purchaseViewModel.keyword.value, navArgs.groupActId, navArgs.shelvesId)
         }
     }
@@ -246,7 +247,7 @@ class PurchaseProductListFragment : AppBaseFragment<FragmentPurchaseProductListB
         val keyword = if (navArgs.shelvesId.isNullOrBlank().not() || navArgs.cartType != CartType.GROUP) {
             ""
         } else {
-            if (navArgs.openGroup) {
+            if (navArgs.isOpenGroup) {
                 AppPreferences.userInfo?.store_id
             } else {
                 navArgs.storeInfo?.store_id
@@ -285,14 +286,15 @@ class PurchaseProductListFragment : AppBaseFragment<FragmentPurchaseProductListB
             }
         }
 
-        readCountViewModel.bindReadCountLayout(
+        readCountViewModel.setupReadCount(
             binding.layoutReadCount,
-            isShowShopCartIcon = true,
-            isShowShopCartLayout = true,
-            managerOpen = navArgs.managerOpenGroup
-        ) {
-            hints
-        }
+            isShowCart = true,
+            listener = object : ReadCountViewModel.ReadCountListener(hints) {
+                override fun onCartClick() {
+                    findNavController().navigate(GlobalDirections.openPreorderGroupCart(navArgs.cartType))
+                }
+            }
+        )
 
         // Keep the app bar's left and right parts equally wide
         binding.layoutReadCount.root.viewTreeObserver.apply {
@@ -365,7 +367,7 @@ class PurchaseProductListFragment : AppBaseFragment<FragmentPurchaseProductListB
     }
 
     private fun setupProductList() {
-        adapter = ProductAdapter(navArgs.cartType, isShelves = navArgs.shelvesId.isNullOrBlank().not()).apply {
+        adapter = ProductAdapter(navArgs.cartType, isShowShelvesGroup = navArgs.shelvesId.isNullOrBlank().not()).apply {
             this.setOnItemClickListener { _, _, position ->
                 val product = adapter.getItem(position)
                 // Header and padding items ignore clicks.
@@ -388,7 +390,7 @@ class PurchaseProductListFragment : AppBaseFragment<FragmentPurchaseProductListB
                     product.group_id = navArgs.groupActId ?: ""
                 }
                 findNavController().navigate(
-                    ProductDetailDirections.actionToProductDetail(navArgs.cartType, product, searchKeyword = purchaseViewModel.keyword.value, shelvesId = navArgs.shelvesId, openGroup = navArgs.openGroup, managerOpen = navArgs.managerOpenGroup)
+                    ProductDetailDirections.actionToProductDetail(navArgs.cartType, product, storeId = purchaseViewModel.keyword.value, shelvesId = navArgs.shelvesId, isOpenGroup = navArgs.isOpenGroup, isManagerOpenGroup = navArgs.isManagerOpenGroup)
                 )
             }
         }
