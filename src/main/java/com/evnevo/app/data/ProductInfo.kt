@@ -117,6 +117,11 @@ data class ProductInfo(
         } else {
             View.VISIBLE
         }
+
+    /** The preorder list's sort keys read the member (sale) price and the normal price. */
+    val per: Int get() = member_price
+    val salePrice: String get() = member_price.toString()
+    val price: String get() = normal_price.toString()
     /**
      * isHead outranks isEditMode, so a head row in edit mode still reports 2.
      */

@@ -33,7 +33,7 @@ import com.evnevo.app.module.buyTake.adapter.BTProductCategoryAdapter
 import com.evnevo.app.module.buyTake.adapter.BTProductSubCategoryAdapter
 import com.evnevo.app.module.buyTake.adapter.BuyTakeProductAdapter
 import com.evnevo.app.module.buyTake.viewmodel.BuyTakeProductListViewModel
-import com.evnevo.app.module.shelves.ShelvesFragmentDirections
+import app.globalnav.GlobalDirections
 import com.briritec.simplemart.databinding.FragmentBuyTakeBinding
 import app.dialog.bindWrappedList
 import app.dialog.setupBanner
@@ -46,11 +46,11 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
     override fun getLayoutId() = R.layout.fragment_buy_take
 
     override fun getAppBarData() = AppBarData(
-        navIcon = R.drawable.ic_back,
+        imgLeft = R.drawable.ic_back,
         title = "隨買隨取",
     )
 
-    override fun onPageResult(data: Bundle) = Unit
+    override fun onPageResult(data: Bundle?) = Unit
 
     override fun handleArgs() = Unit
 
@@ -78,7 +78,7 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
                 50
             )
         }
-        observe(viewModel.bannerList3, ::bindBanners)
+        observe(viewModel.getBannerList(), ::bindBanners)
         observe(viewModel.categoryList, ::bindCategories)
         observe(viewModel.selectedCategory, ::applyCategory)
         observe(viewModel.selectedSubCategory, ::applySubCategory)
@@ -148,7 +148,7 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
         })
 
         readCountViewModel.setupReadCount(
-            binding.layoutReadCount,
+            binding.readCountLayout,
             isShowFilter = true,
             listener = object : ReadCountViewModel.ReadCountListener(ReadCountConfig.Defaults.readCountKeys()) {
                 override fun onFilterClick() {
@@ -157,7 +157,7 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
                         return
                     }
                     findNavController().navigate(
-                        ShelvesFragmentDirections.navShowFilter()
+                        GlobalDirections.openBuyTakeCart()
                     )
                 }
             }
@@ -171,7 +171,7 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
                 getColor(R.color.gray_E5E9EC),
                 getColor(R.color.red_B92591),
             )
-            .setIndicatorSliderWidth(6.dp2px()).setIndicatorSliderGap(6.dp2px()).create()
+            .setIndicatorSliderWidth(dp2px(6)).setIndicatorSliderGap(dp2px(6)).create()
     }
 
     private fun setupCategoryList() {
@@ -240,8 +240,8 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
         list?.forEach { btBanner ->
             bannerList.add(
                 BannerInfo(
-                    scaleType = "CENTER_CROP",
-                    img = btBanner.imageUrl,
+                    "CENTER_CROP",
+                    btBanner.imageUrl,
                 )
             )
         }
@@ -271,7 +271,7 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
      * the previous category are never shown under the new one.
      */
     private fun applyCategory(category: BTCategory?) {
-        tagsAdapter.setSelectedSubCategory(null)
+        tagsAdapter.selectedSubCategory = null
         tagsAdapter.setList(null)
         productAdapter.setList(null)
 
@@ -304,7 +304,7 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
     }
 
     private fun applySubCategory(category: BTSubCategory?) {
-        tagsAdapter.setSelectedSubCategory(category)
+        tagsAdapter.selectedSubCategory = category
         tagsAdapter.notifyDataSetChanged()
 
         // A null sub-category loads nothing here; that case is handled in applyCategory.

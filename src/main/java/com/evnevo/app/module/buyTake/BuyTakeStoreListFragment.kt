@@ -13,19 +13,19 @@ import com.evnevo.app.base.SearchViewModel
 import com.evnevo.app.module.buyTake.viewmodel.BuyTakeStoreListViewModel
 import com.evnevo.app.module.checkout.adapter.DeliveryStoreAdapter
 import com.briritec.simplemart.databinding.FragmentBuyTakeStoreListBinding
-import app.dialog.setupLoadMore
+import app.dialog.bindPagedList
 import app.dialog.showEmptyView
 /**
  * 列出適用門市，並可依門市地址搜尋
  */
 class BuyTakeStoreListFragment : AppBaseFragment<FragmentBuyTakeStoreListBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.fragment_buy_take_store_list
 
     override fun getAppBarData() = AppBarData(
-        icon = R.drawable.ic_back,
+        imgLeft = R.drawable.ic_back,
         title = "適用門市"
     )
 
@@ -83,7 +83,7 @@ class BuyTakeStoreListFragment : AppBaseFragment<FragmentBuyTakeStoreListBinding
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = searchAdapter
         // Scrolling to the end requests the next page of the current list.
-        searchAdapter.setupLoadMore(this, viewModel.getStoreList()) { viewModel.loadNextPage() }
+        searchAdapter.bindPagedList(this, viewModel.getStoreList()) { viewModel.loadNextPage() }
         searchAdapter.showEmptyView(
             requireContext(),
             "沒有相關門市",

@@ -39,7 +39,7 @@ class DiscountDetailFragment : AppBaseFragment<FragmentDiscountDetailBinding>() 
      * each time.
      */
     override fun observeData() {
-        observe(viewModel.getBannerInfoLiveData()) {
+        observe(viewModel.bannerInfoLiveData1) {
             showArticle(it)
         }
     }
@@ -77,32 +77,32 @@ class DiscountDetailFragment : AppBaseFragment<FragmentDiscountDetailBinding>() 
 
         setupWebView()
 
-        binding.ivImage.setAspectRatio(ratio = 0.42533332f)
+        binding.postImage.setAspectRatio(ratio = 0.42533332f)
 
-        binding.btnLike.setOnClickListener { view ->
+        binding.likeIcon.setOnClickListener { view ->
             if (Debounce.canPerform(view)) {
-                viewModel.toggleFavoriteBanner(args.id.toString()) {
+                viewModel.onFavoriteChanged(args.id.toString()) {
                     // Mutates the current BannerInfo in place and re-posts it, so the observer
                     // reruns showArticle and the bound like state refreshes. postValue works from
                     // any thread.
-                    viewModel.getBannerInfoLiveData().value?.let { data ->
-                        data.like = it
-                        viewModel.getBannerInfoLiveData().postValue(data)
+                    viewModel.bannerInfoLiveData1.value?.let { data ->
+                        data.isLike = it
+                        viewModel.bannerInfoLiveData1.postValue(data)
                     }
                 }
             }
         }
 
         // 开启视频播放
-        binding.btnVideo.setOnClickListener { view ->
+        binding.playIcon.setOnClickListener { view ->
             if (Debounce.canPerform(view)) {
-                val bannerInfo = viewModel.getBannerInfoLiveData().value
+                val bannerInfo = viewModel.bannerInfoLiveData1.value
                 requireContext().openYoutubePlayer(bannerInfo?.videoUrl)
             }
         }
 
         // Load the banner only when it has not been loaded yet
-        if (viewModel.getBannerInfoLiveData().value == null) {
+        if (viewModel.bannerInfoLiveData1.value == null) {
             viewModel.loadBannerInfo(args.id.toString())
         }
     }

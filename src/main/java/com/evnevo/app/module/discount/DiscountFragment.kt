@@ -15,6 +15,7 @@ import com.evnevo.android.booster.commons.ktx.observe
 import com.evnevo.android.booster.commons.model.databinding.AppBarData
 import com.evnevo.app.base.AppBaseFragment
 import com.evnevo.app.base.ReadCountViewModel
+import com.evnevo.app.data.BannerInfo
 import com.evnevo.app.module.discount.adapter.DiscountAdapter
 import com.evnevo.app.module.discount.adapter.DiscountTypeAdapter
 import com.evnevo.app.module.discount.viewmodel.DiscountViewModel
@@ -55,7 +56,7 @@ class DiscountFragment : AppBaseFragment<FragmentDiscountBinding>() {
         observe(viewModel.selectedCategoryLiveData) {
             it?.let {
                 typeAdapter.data.forEach { info ->
-                    info.check = info.id == it.id
+                    info.isCheck = info.id == it.id
                 }
                 typeAdapter.notifyDataSetChanged()
                 //當選定分類後載入資訊
@@ -75,7 +76,7 @@ class DiscountFragment : AppBaseFragment<FragmentDiscountBinding>() {
                 val size = item?.indexOfLast {
                     it.id == first?.id
                 } ?: -1
-                first?.check = true
+                first?.isCheck = true
                 viewModel.selectedCategoryLiveData.postValue(first)
                 if (size > 0) {
                     // The scroll is posted after setList and runs one second later, not at once.
@@ -90,10 +91,10 @@ class DiscountFragment : AppBaseFragment<FragmentDiscountBinding>() {
             it?.let {
                 when(it) {
                     0 -> {
-                        viewModel.bannersLiveData.value?.sortBy { it.start_time }
+                        (viewModel.bannersLiveData.value as? MutableList<BannerInfo>)?.sortBy { it.start_time }
                     }
                     1 -> {
-                        viewModel.bannersLiveData.value?.sortByDescending { it.start_time }
+                        (viewModel.bannersLiveData.value as? MutableList<BannerInfo>)?.sortByDescending { it.start_time }
                     }
                 }
                 // The list is sorted in place, so posting the same reference again is what makes
@@ -112,19 +113,19 @@ class DiscountFragment : AppBaseFragment<FragmentDiscountBinding>() {
         binding.viewModel = viewModel
         initTypeAdapter()
         initBannerAdapter()
-        appBar.bindReadCountBar(
-            binding.layoutReadCount,
-            hasAccessibility = true,
-            hasShare = true,
-            hasClass = false,
-            appBarListener = object : ReadCountViewModel.ReadCountListener() {
+        readCountViewModel.setupReadCount(
+            binding.readCountBinding,
+            isShowFilter = true,
+            isShowShare = true,
+            isShowCart = false,
+            listener = object : ReadCountViewModel.ReadCountListener() {
                 override fun onShareClick() {
-                    this@DiscountFragment.findNavController().navigate(SalesNavActions.actionPage(3))
+                    this@DiscountFragment.findNavController().navigate(SalesNavActions.toSelectedTab(3))
                 }
 
                 override fun onFilterClick() {
                     //選擇排序方式
-                    DialogHelper.showOptionDialog(
+                    DialogHelper.showStringListDialog(
                         requireContext(),
                         resources.getStringArray(R.array.discount_filter),
                         { index, _ -> viewModel.selectedIndexLiveData.postValue(index) },
@@ -156,8 +157,8 @@ class DiscountFragment : AppBaseFragment<FragmentDiscountBinding>() {
             val item = adapter.getItem(position)
             // The callback gets the new like state. Payload 2 lets the adapter rebind only the
             // changed part of the row.
-            viewModel.toggleFavoriteBanner(item.id) {
-                item.like = it
+            viewModel.onFavoriteChanged(item.id) {
+                item.isLike = it
                 adapter.notifyItemChanged(position, 2)
             }
         }
@@ -177,7 +178,7 @@ class DiscountFragment : AppBaseFragment<FragmentDiscountBinding>() {
         super.onResume()
         // This is registered again on every resume. It sets the bar's top margin to the system-bar
         // height.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.appbar) { v, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.readCountBinding.root) { v, windowInsets ->
             applyTopInset(v, windowInsets)
         }
     }

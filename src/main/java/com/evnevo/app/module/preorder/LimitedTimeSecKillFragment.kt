@@ -13,7 +13,7 @@ import com.evnevo.app.base.AppBaseFragment
 import com.evnevo.app.base.ReadCountViewModel
 import com.evnevo.app.data.CartType
 import com.evnevo.app.data.ProductInfo
-import com.evnevo.app.module.cart.PreorderGroupCartDirections
+import app.globalnav.GlobalDirections
 import com.evnevo.app.module.preorder.adapter.LimitedTimeSecKillAdapter
 import com.evnevo.app.module.preorder.viewmodel.LimitedTimeSecKillViewModel
 import com.briritec.simplemart.databinding.FragmentLimitedTimeSeckillLayoutBinding
@@ -75,7 +75,7 @@ class LimitedTimeSecKillFragment : AppBaseFragment<FragmentLimitedTimeSeckillLay
         binding.setViewModel(viewModel)
 
         readCountViewModel().setupReadCount(
-            binding.layoutReadCount,
+            binding.layoutReadCountOne,
             isShowFilter = true,
             isShowSearch = false,
             isShowBlackIcon = true,
@@ -83,7 +83,7 @@ class LimitedTimeSecKillFragment : AppBaseFragment<FragmentLimitedTimeSeckillLay
                 override fun onFilterClick() {
                     // The filter button opens the preorder cart; sorting is handled by the black
                     // icon instead.
-                    findNavController().navigate(PreorderGroupCartDirections.actionToPreorder(CartType.PREORDER))
+                    findNavController().navigate(GlobalDirections.openPreorderGroupCart(CartType.PREORDER))
                 }
 
                 override fun onBlackIconClick() {

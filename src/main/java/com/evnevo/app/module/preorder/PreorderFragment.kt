@@ -23,7 +23,6 @@ import com.evnevo.app.base.ReadCountViewModel
 import com.evnevo.app.data.CartType
 import com.evnevo.app.data.ProductCategoryTags
 import com.evnevo.app.data.ProductInfo
-import com.evnevo.app.module.cart.PreorderGroupCartDirections
 import com.evnevo.app.module.preorder.adapter.LimitedTimeSecKill4HomeAdapter
 import com.evnevo.app.module.preorder.adapter.PreorderProductCategoryAdapter
 import com.evnevo.app.module.preorder.adapter.PreorderProductTagsAdapter
@@ -31,7 +30,7 @@ import com.evnevo.app.module.preorder.viewmodel.PreorderViewModel
 import com.evnevo.app.module.shelves.adapter.ProductAdapter
 import com.briritec.simplemart.databinding.FragmentPreorderBinding
 import config.ReadCountConfig
-import navigation.ReadCountNavigation
+import app.globalnav.GlobalDirections
 import app.dialog.setAspectRatio
 import app.dialog.setupBanner
 import app.dialog.setupLoadMore
@@ -93,22 +92,22 @@ class PreorderFragment : AppBaseFragment<FragmentPreorderBinding>() {
         initLimitedTimeList()
         initTagList()
 
-        readCountViewModel().bindReadCount(
+        readCountViewModel().setupReadCount(
                 binding.layoutReadCount,
-                searchEnable = true,
-                audioEnable = true,
-                cartEnable = true,
+                isShowSearch = true,
+                isShowNotification = true,
+                isShowCart = true,
                 listener = object : ReadCountViewModel.ReadCountListener(ReadCountConfig.Defaults.defaultKeys()) {
                     override fun onSearchClick() {
-                        findNavController().navigate(ReadCountNavigation.ReadCountNavActions.toReadCount())
+                        findNavController().navigate(GlobalDirections.openNotification())
                     }
 
                     override fun onFilterClick() {
-                        findNavController().navigate(PreorderGroupCartDirections.toGroupCart(CartType.PREORDER))
+                        findNavController().navigate(GlobalDirections.openPreorderGroupCart(CartType.PREORDER))
                     }
 
                     override fun onNotificationClick() {
-                        findNavController().navigate(PreorderFragmentDirections.toCart(CartType.PREORDER, ""))
+                        findNavController().navigate(PreorderFragmentDirections.actionToProductSearch(CartType.PREORDER, ""))
                     }
                 })
 
@@ -123,12 +122,12 @@ class PreorderFragment : AppBaseFragment<FragmentPreorderBinding>() {
             // Repeated taps inside the debounce window are dropped, so the destination is pushed
             // only once.
             if (!Debounce.canPerform(it)) return@setOnClickListener
-            findNavController().navigate(PreorderFragmentDirections.toMoreCategory())
+            findNavController().navigate(PreorderFragmentDirections.actionToPreorderMoreCategory())
         }
 
         binding.seckillTv.setOnClickListener {
             if (!Debounce.canPerform(it)) return@setOnClickListener
-            findNavController().navigate(PreorderNavigation.toSeckill())
+            findNavController().navigate(GlobalDirections.openLimitedTimeSeckill())
         }
 
         // load the next page once scrolled down to the bottom
@@ -150,7 +149,7 @@ class PreorderFragment : AppBaseFragment<FragmentPreorderBinding>() {
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
             item.run {
-                findNavController().navigate(ProductDetailDirections.toProductDetail(CartType.PREORDER, this))
+                findNavController().navigate(ProductDetailDirections.actionToProductDetail(CartType.PREORDER, this))
             }
         }
 
@@ -166,7 +165,7 @@ class PreorderFragment : AppBaseFragment<FragmentPreorderBinding>() {
         productCategoryAdapter.setOnItemClickListener { _, _, position ->
             val item = productCategoryAdapter.getItem(position)
             item.run {
-                findNavController().navigate(ProductListDirections.toProductList(CartType.PREORDER, id))
+                findNavController().navigate(ProductListDirections.actionToProductList(CartType.PREORDER, id))
             }
         }
         // Horizontal grid with two rows, filled column by column.
@@ -179,7 +178,7 @@ class PreorderFragment : AppBaseFragment<FragmentPreorderBinding>() {
         limitedTimeProductAdapter.setOnItemClickListener { _, _, position ->
             val item = limitedTimeProductAdapter.getItem(position)
             findNavController().navigate(
-                ProductDetailDirections.toProductDetail(
+                ProductDetailDirections.actionToProductDetail(
                     CartType.PREORDER,
                     ProductInfo("${item.id}"),
                     item.activityId
@@ -242,7 +241,7 @@ class PreorderFragment : AppBaseFragment<FragmentPreorderBinding>() {
                 }
                 // The flags are recomputed before setList, so the list draws with the current
                 // selection marked.
-                items.forEach { it.setSelect(it.id == viewModel.selectedTag.value?.id) }
+                items.forEach { it.isSelect = it.id == viewModel.selectedTag.value?.id }
                 productTagsAdapter.setList(items)
                 if (!navArgs.tagRefId.isNullOrEmpty()) {
                     var location = IntArray(2)
@@ -287,7 +286,7 @@ class PreorderFragment : AppBaseFragment<FragmentPreorderBinding>() {
 
     fun selectTag(item: ProductCategoryTags) {
         for (data in productTagsAdapter.data) {
-            data.setSelect(item.id == data.id)
+            data.isSelect = item.id == data.id
         }
         // The whole list is redrawn because both the old and the new selected row change.
         productTagsAdapter.notifyDataSetChanged()

@@ -18,7 +18,7 @@ import com.evnevo.android.booster.commons.model.databinding.AppBarData
 import com.evnevo.app.base.AppBaseFragment
 import com.evnevo.app.base.ReadCountViewModel
 import com.evnevo.app.data.ProductInfo
-import com.evnevo.app.module.cart.CartDirections
+import app.globalnav.GlobalDirections
 import com.evnevo.app.module.preorder.adapter.ProductCategoryAdapter
 import com.evnevo.app.module.preorder.adapter.ProductTagsAdapter
 import com.evnevo.app.module.preorder.viewmodel.PreorderProductListViewModel
@@ -79,7 +79,7 @@ class PreorderProductListFragment :
 
     override fun observeData() {
         super.observeData()
-        observe(viewModel.bannerList) { banners ->
+        observe(viewModel.banners) { banners ->
             binding.homeBanner.refreshData(banners)
             if (banners.isNullOrEmpty()) {
                 binding.flBanner.gone()
@@ -93,7 +93,7 @@ class PreorderProductListFragment :
                 binding.homeBanner.setAspectRatio(ratio = 0.42666668f)
             }
         }
-        observe(viewModel.categoryList) { categories ->
+        observe(viewModel.categories) { categories ->
             categoryAdapter.setList(categories)
             // Initial selection from navArgs applies only on the first load, before any category
             // has been selected.
@@ -122,7 +122,7 @@ class PreorderProductListFragment :
             tagsAdapter.selectedTag = ""
             tagsAdapter.setList(null)
             productAdapter.setList(null)
-            categoryAdapter.selectedCategory = it
+            categoryAdapter.setCategory(it)
             categoryAdapter.notifyDataSetChanged()
             productAdapter.isUseEmpty = false
             viewModel.fetchProducts()
@@ -176,14 +176,14 @@ class PreorderProductListFragment :
                 // Tags cannot be empty here, since the list has data and headers were built for
                 // it. The tag defaults to the first group, or to the group matching subCategoryId
                 // when one is given; an unmatched subCategoryId leaves no tag selected.
-                tagsAdapter.selectedTag = if (navArgs.subCategoryId?.isNotEmpty() == true) {
-                    groupedProducts.find { it.category_id == navArgs.subCategoryId }
+                tagsAdapter.selectedTag = if (navArgs.tagId?.isNotEmpty() == true) {
+                    groupedProducts.find { it.category_id == navArgs.tagId }
                         ?.let { it.category_name.toString() } ?: ""
                 } else {
                     tags.firstOrNull().toString()
                 }
                 tagsAdapter.setList(tags)
-                if (navArgs.subCategoryId?.isNotEmpty() == true){
+                if (navArgs.tagId?.isNotEmpty() == true){
                     // Waits for the grid to lay out, because getChildAt only returns views that
                     // already exist.
                     binding.recyclerView.postDelayed({
@@ -228,17 +228,17 @@ class PreorderProductListFragment :
             isShowCart = true,
             isShowFilter = true, listener = object : ReadCountViewModel.ReadCountListener(ReadCountConfig.Defaults.options()){
                 override fun onCartClick() {
-                    findNavController().navigate(CartDirections.actionToCart(navArgs.cartType))
+                    findNavController().navigate(GlobalDirections.openPreorderGroupCart(navArgs.cartType))
                 }
 
                 override fun onFilterClick() {
                     DialogHelper.showStringListDialog(
                         requireContext(),
                         resources.getStringArray(R.array.preorder_filter),
-                        selectedCallback = { index, _ ->
+                        onItemClick = { index, _ ->
                             viewModel.sortType.postValue(index + 1)
                         },
-                        cancelCallback = {})
+                        onCancel = {})
                 }
             }
 
@@ -384,7 +384,7 @@ class PreorderProductListFragment :
                     isHead = true
                     headName = ""
                 })
-                val mutableListOf = productGroup.products
+                val mutableListOf = productGroup.products as MutableList<ProductInfo>
                 // Padding below uses the same list's size, so sorting does not change the filler
                 // count.
                 if (mutableListOf.size > 1) mutableListOf.sortWith(ProductListComparator())
@@ -425,7 +425,7 @@ class PreorderProductListFragment :
                     headName = ""
                 })
 
-                val mutableListOf = productGroup.products
+                val mutableListOf = productGroup.products as MutableList<ProductInfo>
                 if (mutableListOf.size > 1) mutableListOf.sortWith(ProductSortComparator())
                 data.addAll(mutableListOf)
                 if (productGroup.products.size % 2 != 0) {
@@ -472,7 +472,7 @@ class PreorderProductListFragment :
                         product.price
                     } else {
                         product.salePrice
-                    }?.toFloatOrNull()
+                    }?.toFloatOrNull() ?: 0f
                 }
                 .compare(a, b)
 

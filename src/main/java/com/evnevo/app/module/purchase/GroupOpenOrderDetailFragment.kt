@@ -29,7 +29,7 @@ import app.dialog.UiHelpers
 
 class GroupOpenOrderDetailFragment : AppBaseFragment<FragmentGroupOpenOrderDetailBinding>() {
 
-    companion object
+    companion object {}
 
     private val navArgs: GroupOpenOrderDetailFragmentArgs by navArgs()
 
@@ -61,7 +61,7 @@ class GroupOpenOrderDetailFragment : AppBaseFragment<FragmentGroupOpenOrderDetai
         super.observeData()
         // The observer is tied to this fragment's lifecycle, so no bind runs after the fragment is
         // destroyed.
-        observe(this, viewModel.order) { orderInfo ->
+        observe(viewModel.order) { orderInfo ->
             bindOrderInfo(orderInfo)
         }
     }
@@ -87,7 +87,7 @@ class GroupOpenOrderDetailFragment : AppBaseFragment<FragmentGroupOpenOrderDetai
         setupFixActionsList()
         setupActionsList()
 
-        binding.ivBarCode.setOnClickListener {
+        binding.imageView.setOnClickListener {
             // Debounce drops quick repeat taps, so the QR screen is not pushed twice.
             if (!Debounce.canPerform(it)) return@setOnClickListener
             this.findNavController().navigate(PurchaseDirections.toQrCodeScreen(navArgs.orderId.toString()))
@@ -134,30 +134,30 @@ class GroupOpenOrderDetailFragment : AppBaseFragment<FragmentGroupOpenOrderDetai
         adapter.setList(orderInfo?.products)
         // Actions hidden from the app are dropped. The rest are split by is_fix() between the two
         // lists, so each action appears in exactly one list.
-        orderActionsAdapter.setList(orderInfo?.user_actions_api?.filter { it.show_in_app && !it.is_fix() })
-        orderActionsFixAdapter.setList(orderInfo?.user_actions_api?.filter { it.show_in_app && it.is_fix() })
+        orderActionsAdapter.setList(orderInfo?.user_actions_api?.filter { it.show_in_app && !it.is_fix })
+        orderActionsFixAdapter.setList(orderInfo?.user_actions_api?.filter { it.show_in_app && it.is_fix })
 
         // An empty regular list stays invisible and keeps its space in the layout. An empty fixed
         // list is gone and collapses, as shown on the next branch.
-        if (orderActionsAdapter.data.isEmpty()) invisible(binding.orderActionsRecyclerView)
-        else visible(binding.orderActionsRecyclerView)
+        if (orderActionsAdapter.data.isEmpty()) binding.orderActionsRecyclerView.invisible()
+        else binding.orderActionsRecyclerView.visible()
 
-        if (orderActionsFixAdapter.data.isEmpty()) gone(binding.orderActionsFixRecyclerView)
-        else visible(binding.orderActionsFixRecyclerView)
+        if (orderActionsFixAdapter.data.isEmpty()) binding.orderActionsFixRecyclerView.gone()
+        else binding.orderActionsFixRecyclerView.visible()
 
         binding.orderInfo = orderInfo
         // A null orderInfo or sub_title shows as the text "null".
         binding.textView.text = orderInfo?.sub_title.toString()
 
         // Load the QR code once the image view has been laid out
-        binding.ivBarCode.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        binding.imageView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // Removing the listener first makes it run once per bind. Each call to
                 // bindOrderInfo adds a new listener, so every refresh redraws the QR code once at
                 // the laid-out size.
-                binding.ivBarCode.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                if (orderInfo != null && orderInfo.is_show_qrcode()) {
-                    binding.ivBarCode.loadQrCode(qrUUID = orderInfo.id.toString())
+                binding.imageView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                if (orderInfo != null && orderInfo.is_show_qrcode) {
+                    binding.imageView.loadQrCode(qrUUID = orderInfo.id.toString())
                 }
             }
         })
@@ -171,8 +171,8 @@ class GroupOpenOrderDetailFragment : AppBaseFragment<FragmentGroupOpenOrderDetai
                 // 30000. When the timer finishes, the order is fetched again, that fetch rebinds,
                 // and a new timer starts. This repeats for as long as the server sends a positive
                 // interval.
-                refreshTimer = TickCountDownTimer(millisInFuture = it.refresh_interval * 1000,
-                    onTick = { _, isFinish ->
+                refreshTimer = TickCountDownTimer(millisInFuture = it.refresh_interval * 1000L,
+                    callback = { _, isFinish ->
                     if (isFinish == true) {
                         viewModel.fetchGroupOrder(navArgs.orderId)
                     }
@@ -184,8 +184,8 @@ class GroupOpenOrderDetailFragment : AppBaseFragment<FragmentGroupOpenOrderDetai
     //region ui helper
 
     private fun navigateToGroupMembers() {
-        // The order id from the arguments goes in as group_shelves_id, and orderId is left empty.
-        this.findNavController().navigate(PurchaseDirections.toChangeUserGroup(orderId = "", group_shelves_id = navArgs.orderId ?: ""))
+        // The order id from the arguments goes in as groupOrderId, and orderId is left empty.
+        this.findNavController().navigate(PurchaseDirections.toChangeUserGroup(orderId = "", groupOrderId = navArgs.orderId ?: ""))
     }
 
     private fun doNothing() {}
@@ -197,13 +197,13 @@ class GroupOpenOrderDetailFragment : AppBaseFragment<FragmentGroupOpenOrderDetai
         val desc = if (success) "團購人員清單將於10分內，發送至您的信箱" else "操作失敗，請重試"
 
         MessageDialog.MessageDialogBuilder(requireContext())
-            .showMessage(title = format, message = desc, enableCancel = false)
+            .showCustom(title = format, message = desc, showCancel = false)
     }
 
     private fun sendVerificationEmail(email: String) {
         // The entered email is passed as the action argument. The callback gets the success flag
         // and passes it to the result dialog.
-        viewModel.sendGroupMemberEmail(orderId = navArgs.orderId.toString(), action = email) {
+        viewModel.sendGroupMemberEmail(orderId = navArgs.orderId.toString(), email = email) {
             showResultDialog(it)
         }
     }
@@ -214,42 +214,42 @@ class GroupOpenOrderDetailFragment : AppBaseFragment<FragmentGroupOpenOrderDetai
 
     private fun handleOrderAction(actions: OrderActions) {
         val orderInfo = viewModel.order.value
-        val email = orderInfo?.address?.email
+        val email = orderInfo?.getAddress()?.email
         // Any action string not listed below does nothing.
         when(actions.action) {
             "showStore" -> {
                 // A null order turns into the id string "null" here.
-                this.findNavController().navigate(OrderDetailFragmentDirections.toOrderStoreInfo(orderInfo?.id.toString(), orderInfo?.address?.store, canRefund = false))
+                this.findNavController().navigate(OrderDetailFragmentDirections.toOrderStoreInfo(orderInfo?.id.toString(), orderInfo?.getAddress()?.store, isShowCancel = false))
             }
             "refundAndShowStore" -> {
-                this.findNavController().navigate(OrderDetailFragmentDirections.toOrderStoreInfo(orderInfo?.id.toString(), orderInfo?.address?.store, canRefund = true))
+                this.findNavController().navigate(OrderDetailFragmentDirections.toOrderStoreInfo(orderInfo?.id.toString(), orderInfo?.getAddress()?.store, isShowCancel = true))
             }
             "showGroupMember" -> {
                 val groupShelvesId = orderInfo?.groupShelvesId
 
                 this.findNavController().navigate(PurchaseDirections.toGroupPeopleList(
                     orderId = navArgs.orderId ?: "",
-                    commodityId = "",
+                    groupOrderId = navArgs.orderId ?: "",
                     email = email,
-                    needRefund = false,
-                    refundCommodity = false,
-                    needSearchFilter = !groupShelvesId.isNullOrBlank()))
+                    isShowCancel = false,
+                    isLookOwner = false,
+                    isShelves = !groupShelvesId.isNullOrBlank()))
             }
             "refundAndShowGroupMember" -> {
                 this.findNavController().navigate(PurchaseDirections.toGroupPeopleList(
                     orderId = navArgs.orderId ?: "",
-                    commodityId = "",
+                    groupOrderId = navArgs.orderId ?: "",
                     email = email,
-                    needRefund = true,
-                    refundCommodity = false,
-                    needSearchFilter = true))
+                    isShowCancel = true,
+                    isLookOwner = false,
+                    isShelves = true))
             }
             "changeUserGroup" -> {
                 MessageDialog.MessageDialogBuilder(requireContext())
-                    .showMessage(title = "轉讓團主身份？", message = "您目前是本團購活動的團主，若您想要轉移身份，建議先與對方溝通再進行操作。請問是否繼續？",
-                        cancelBtn = getString(R.string.dialog_btn_cancel), enableCancel = true, needTimer = true,
-                        btn = getString(R.string.dialog_btn_ok),
-                        cancelBlock = { doNothing() }, btnBlock = { navigateToGroupMembers() })
+                    .showCustom(title = "轉讓團主身份？", message = "您目前是本團購活動的團主，若您想要轉移身份，建議先與對方溝通再進行操作。請問是否繼續？",
+                        cancelText = getString(R.string.dialog_btn_cancel), showCancel = true,
+                        okText = getString(R.string.dialog_btn_ok),
+                        onCancel = { doNothing() }, onOk = { navigateToGroupMembers() })
             }
             "sendGroupMember" -> {
                 MessageDialog.MessageDialogBuilder(requireContext())
@@ -259,17 +259,17 @@ class GroupOpenOrderDetailFragment : AppBaseFragment<FragmentGroupOpenOrderDetai
             }
             "AlertUserGroupMsg" -> {
                 MessageDialog.MessageDialogBuilder(requireContext())
-                    .showMessage(message = actions.action_msg, enableCancel = false, needTimer = true)
+                    .showCustom(message = actions.action_msg, showCancel = false)
             }
             "share" -> {
                 // send share
                 val text = UiHelpers.buildGroupShareText(
-                    showProductName = orderInfo?.showProduct?.showProductName ?: "",
-                    productId = orderInfo?.showProduct?.productId,
-                    shopId = orderInfo?.groupStoreId,
-                    storeId = orderInfo?.showProduct?.group_id,
-                    orderId = navArgs.orderId,
-                    userGroupId = orderInfo?.groupShelvesId
+                    orderInfo?.getShowProduct()?.showProductName ?: "",
+                    orderInfo?.getShowProduct()?.productId,
+                    orderInfo?.groupStoreId,
+                    orderInfo?.getShowProduct()?.group_id,
+                    navArgs.orderId,
+                    orderInfo?.groupShelvesId
         )
                 UiHelpers.shareText(requireActivity(), text)
             }

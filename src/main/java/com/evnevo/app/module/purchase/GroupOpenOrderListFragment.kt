@@ -70,7 +70,7 @@ class GroupOpenOrderListFragment : AppBaseFragment<FragmentGroupOpenOrderListBin
         super.setupPage()
 
         with(binding) {
-            vm = listViewModel
+            setViewModel(listViewModel)
         }
 
         // Both adapters must exist before status is seeded below, because the status observer uses

@@ -17,7 +17,7 @@ import com.BririTec.SimpleMart.R
 
 class StoreDetailFragment : AppBaseFragment<FragmentStoreDetailBinding>() {
 
-    companion object
+    companion object {}
 
     override fun setupPage() {
         super.setupPage()

@@ -95,7 +95,7 @@ class WishingCommitFragment : AppBaseFragment<FragmentWishingCommitBinding>() {
         observe(viewModel.wishTitle) { updateSubmitEnabled() }
         observe(viewModel.wishName) { updateSubmitEnabled() }
         observe(viewModel.wishPhone) {
-            binding.emailInput.clearError()
+            binding.emailInput.hideError()
             updateSubmitEnabled()
         }
         observe(viewModel.wishEmail) { updateSubmitEnabled() }
@@ -103,12 +103,12 @@ class WishingCommitFragment : AppBaseFragment<FragmentWishingCommitBinding>() {
 
         observe(viewModel.submitted) {
             if (it) {
-                MessageDialog.MessageDialogBuilder(this.requireContext()).showMessage(
+                MessageDialog.MessageDialogBuilder(this.requireContext()).showCustom(
                     title = "許願成功",
-                    content = "感謝您的建議，我們會儘速處理，並讓優質商品早日呈現給大家。",
-                    cancelable = false,
-                    positiveText = getString(R.string.dialog_btn_ok),
-                    positiveClick = {
+                    message = "感謝您的建議，我們會儘速處理，並讓優質商品早日呈現給大家。",
+                    showCancel = false,
+                    okText = getString(R.string.dialog_btn_ok),
+                    onOk = {
                         navigateBack()
                     }
                 )

@@ -97,7 +97,7 @@ class WishingDetailFragment : AppBaseFragment<FragmentWishingDetailBinding>() {
 
     override fun observeData() {
         super.observeData()
-        observe(listViewModel.wishingList2) { list ->
+        observe(listViewModel.wishingList) { list ->
             showDetail(list?.list?.find { it.id == args.info?.id })
         }
     }
@@ -123,7 +123,7 @@ class WishingDetailFragment : AppBaseFragment<FragmentWishingDetailBinding>() {
 
             val topAlbums = arrayListOf<BannerInfo>()
             info.albums.forEach {
-                topAlbums.add(BannerInfo(type = "PRODUCT_ALBUM", url = it.full_image_url))
+                topAlbums.add(BannerInfo("PRODUCT_ALBUM", it.full_image_url))
             }
             binding.albumBanner.refreshData(topAlbums)
         }

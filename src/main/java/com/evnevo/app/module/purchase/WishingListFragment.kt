@@ -19,7 +19,7 @@ import com.evnevo.app.base.ReadCountViewModel
 import com.evnevo.app.data.CartType
 import com.evnevo.app.data.WishingInfo
 import com.evnevo.app.data.WishingList
-import com.evnevo.app.module.cart.PreorderGroupCartDirections
+import app.globalnav.GlobalDirections
 import com.evnevo.app.module.purchase.adapter.WishingAdapter
 import com.evnevo.app.module.purchase.viewmodel.WishingListViewModel
 import com.briritec.simplemart.databinding.FragmentWishingListBinding
@@ -57,13 +57,13 @@ class WishingListFragment : AppBaseFragment<FragmentWishingListBinding>() {
         super.setupPage()
         binding.viewModel = viewModel
 
-        readCountViewModel.bindReadCount(
+        readCountViewModel.setupReadCount(
             binding.layoutReadCount,
-            filter = true,
+            isShowFilter = true,
             listener = object : ReadCountViewModel.ReadCountListener(ReadCountConfig.Defaults.keys()) {
                 override fun onFilterClick() {
                     // The read-count filter opens the cart in group mode, not this wishing list.
-                    findNavController().navigate(PreorderGroupCartDirections.toCart(CartType.GROUP))
+                    findNavController().navigate(GlobalDirections.openPreorderGroupCart(CartType.GROUP))
                 }
             }
         )
@@ -75,7 +75,7 @@ class WishingListFragment : AppBaseFragment<FragmentWishingListBinding>() {
             if (!Debounce.canPerform(view)) {
                 return@setOnClickListener
             }
-            findNavController().navigate(WishingListFragmentDirections.toWishingHome())
+            findNavController().navigate(WishingListFragmentDirections.actionToWishingCommit())
         }
     }
 
@@ -101,14 +101,14 @@ class WishingListFragment : AppBaseFragment<FragmentWishingListBinding>() {
         val item = this.adapter.getItem(position)
 
         // Voting sends only the wish id; the list is not changed here and updates only when
-        // wishingList2 emits again.
+        // wishingList emits again.
         this.viewModel.voteWish((item as WishingInfo).id)
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = this.adapter.getItem(position)
 
-        findNavController().navigate(WishingListFragmentDirections.toWishingDetail(item as WishingInfo))
+        findNavController().navigate(WishingListFragmentDirections.actionToWishingDetail(item as WishingInfo))
     }
 
     override fun setResult(bundle: Bundle) {
@@ -121,7 +121,7 @@ class WishingListFragment : AppBaseFragment<FragmentWishingListBinding>() {
 
     override fun observeData() {
         super.observeData()
-        observe(viewModel.wishingList2) { data ->
+        observe(viewModel.wishingList) { data ->
             showList(data)
         }
     }

@@ -20,7 +20,7 @@ class LimitedTimeSecKill4HomeAdapter :
 
             // Two and a half cards fit across the screen after 37dp of margins. For example, a
             // 1080px screen at 3x density gives (1080 - 111) / 2.5 = 387px.
-            val cardWidth = ((context.screenWidth() - 37.dp2px()) / 2.5f).toInt()
+            val cardWidth = ((context.screenWidth() - dp2px(37)) / 2.5f).toInt()
             mainImageView.setSquareSize(cardWidth)
             txtRestock.visibility = item.getShowRestock()
             txtRestock.setSquareSize(cardWidth)
