@@ -157,7 +157,7 @@ class GroupOpenOrderDetailFragment : AppBaseFragment<FragmentGroupOpenOrderDetai
                 // the laid-out size.
                 binding.imageView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 if (orderInfo != null && orderInfo.is_show_qrcode) {
-                    binding.imageView.loadQrCode(qrUUID = orderInfo.id.toString())
+                    loadQrCode(binding.imageView, qrCode = orderInfo.id.toString())
                 }
             }
         })
