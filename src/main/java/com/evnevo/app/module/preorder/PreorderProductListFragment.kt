@@ -18,7 +18,7 @@ import com.evnevo.android.booster.commons.model.databinding.AppBarData
 import com.evnevo.app.base.AppBaseFragment
 import com.evnevo.app.base.ReadCountViewModel
 import com.evnevo.app.data.ProductInfo
-import com.evnevo.app.module.cart.CartDirections
+import app.globalnav.GlobalDirections
 import com.evnevo.app.module.preorder.adapter.ProductCategoryAdapter
 import com.evnevo.app.module.preorder.adapter.ProductTagsAdapter
 import com.evnevo.app.module.preorder.viewmodel.PreorderProductListViewModel
@@ -27,10 +27,10 @@ import com.briritec.simplemart.databinding.FragmentPreorderProductListBinding
 import config.ReadCountConfig
 import com.orhanobut.logger.Logger
 import app.dialog.DialogHelper
-import utils.configure
-import utils.configureByAspectRatio
-import utils.empty
-import utils.setupBanner
+import app.dialog.addDividerDecoration
+import app.dialog.setAspectRatio
+import app.dialog.showEmptyView
+import app.dialog.setupBanner
 import java.util.ArrayList
 import java.util.Comparator
 import kotlin.math.abs
@@ -79,8 +79,8 @@ class PreorderProductListFragment :
 
     override fun observeData() {
         super.observeData()
-        observe(viewModel.bannerList) { banners ->
-            binding.homeBanner.B(banners)
+        observe(viewModel.banners) { banners ->
+            binding.homeBanner.refreshData(banners)
             if (banners.isNullOrEmpty()) {
                 binding.flBanner.gone()
                 binding.homeBanner.gone()
@@ -89,11 +89,11 @@ class PreorderProductListFragment :
                 binding.flBanner.visible()
                 binding.homeBanner.visible()
                 binding.flBannerLine.visible()
-                binding.flBanner.configureByAspectRatio(ratio = 0.42666668f)
-                binding.homeBanner.configureByAspectRatio(ratio = 0.42666668f)
+                binding.flBanner.setAspectRatio(ratio = 0.42666668f)
+                binding.homeBanner.setAspectRatio(ratio = 0.42666668f)
             }
         }
-        observe(viewModel.categoryList) { categories ->
+        observe(viewModel.categories) { categories ->
             categoryAdapter.setList(categories)
             // Initial selection from navArgs applies only on the first load, before any category
             // has been selected.
@@ -122,13 +122,13 @@ class PreorderProductListFragment :
             tagsAdapter.selectedTag = ""
             tagsAdapter.setList(null)
             productAdapter.setList(null)
-            categoryAdapter.selectedCategory = it
+            categoryAdapter.setCategory(it)
             categoryAdapter.notifyDataSetChanged()
-            productAdapter.setUseEmpty(false)
+            productAdapter.isUseEmpty = false
             viewModel.fetchProducts()
         }
         observe(viewModel.preorderProducts) { groupedProducts ->
-            productAdapter.setUseEmpty(true)
+            productAdapter.isUseEmpty = true
             val tags = ArrayList<String>()
             val listProducts = ArrayList<ProductInfo>()
             // For category "0000-0000-0000-0000-0000" groups are flattened with no headers or
@@ -176,14 +176,14 @@ class PreorderProductListFragment :
                 // Tags cannot be empty here, since the list has data and headers were built for
                 // it. The tag defaults to the first group, or to the group matching subCategoryId
                 // when one is given; an unmatched subCategoryId leaves no tag selected.
-                tagsAdapter.selectedTag = if (navArgs.subCategoryId?.isNotEmpty() == true) {
-                    groupedProducts.find { it.category_id == navArgs.subCategoryId }
+                tagsAdapter.selectedTag = if (navArgs.tagId?.isNotEmpty() == true) {
+                    groupedProducts.find { it.category_id == navArgs.tagId }
                         ?.let { it.category_name.toString() } ?: ""
                 } else {
                     tags.firstOrNull().toString()
                 }
                 tagsAdapter.setList(tags)
-                if (navArgs.subCategoryId?.isNotEmpty() == true){
+                if (navArgs.tagId?.isNotEmpty() == true){
                     // Waits for the grid to lay out, because getChildAt only returns views that
                     // already exist.
                     binding.recyclerView.postDelayed({
@@ -201,7 +201,7 @@ class PreorderProductListFragment :
         // Filter dialog posts index + 1, so the second option (2) orders by price and every other
         // option orders by per.
         observe(viewModel.sortType) {
-            productAdapter.setUseEmpty(false)
+            productAdapter.isUseEmpty = false
             when (it) {
                 2 -> buildSortedProductList()
 
@@ -220,25 +220,25 @@ class PreorderProductListFragment :
         setupProductList()
         binding.setCartType(navArgs.cartType)
         binding.homeBanner.setupBanner(lifecycle) { banner ->
-            navigateToBanner(banner)
+            openBanner(banner)
         }
         viewModel.fetchBanners()
 
-        readCountViewModel.bindReadCount(binding.layoutReadCount,
-            showReadCount = true,
-            showFilter = true, readCountListener = object : ReadCountViewModel.ReadCountListener(ReadCountConfig.Defaults.options()){
+        readCountViewModel.setupReadCount(binding.layoutReadCount,
+            isShowCart = true,
+            isShowFilter = true, listener = object : ReadCountViewModel.ReadCountListener(ReadCountConfig.Defaults.options()){
                 override fun onCartClick() {
-                    findNavController().navigate(CartDirections.actionToCart(navArgs.cartType))
+                    findNavController().navigate(GlobalDirections.openPreorderGroupCart(navArgs.cartType))
                 }
 
                 override fun onFilterClick() {
                     DialogHelper.showStringListDialog(
                         requireContext(),
                         resources.getStringArray(R.array.preorder_filter),
-                        selectedCallback = { index, _ ->
+                        onItemClick = { index, _ ->
                             viewModel.sortType.postValue(index + 1)
                         },
-                        cancelCallback = {})
+                        onCancel = {})
                 }
             }
 
@@ -356,9 +356,9 @@ class PreorderProductListFragment :
         }
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
         binding.recyclerView.adapter = productAdapter
-        binding.recyclerView.configure()
-        productAdapter.empty(requireContext(),
-            "\u76ee\u524d\u6c92\u6709\u4efb\u4f55\u5546\u54c1", R.drawable.ic_group_prodct_empty, marginTop = 30)
+        binding.recyclerView.addDividerDecoration()
+        productAdapter.showEmptyView(requireContext(),
+            "\u76ee\u524d\u6c92\u6709\u4efb\u4f55\u5546\u54c1", R.drawable.ic_group_prodct_empty, topMargin = 30)
     }
 
     /**
@@ -366,7 +366,7 @@ class PreorderProductListFragment :
      * ProductListComparator. sortWith reorders the group's products list in place.
      */
     private fun buildProductList() {
-        productAdapter.setUseEmpty(false)
+        productAdapter.isUseEmpty = false
         val tags = ArrayList<String>()
         val data = ArrayList<ProductInfo>()
         val groupedProducts = viewModel.preorderProducts.value
@@ -384,7 +384,7 @@ class PreorderProductListFragment :
                     isHead = true
                     headName = ""
                 })
-                val mutableListOf = productGroup.products
+                val mutableListOf = productGroup.products as MutableList<ProductInfo>
                 // Padding below uses the same list's size, so sorting does not change the filler
                 // count.
                 if (mutableListOf.size > 1) mutableListOf.sortWith(ProductListComparator())
@@ -406,7 +406,7 @@ class PreorderProductListFragment :
      * Same as buildProductList, but each group is ordered by ProductSortComparator.
      */
     private fun buildSortedProductList() {
-        productAdapter.setUseEmpty(false)
+        productAdapter.isUseEmpty = false
         val tags = ArrayList<String>()
         val data = ArrayList<ProductInfo>()
         val groupedProducts = viewModel.preorderProducts.value
@@ -425,7 +425,7 @@ class PreorderProductListFragment :
                     headName = ""
                 })
 
-                val mutableListOf = productGroup.products
+                val mutableListOf = productGroup.products as MutableList<ProductInfo>
                 if (mutableListOf.size > 1) mutableListOf.sortWith(ProductSortComparator())
                 data.addAll(mutableListOf)
                 if (productGroup.products.size % 2 != 0) {
@@ -472,7 +472,7 @@ class PreorderProductListFragment :
                         product.price
                     } else {
                         product.salePrice
-                    }?.toFloatOrNull()
+                    }?.toFloatOrNull() ?: 0f
                 }
                 .compare(a, b)
 

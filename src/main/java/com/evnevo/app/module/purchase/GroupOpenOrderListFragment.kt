@@ -16,9 +16,8 @@ import com.evnevo.app.module.order.adapter.OrderListAdapter
 import com.evnevo.app.module.order.adapter.OrderTypeAdapter
 import com.evnevo.app.module.purchase.viewmodel.GroupOpenOrderListViewModel
 import com.briritec.simplemart.databinding.FragmentGroupOpenOrderListBinding
-import ui.setupLoadMore
-import ui.showEmptyView
-
+import app.dialog.setupLoadMore
+import app.dialog.showEmptyView
 class GroupOpenOrderListFragment : AppBaseFragment<FragmentGroupOpenOrderListBinding>() {
     val navArgs: GroupOpenOrderListFragmentArgs by navArgs()
 
@@ -43,7 +42,7 @@ class GroupOpenOrderListFragment : AppBaseFragment<FragmentGroupOpenOrderListBin
         super.observeData()
 
         observe(listViewModel.loading) {
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
         // Every posted status, whether from the initial argument or a tab click, selects that tab,
         // redraws the tabs and reloads from page 1.
@@ -71,7 +70,7 @@ class GroupOpenOrderListFragment : AppBaseFragment<FragmentGroupOpenOrderListBin
         super.setupPage()
 
         with(binding) {
-            vm = listViewModel
+            setViewModel(listViewModel)
         }
 
         // Both adapters must exist before status is seeded below, because the status observer uses
@@ -92,14 +91,14 @@ class GroupOpenOrderListFragment : AppBaseFragment<FragmentGroupOpenOrderListBin
         adapter = OrderListAdapter()
 
         adapter.setupLoadMore(this, listViewModel.orderPage,
-            onRefresh = {
+            listener = {
                 listViewModel.loadOrders()
             })
 
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
             // The clicked order's id becomes the detail screen's orderId argument.
-            findNavController().navigate(PurchaseDirections.actions.toGroupOpenOrderDetail(item.id))
+            findNavController().navigate(PurchaseDirections.toOrderDetail(item.id))
         }
 
         binding.rvOrderList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -111,7 +110,7 @@ class GroupOpenOrderListFragment : AppBaseFragment<FragmentGroupOpenOrderListBin
             R.drawable.ic_cart_empty
         )
 
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnRefreshListener {
             listViewModel.loadOrders(1, false)
 
         }

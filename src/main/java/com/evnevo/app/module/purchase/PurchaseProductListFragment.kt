@@ -17,6 +17,8 @@ import com.evnevo.android.booster.commons.ktx.visible
 import com.evnevo.android.booster.commons.model.databinding.AppBarData
 import com.evnevo.app.AppPreferences
 import com.evnevo.app.base.AppBaseFragment
+import com.evnevo.app.base.ReadCountViewModel
+import app.globalnav.GlobalDirections
 import com.evnevo.app.data.CartType
 import com.evnevo.app.data.ProductInfo
 import com.evnevo.app.module.preorder.ProductDetailDirections
@@ -25,9 +27,9 @@ import com.evnevo.app.module.preorder.adapter.ProductTagsAdapter
 import com.evnevo.app.module.purchase.viewmodel.PurchaseProductListViewModel
 import com.evnevo.app.module.shelves.adapter.ProductAdapter
 import com.briritec.simplemart.databinding.FragmentPurchaseProductListBinding
-import extensions.setupBanner
-import extensions.setupRecyclerSpacing
-import extensions.showEmptyView
+import app.dialog.setupBanner
+import app.dialog.addDividerDecoration
+import app.dialog.showEmptyView
 import com.orhanobut.logger.Logger
 import readcount.ReadCountConfig
 import kotlin.math.abs
@@ -46,7 +48,7 @@ class PurchaseProductListFragment : AppBaseFragment<FragmentPurchaseProductListB
     private var favoriteStoreId: String? = null
     private var favoriteStoreLiked: Boolean = false
 
-    override val layoutId = R.layout.fragment_purchase_product_list
+    override fun getLayoutId() = R.layout.fragment_purchase_product_list
 
     override fun getPageViewModel(): CommonPageViewModel {
         return purchaseViewModel
@@ -70,7 +72,7 @@ class PurchaseProductListFragment : AppBaseFragment<FragmentPurchaseProductListB
         }
 
         observe(purchaseViewModel.banners) { banners ->
-            binding.homeBanner.B(banners)
+            binding.homeBanner.refreshData(banners)
             // A null or empty banner list shows the default image in place of the carousel.
             if (banners.isNullOrEmpty()) {
                 binding.ivDefaultHomeBanner.visible()
@@ -114,14 +116,13 @@ class PurchaseProductListFragment : AppBaseFragment<FragmentPurchaseProductListB
             adapter.setList(null)
             categoryAdapter.setCategory(category)
             categoryAdapter.notifyDataSetChanged()
-            adapter.setUseEmpty(false)
+            adapter.isUseEmpty = false
             purchaseViewModel.loadCategoryProducts(navArgs.cartType, purchaseViewModel.keyword.value, navArgs.groupActId, navArgs.shelvesId)
         }
 
         observe(purchaseViewModel.focusedCategory) { category ->
 
-            adapter.setUseEmpty(true)
-
+            adapter.isUseEmpty = true
             val tagsList = arrayListOf<String>()
             val productList = arrayListOf<ProductInfo>()
             category?.children?.forEach { tags ->
@@ -170,7 +171,7 @@ class PurchaseProductListFragment : AppBaseFragment<FragmentPurchaseProductListB
         // A change of sort order reloads the products with the same arguments as a category
         // change.
         observe(purchaseViewModel.sortType) {
-            adapter.setUseEmpty(false)
+            adapter.isUseEmpty = false
             purchaseViewModel.loadCategoryProducts(navArgs.cartType, purchaseViewModel.keyword.value, navArgs.groupActId, navArgs.shelvesId)
         }
     }
@@ -246,7 +247,7 @@ class PurchaseProductListFragment : AppBaseFragment<FragmentPurchaseProductListB
         val keyword = if (navArgs.shelvesId.isNullOrBlank().not() || navArgs.cartType != CartType.GROUP) {
             ""
         } else {
-            if (navArgs.openGroup) {
+            if (navArgs.isOpenGroup) {
                 AppPreferences.userInfo?.store_id
             } else {
                 navArgs.storeInfo?.store_id
@@ -285,14 +286,15 @@ class PurchaseProductListFragment : AppBaseFragment<FragmentPurchaseProductListB
             }
         }
 
-        readCountViewModel.bindReadCountLayout(
+        readCountViewModel.setupReadCount(
             binding.layoutReadCount,
-            isShowShopCartIcon = true,
-            isShowShopCartLayout = true,
-            managerOpen = navArgs.managerOpenGroup
-        ) {
-            hints
-        }
+            isShowCart = true,
+            listener = object : ReadCountViewModel.ReadCountListener(hints) {
+                override fun onCartClick() {
+                    findNavController().navigate(GlobalDirections.openPreorderGroupCart(navArgs.cartType))
+                }
+            }
+        )
 
         // Keep the app bar's left and right parts equally wide
         binding.layoutReadCount.root.viewTreeObserver.apply {
@@ -365,7 +367,7 @@ class PurchaseProductListFragment : AppBaseFragment<FragmentPurchaseProductListB
     }
 
     private fun setupProductList() {
-        adapter = ProductAdapter(navArgs.cartType, isShelves = navArgs.shelvesId.isNullOrBlank().not()).apply {
+        adapter = ProductAdapter(navArgs.cartType, isShowShelvesGroup = navArgs.shelvesId.isNullOrBlank().not()).apply {
             this.setOnItemClickListener { _, _, position ->
                 val product = adapter.getItem(position)
                 // Header and padding items ignore clicks.
@@ -388,7 +390,7 @@ class PurchaseProductListFragment : AppBaseFragment<FragmentPurchaseProductListB
                     product.group_id = navArgs.groupActId ?: ""
                 }
                 findNavController().navigate(
-                    ProductDetailDirections.actionToProductDetail(navArgs.cartType, product, searchKeyword = purchaseViewModel.keyword.value, shelvesId = navArgs.shelvesId, openGroup = navArgs.openGroup, managerOpen = navArgs.managerOpenGroup)
+                    ProductDetailDirections.actionToProductDetail(navArgs.cartType, product, storeId = purchaseViewModel.keyword.value, shelvesId = navArgs.shelvesId, isOpenGroup = navArgs.isOpenGroup, isManagerOpenGroup = navArgs.isManagerOpenGroup)
                 )
             }
         }
@@ -398,13 +400,13 @@ class PurchaseProductListFragment : AppBaseFragment<FragmentPurchaseProductListB
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
         binding.recyclerView.adapter = adapter
 
-        binding.recyclerView.setupRecyclerSpacing()
+        binding.recyclerView.addDividerDecoration()
 
         adapter.showEmptyView(
             requireContext(),
             "目前沒有任何商品",
             R.drawable.ic_group_prodct_empty,
-            marginTop = 30
+            topMargin = 30
         )
     }
 

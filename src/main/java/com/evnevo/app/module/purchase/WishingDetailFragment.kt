@@ -17,8 +17,7 @@ import com.evnevo.app.data.WishingInfo
 import com.evnevo.app.module.purchase.viewmodel.WishingListViewModel
 import com.briritec.simplemart.databinding.FragmentWishingDetailBinding
 
-import util.setupBanner
-import util.setupBannerStyle
+import app.dialog.setupBanner
 
 class WishingDetailFragment : AppBaseFragment<FragmentWishingDetailBinding>() {
 
@@ -71,7 +70,6 @@ class WishingDetailFragment : AppBaseFragment<FragmentWishingDetailBinding>() {
         binding.albumBanner.apply {
             setupBanner(this@WishingDetailFragment.lifecycle) {
             }
-            setupBannerStyle()
         }
 
         showDetail(args.info)
@@ -99,7 +97,7 @@ class WishingDetailFragment : AppBaseFragment<FragmentWishingDetailBinding>() {
 
     override fun observeData() {
         super.observeData()
-        observe(listViewModel.wishingList2) { list ->
+        observe(listViewModel.wishingList) { list ->
             showDetail(list?.list?.find { it.id == args.info?.id })
         }
     }
@@ -125,9 +123,9 @@ class WishingDetailFragment : AppBaseFragment<FragmentWishingDetailBinding>() {
 
             val topAlbums = arrayListOf<BannerInfo>()
             info.albums.forEach {
-                topAlbums.add(BannerInfo(type = "PRODUCT_ALBUM", url = it.full_image_url))
+                topAlbums.add(BannerInfo("PRODUCT_ALBUM", it.full_image_url))
             }
-            binding.albumBanner.B(topAlbums)
+            binding.albumBanner.refreshData(topAlbums)
         }
     }
 
