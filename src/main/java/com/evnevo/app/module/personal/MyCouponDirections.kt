@@ -14,7 +14,7 @@ import app.globalnav.GlobalDirections
  */
 class MyCouponDirections private constructor() {
     companion object {
-        fun toSelectType(selectType: Int): NavDirections = GlobalDirections.toSelectType(selectType)
+        fun toSelectType(selectType: Int): NavDirections = GlobalDirections.openMyCoupon(selectType)
 
         /**
          * 前往 我的優惠券-詳細內容頁面
@@ -30,13 +30,13 @@ class MyCouponDirections private constructor() {
         val couponIsOnline: Boolean
     ) : NavDirections {
 
-        override fun getActionId(): Int = R.id.action_myCouponFragment_to_myCouponDetailFragment
+        override val actionId: Int get() = R.id.action_myCouponFragment_to_myCouponDetailFragment
 
         /**
          * The keys "couponId" and "couponIsOnline" must match the argument names the detail
          * destination reads. A renamed key leaves that argument unset there.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("couponId", this.couponId)
             result.putBoolean("couponIsOnline", this.couponIsOnline)

@@ -19,9 +19,9 @@ import app.globalnav.GlobalDirections
  */
 class PersonalDirections private constructor() {
     companion object {
-        fun toSettings(): NavDirections = GlobalDirections.toSettings()
+        fun toSettings(): NavDirections = GlobalDirections.openMyProduct()
 
-        fun toAccountInfo(): NavDirections = GlobalDirections.toAccountInfo()
+        fun toAccountInfo(): NavDirections = GlobalDirections.openAccountSetting()
 
         fun toOrderList(orderStatusType: OrderStatusType): NavDirections = ActionPersonalToOrderList(
             orderStatusType
@@ -67,11 +67,11 @@ class PersonalDirections private constructor() {
         val orderStatusType: OrderStatusType
     ) : NavDirections {
 
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_personalFragment_to_orderListFragment
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked first, so a type that implements both is stored as Parcelable.
             // Enums are Serializable and take the second branch. A type that is neither throws
@@ -119,11 +119,11 @@ class PersonalDirections private constructor() {
         val cardNo: String
     ) : NavDirections {
 
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_personalFragment_to_pointCenterFragment
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The keys "isGet" and "cardNo" must match the destination's argument names.
             result.putInt("isGet", this.isGet)
@@ -163,11 +163,11 @@ class PersonalDirections private constructor() {
         val cardNo: String
     ) : NavDirections {
 
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_personalFragment_to_transactionRecordFragment
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("isGet", this.isGet)
             result.putString("cardNo", this.cardNo)

@@ -28,19 +28,15 @@ class TransactionRecordDirections private constructor() {
         ): NavDirections = ActionPersonalToTransactionRecordInfo(transactionRecordInfo, primaryCardNo, vipNo)
     }
 
-    /**
-     * This shares its action id with PersonalDirections.ActionPersonalToTransactionRecord. The
-     * destination therefore receives different keys depending on which class built the directions.
-     */
     class ActionPersonalToTransactionRecordInfo(
         val transactionRecordInfo: TransactionRecordList,
         val primaryCardNo: String,
         val vipNo: String
     ) : NavDirections {
 
-        override fun getActionId(): Int = R.id.action_personalFragment_to_transactionRecordFragment
+        override val actionId: Int get() = R.id.action_transactionRecordFragment_to_transactionRecordDetailFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable wins over Serializable when the type implements both. If it implements
             // neither, this throws before any key is written, so no partial Bundle is returned.

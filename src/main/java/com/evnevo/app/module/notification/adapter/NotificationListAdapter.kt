@@ -15,7 +15,7 @@ class NotificationListAdapter:
     override fun convert(holder: BaseDataBindingHolder<ItemNotificationLayoutBinding>, item: NotificationInfo) {
         // With no binding on the holder, the row is left as it was.
         holder.dataBinding?.let {
-            it.item = item
+            it.setNotificationInfo(item)
             // Both branches set the dot because view holders are reused, so the previous item's
             // dot state must always be overwritten.
             if (item.read) {

@@ -15,7 +15,7 @@ class BTCollectAdapter : BaseQuickAdapter<BTFavoriteInfo, BaseDataBindingHolder<
     override fun convert(holder: BaseDataBindingHolder<ItemBtProductCollectBinding>, item: BTFavoriteInfo) {
         // If the holder has no binding, the row is left unbound.
         holder.dataBinding?.let {
-            it.item = item
+            it.setFavoriteInfo(item)
         }
     }
 }

@@ -15,7 +15,7 @@ class ProductCollectAdapter : BaseQuickAdapter<ProductInfo, BaseDataBindingHolde
     override fun convert(holder: BaseDataBindingHolder<ItemProductCollectBinding>, item: ProductInfo) {
         // The size is recomputed on every bind, so rows follow the current screen width.
         holder.dataBinding?.let {
-            it.item = item
+            it.setProductInfo(item)
 
             // Two columns: screen width minus side margins and the gap between items
             val imageWidth = ((context.screenWidth() - 17.dp2px() * 2 - 20.dp2px()) / 2.0F).toInt()

@@ -15,7 +15,7 @@ class TransactionRecordListAdapter : BaseQuickAdapter<TransactionRecordList, Bas
     override fun convert(holder: BaseDataBindingHolder<ItemTransactionRecordInvoiceListBinding>, item: TransactionRecordList) {
         // If the holder has no binding, the row is left unbound.
         holder.dataBinding?.let {
-            it.item = item
+            it.setItem(item)
         }
     }
 }

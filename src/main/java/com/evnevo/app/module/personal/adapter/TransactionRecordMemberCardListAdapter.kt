@@ -12,9 +12,9 @@ class TransactionRecordMemberCardListAdapter : BaseQuickAdapter<MembershipCard, 
 
     override fun convert(holder: BaseDataBindingHolder<ItemMembershipCardPointCenterBinding>, item: MembershipCard) {
         holder.dataBinding?.let {
-            it.item = item
+            it.setMembershipCard(item)
             // Selection uses equals, not identity. A null selectedCard marks no row.
-            it.isSelected = (item == selectedCard)
+            it.setCardEnabled(item == selectedCard)
         }
     }
 
