@@ -6,12 +6,12 @@ import app.globalnav.GlobalDirections
 import com.BririTec.SimpleMart.R
 
 /**
- * Exits from the scan screen: the global default action, or the bind card scan action, which
- * carries no arguments.
+ * Exits from the bind screen: contact customer service (offered when a card cannot be bound), or the
+ * bind card scan action; neither carries arguments.
  */
 internal class ManagerBindScanDirections {
   companion object {
-    fun getDefaultDirections(): NavDirections = GlobalDirections.actions.defaultAction()
+    fun getDefaultDirections(): NavDirections = GlobalDirections.openContactCustomerService()
     fun getBindCardScanDirections(): NavDirections =
         ActionOnlyNavDirections(R.id.action_manager_to_bindCardScanFragment)
   }

@@ -24,7 +24,7 @@ import com.evnevo.app.data.WebViewOpenInfo
 import com.evnevo.app.module.memberShipCardManager.viewmodel.MembershipCardBindCardViewModel
 import com.evnevo.app.view.InputLayoutView
 import com.briritec.simplemart.databinding.FragmentMembershipCardBindBinding
-import dialog.AppDialog
+import app.dialog.DialogHelper
 
 class MemberShipCardBindCardFragment : AppBaseFragment<FragmentMembershipCardBindBinding>() {
 
@@ -40,7 +40,7 @@ class MemberShipCardBindCardFragment : AppBaseFragment<FragmentMembershipCardBin
 
     override fun getAppBarData(): AppBarData {
         return AppBarData(
-            mNavigationIcon = R.drawable.ic_back,
+            imgLeft = R.drawable.ic_back,
         )
     }
 
@@ -86,10 +86,10 @@ class MemberShipCardBindCardFragment : AppBaseFragment<FragmentMembershipCardBin
                     viewModel.getArticle("bind_member_card") {
                         it?.let {
                             val webViewData = WebViewOpenInfo(
-                                mContent = it.content,
-                                mTitle = aboutText
+                                html = it.content,
+                                title = aboutText
                             )
-                            findNavController().navigate(WebViewNavHelper.getDirection(webViewData, true))
+                            findNavController().navigate(WebViewNavHelper.toWebView(webViewData, true))
                         }
 
                     }
@@ -118,8 +118,8 @@ class MemberShipCardBindCardFragment : AppBaseFragment<FragmentMembershipCardBin
 
     override fun setupPage() {
         super.setupPage()
-        binding.setVm(viewModel)
-        binding.setUser(AppPreferences.instance.userInfo)
+        binding.setViewModel(viewModel)
+        binding.setUserInfo(AppPreferences.instance.userInfo)
         binding.inputCardNo.setLostFocusListener(object :
             InputLayoutView.InputListener{
             override fun onTextChanged2(newText: CharSequence) {
@@ -151,10 +151,10 @@ class MemberShipCardBindCardFragment : AppBaseFragment<FragmentMembershipCardBin
             error.takeIf {
                 it.isNotEmpty()
             }?.run {
-                AppDialog.DialogBuilder(requireContext()).show(
-                    mTitle = getString(R.string.please_attention),
-                    mMessage = error.toString(),
-                    isActionLaterVisible = false,
+                DialogHelper.DialogBuilder(requireContext()).showCustom(
+                    title = getString(R.string.please_attention),
+                    message = error.toString(),
+                    showCancel = false,
                 )
                 return@setOnClickListener
             }
@@ -193,20 +193,20 @@ class MemberShipCardBindCardFragment : AppBaseFragment<FragmentMembershipCardBin
                         ""
                     }
                 }
-                AppDialog.DialogBuilder(requireContext()).show(
-                    mTitle = title,
-                    mMessage = message,
-                    mConfirmLabel = action,
-                    isActionLaterVisible = errorContact,
-                    mActionTextLabel = actionLater,
-                    onConfirm = {
+                DialogHelper.DialogBuilder(requireContext()).showCustom(
+                    title = title,
+                    message = message,
+                    okText = action,
+                    showCancel = errorContact,
+                    cancelText = actionLater,
+                    onOk = {
                         if(success){
                             // Clearing the input and the agreement switch readies the page for
                             // binding another card.
                             binding.inputCardNo.setText("")
                             viewModel.switchEnabled.postValue(false)
                         }else if(errorCode == "404002"){
-                            findNavController().navigate(ManagerBindScanDirections.actionBack())
+                            findNavController().navigate(ManagerBindScanDirections.getDefaultDirections())
                         }
                     },
                     onCancel = {
@@ -221,7 +221,7 @@ class MemberShipCardBindCardFragment : AppBaseFragment<FragmentMembershipCardBin
         }
         binding.btnOtherEnter.setOnClickListener {
             if (!Debounce.canPerform(it)) return@setOnClickListener
-            findNavController().navigate(ManagerBindScanDirections.actionScan())
+            findNavController().navigate(ManagerBindScanDirections.getBindCardScanDirections())
         }
     }
 

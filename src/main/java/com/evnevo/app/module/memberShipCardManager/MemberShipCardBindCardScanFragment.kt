@@ -10,8 +10,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.BririTec.SimpleMart.R
-import com.king.mlkit.vision.camera.a_2
-import com.king.mlkit.vision.camera.b_2
+import com.king.mlkit.vision.camera.BaseCameraScan
+import com.king.mlkit.vision.camera.CameraScan
 import com.evnevo.android.booster.commons.base.viewmodel.CommonPageViewModel
 import com.evnevo.android.booster.commons.databinding.screenHeight
 import com.evnevo.android.booster.commons.databinding.screenWidth
@@ -23,18 +23,17 @@ import com.evnevo.app.event.NetworkErrorEvent
 import com.evnevo.app.module.memberShipCardManager.viewmodel.MembershipCardBindCardScanViewModel
 import com.briritec.simplemart.databinding.FragmentMembershipCardBindScanBinding
 import app.dialog.BarcodeAnalyzer
-import common.FileUtils
-import common.MessageDialog
-import common.requestPermissions
-import common.requestPermissionsWithRationale
-import common.setAspectRatio
-import barcode.Barcode
-import display.DensityUtils
-import decode.BarcodeDecoder
+import com.evnevo.app.utils.FileUtils
+import app.dialog.MessageDialog
+import app.dialog.requestPermissions
+import app.dialog.requestPermissionsWithRationale
+import app.dialog.setAspectRatio
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.evnevo.android.booster.commons.ktx.dp2px
+import com.king.mlkit.vision.barcode.BarcodeDecoder
 import com.orhanobut.logger.Logger
-import scan.ScanResult
-import analyze.ScanProcessor
-import tracker.ScanTracker
+import com.king.mlkit.vision.camera.AnalyzeResult
+import com.king.mlkit.vision.camera.analyze.Analyzer
 import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
@@ -47,9 +46,7 @@ class MemberShipCardBindCardScanFragment :
 
     private val viewModel: MembershipCardBindCardScanViewModel by viewModels()
 
-    private var camera: b_2<*>? = null
-
-    private var scanHelper: ScanTracker? = null
+    private var camera: CameraScan<*>? = null
 
     /**
      * The camera analyzer and the photo decoder both take this same list, so a photo accepts
@@ -69,8 +66,7 @@ class MemberShipCardBindCardScanFragment :
 
     override fun isStatusBarVisible() = false
 
-    override val pageViewModel: CommonPageViewModel
-        get() = viewModel
+    override fun getPageViewModel(): CommonPageViewModel = viewModel
 
     override fun backInterceptEnable(): Boolean = false
 
@@ -83,7 +79,7 @@ class MemberShipCardBindCardScanFragment :
         bundle.putString("ScanResult", viewModel.scannedCardNo.value)
     }
 
-    override fun onPageResult(bundle: Bundle) {
+    override fun onPageResult(bundle: Bundle?) {
     }
 
     // --------------- Lifecycle ---------------
@@ -122,7 +118,6 @@ class MemberShipCardBindCardScanFragment :
     override fun setupPage() {
         super.setupPage()
 
-        initScanHelper()
         initCamera()
 
         // calculate some sizes:
@@ -141,13 +136,13 @@ class MemberShipCardBindCardScanFragment :
         viewModel.scannedCardNo.value = ""
 
         // set camera viewfinder:
-        binding.viewfinderView.t(
+        binding.viewfinderView.setFrameRect(
             requireContext().screenWidth(),
             requireContext().screenHeight(),
             scanBoxSize,
             scanBoxHeight,
             StatusBarUtils.getStatusBarHeight(requireContext()) +  //get pixel size of status bar
-                    DensityUtils.dpToPx(requireContext(), 220f) +  //get pixel size of dp
+                    dp2px(220f) +  //get pixel size of dp
                     ((frameHeight - scanBoxHeight) / 4), //align center with imgScan
             0,
             0,
@@ -169,19 +164,19 @@ class MemberShipCardBindCardScanFragment :
         }
     }
 
-    private fun createBarcodeCamera(previewView: PreviewView): b_2<List<Barcode>> {
-        return a_2<List<Barcode>>(this, previewView)
+    private fun createBarcodeCamera(previewView: PreviewView): CameraScan<List<Barcode>> {
+        return BaseCameraScan<List<Barcode>>(this, previewView)
     }
 
-    private fun getCameraScan(): b_2<*>? = camera
+    private fun getCameraScan(): CameraScan<*>? = camera
 
     // --------------- Camera ---------------
 
     private fun initCamera() {
         camera = createBarcodeCamera(binding.previewView)
-            .f(scanOptions)
-            .g(object : b_2.a_2<List<Barcode>> {
-                override fun a(result: ScanResult<List<Barcode>>) {
+            .setAnalyzer(scanOptions)
+            .setOnScanResultCallback(object : CameraScan.OnScanResultCallback<List<Barcode>> {
+                override fun onScanResultCallback(result: AnalyzeResult<List<Barcode>>) {
                     if (result.result.isNotEmpty()) {
                         // Analysis is switched off before the result is handled, so later frames
                         // cannot deliver a second result while the page closes.
@@ -208,11 +203,11 @@ class MemberShipCardBindCardScanFragment :
     }
 
     private fun startCamera() {
-        camera?.a()
+        camera?.startCamera()
     }
 
     fun pauseCamera() {
-        camera?.c()
+        camera?.stopCamera()
     }
 
     // --------------- Gallery / photo ---------------
@@ -240,7 +235,7 @@ class MemberShipCardBindCardScanFragment :
 
     fun launchPhotoPickerSafely() {
         viewModel.viewModelScope.launch {
-            when (val result = pickPhoto(childFragmentManager, false)) {
+            when (val result = childFragmentManager.pickPhoto(false)) {
                 is PhotoResult.Success -> {
                     scanImageUri(result.uri)
                 }
@@ -249,7 +244,7 @@ class MemberShipCardBindCardScanFragment :
                     // On failure, the local copy of the picked image is deleted, but only if its
                     // file path resolves to a non-empty path.
                     result.uri?.let { uri ->
-                        val imagePath = Uri.parse(FileUtils.getFilePath(requireContext(), uri))
+                        val imagePath = Uri.parse(FileUtils.getPathFromUri(requireContext(), uri))
                         if (imagePath != null && !imagePath.path.isNullOrEmpty()) {
                             deleteLocalImage(imagePath.path, requireContext())
                         }
@@ -271,7 +266,7 @@ class MemberShipCardBindCardScanFragment :
         }
 
         bitmap?.let {
-            BarcodeDecoder.decodeBitmap(bitmap, object : ScanProcessor.Callback<List<Barcode>>{
+            BarcodeDecoder.process(bitmap, object : Analyzer.OnAnalyzeListener<List<Barcode>>{
                 override fun onSuccess(result: List<Barcode>) {
                     // An empty but successful decode does nothing: there is no dialog and no
                     // result.
@@ -291,21 +286,14 @@ class MemberShipCardBindCardScanFragment :
 
     // --------------- Scan handling ---------------
 
-    fun initScanHelper() {
-        // The tracker is created only once, even if setupPage runs again.
-        if (scanHelper == null) {
-            scanHelper = ScanTracker()
-        }
-    }
-
     fun setScanning(isAnalyze: Boolean) {
-        binding.viewfinderView.v()
-        getCameraScan()?.e(isAnalyze)
+        binding.viewfinderView.startScanAnimation()
+        getCameraScan()?.setAnalyzeImage(isAnalyze)
     }
 
     fun disableScanning() {
-        binding.viewfinderView.w()
-        getCameraScan()?.e(false)
+        binding.viewfinderView.stopScanAnimation()
+        getCameraScan()?.setAnalyzeImage(false)
     }
 
     private fun restartAnalysis() {
@@ -318,12 +306,12 @@ class MemberShipCardBindCardScanFragment :
         if (result.isBlank()) {
             MessageDialog
                 .Builder(requireContext())
-                .showMessage(
+                .showCustom(
                     title = "無法辨識",
                     message = "請重新選擇照片",
-                    isHtml = false,
-                    confirmText = "確定",
-                    onConfirm = { restartAnalysis() },
+                    showCancel = false,
+                    okText = "確定",
+                    onOk = { restartAnalysis() },
                 )
 
             return

@@ -17,7 +17,7 @@ import com.evnevo.app.data.MembershipCard
 import com.evnevo.app.module.memberShipCardManager.adapter.MembershipCardListAdapter
 import com.evnevo.app.module.memberShipCardManager.viewmodel.MembershipCardManagerViewModel
 import com.briritec.simplemart.databinding.FragmentMembershipCardManagerBinding
-import ui.MessageDialog
+import app.dialog.MessageDialog
 import app.dialog.UiHelpers
 
 class MemberShipCardManagerFragment : AppBaseFragment<FragmentMembershipCardManagerBinding>() {
@@ -42,24 +42,24 @@ class MemberShipCardManagerFragment : AppBaseFragment<FragmentMembershipCardMana
                     when (view.id) {
                         R.id.llUntied -> {
                             // The main card can never be unbound, so the tap is ignored.
-                            if (secondCard.isMainCard) return@setOnItemChildClickListener
+                            if (secondCard.isMainCard()) return@setOnItemChildClickListener
                             // Compared after toInt(). A positive result must be confirmed in a
                             // dialog first; zero or less unbinds at once.
                             val balance = secondCard.pointsAmt.toInt()
                             if (balance > 0) {
                                 MessageDialog.Builder(fragment.requireContext())
-                                    .show(
+                                    .showCustom(
                                         title = fragment.getString(R.string.membership_card_untied_dialog_title),
-                                        htmlMessage = Html.fromHtml(
+                                        messageSpanned = Html.fromHtml(
                                             fragment.getString(
                                                 R.string.membership_card_untied_dialog_msg,
                                                 secondCard.cardNo
                                             )
                                         ),
                                         cancelText = fragment.getString(R.string.dialog_btn_cancel),
-                                        confirmText = fragment.getString(R.string.dialog_btn_ok),
+                                        okText = fragment.getString(R.string.dialog_btn_ok),
                                         onCancel = { doNothing() },
-                                        onConfirm = { requestUntie(fragment, secondCard, this) }
+                                        onOk = { requestUntie(fragment, secondCard, this) }
                                     )
                             } else {
                                 // The row is removed only when the unbind succeeds and the user
@@ -67,12 +67,12 @@ class MemberShipCardManagerFragment : AppBaseFragment<FragmentMembershipCardMana
                                 fragment.cardViewModel.unbindCard(secondCard.cardNo){ success ->
                                     if (success) {
                                     MessageDialog.Builder(fragment.requireContext())
-                                        .show(
+                                        .showCustom(
                                             title = "解綁成功",
-                                            confirmText = fragment.getString(R.string.dialog_btn_ok),
+                                            okText = fragment.getString(R.string.dialog_btn_ok),
                                             message = "如有需要，仍可再次綁定，\n謝謝",
                                             showCancel = false,
-                                            onConfirm = { removeUnboundCard(this, secondCard)}
+                                            onOk = { removeUnboundCard(this, secondCard)}
                                         )
 
                                     }
@@ -83,7 +83,7 @@ class MemberShipCardManagerFragment : AppBaseFragment<FragmentMembershipCardMana
                         R.id.txtTransfer -> {
                             // The first main card is the transfer source. With no main card,
                             // nothing happens.
-                            val mainCards = data.filter { it.isMainCard }
+                            val mainCards = data.filter { it.isMainCard() }
                             if (mainCards.isNotEmpty()) {
                                 fragment.findNavController().navigate(
                                     (TransferFragmentDirections.getTransferDirections(mainCards[0], getItem(position)))
@@ -97,7 +97,7 @@ class MemberShipCardManagerFragment : AppBaseFragment<FragmentMembershipCardMana
                         // A secondary card is passed together with the first main card. A main
                         // card is passed with null, which matches the nullable mainCardInfo
                         // argument.
-                        val mainCard = if (!getItem(position).isMainCard) data.filter { it.isMainCard }[0] else null
+                        val mainCard = if (!getItem(position).isMainCard()) data.filter { it.isMainCard() }[0] else null
                         fragment.findNavController().navigate(ManagerDetailDirections.getDetailDirections(getItem(position), mainCard))
                     }
                 }
@@ -111,12 +111,12 @@ class MemberShipCardManagerFragment : AppBaseFragment<FragmentMembershipCardMana
             fragment.cardViewModel.unbindCard(secondCard.cardNo) { success ->
                 if (success) {
                     MessageDialog.Builder(fragment.requireContext())
-                    .show(
+                    .showCustom(
                         title = "解綁成功",
-                        confirmText = fragment.getString(R.string.dialog_btn_ok),
+                        okText = fragment.getString(R.string.dialog_btn_ok),
                         message = "如有需要，仍可再次綁定，\n謝謝",
                         showCancel = false,
-                        onConfirm = { removeUntiedCard(adapter, secondCard)})
+                        onOk = { removeUntiedCard(adapter, secondCard)})
 
                 }
 
@@ -137,11 +137,11 @@ class MemberShipCardManagerFragment : AppBaseFragment<FragmentMembershipCardMana
      */
     private fun onEditModeChanged(fragment: MemberShipCardManagerFragment, isEditMode: Boolean) {
         fragment.getAppBarBinding()?.setData(AppBarData(
-            leftActionResource = R.drawable.ic_back,
+            imgLeft = R.drawable.ic_back,
             title = fragment.getString(R.string.personal_membership_card_manager),
-            rightTextColor = (if (isEditMode) R.color.red_A8007B else  R.color.black).getColor(),
-            rightText = if (isEditMode) "取消" else "編輯",
-            isRightTextVisible = true
+            textRightColor = getColor(if (isEditMode) R.color.red_A8007B else  R.color.black),
+            textRight = if (isEditMode) "取消" else "編輯",
+            showTextRight = true
         ))
         // Binding a new card is hidden while editing.
         fragment.binding.btnBind.isGone = isEditMode
@@ -189,9 +189,9 @@ class MemberShipCardManagerFragment : AppBaseFragment<FragmentMembershipCardMana
     }
 
     public override fun getAppBarData(): AppBarData = AppBarData(
-        leftActionResource = R.drawable.ic_back,
+        imgLeft = R.drawable.ic_back,
         title = getString(R.string.personal_membership_card_manager),
-        titleColor = R.color.black.getColor()
+        titleColor = getColor(R.color.black)
     )
 
     override fun setupPage() {

@@ -24,16 +24,12 @@ class MemberShipCardTransferFragment : AppBaseFragment<FragmentMembershipCardTra
     private val viewModel by activityViewModels<MembershipCardTransferViewModel>()
     private val navArgs by navArgs<MemberShipCardTransferFragmentArgs>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_membership_card_transfer
-    override val appBarData: AppBarData
-        get() = AppBarData(R.drawable.ic_back,getString(R.string.membership_card_point_transfer))
-    override val whenRequestData: Int
-        get() = 3
-    override val pageViewModel: CommonPageViewModel
-        get() = viewModel
-    override val statusBarId: Int
-        get() = R.id.viewStatusBar
+    override fun getLayoutId() = R.layout.fragment_membership_card_transfer
+    override fun getAppBarData(): AppBarData =
+        AppBarData(R.drawable.ic_back,getString(R.string.membership_card_point_transfer))
+    override fun getWhenRequestData() = 3
+    override fun getPageViewModel(): CommonPageViewModel = viewModel
+    override fun getStatusBarId() = R.id.viewStatusBar
     override fun backInterceptEnable(): Boolean = false
     override fun handleArgs() {
 
@@ -68,14 +64,14 @@ class MemberShipCardTransferFragment : AppBaseFragment<FragmentMembershipCardTra
                 viewModel.targetCardNo.value = navArgs.subCardInfo.cardNo
                 // The message string is HTML with the main card number formatted in, so
                 // Html.fromHtml renders its markup.
-                DialogHelper.DialogBuilder(requireContext()).show(
+                DialogHelper.DialogBuilder(requireContext()).showCustom(
                     title = getString(R.string.membership_card_point_transfer_dialog_title),
-                    spannedMessage = Html.fromHtml(getString(R.string.membership_card_point_transfer_dialog_msg, navArgs.mainCardInfo.cardNo)),
-                    positiveText = getString(R.string.dialog_btn_ok),
-                    negativeText = getString(R.string.dialog_btn_cancel),
-                    showNegativeButton = true,
-                    negativeClicked = { /* keep it empty */ },
-                    positiveClicked = {
+                    messageSpanned = Html.fromHtml(getString(R.string.membership_card_point_transfer_dialog_msg, navArgs.mainCardInfo.cardNo)),
+                    okText = getString(R.string.dialog_btn_ok),
+                    cancelText = getString(R.string.dialog_btn_cancel),
+                    showCancel = true,
+                    onCancel = { /* keep it empty */ },
+                    onOk = {
                         viewModel.transferPoints {
                             // Only a successful transfer shows the success dialog; a false result
                             // shows nothing from here.
@@ -83,12 +79,12 @@ class MemberShipCardTransferFragment : AppBaseFragment<FragmentMembershipCardTra
                                 // OK pops back to memberShipCardManager; inclusive is false, so
                                 // that screen stays and everything above it, this one included, is
                                 // removed.
-                                DialogHelper.DialogBuilder(requireContext()).show(
+                                DialogHelper.DialogBuilder(requireContext()).showCustom(
                                     title = getString(R.string.membership_card_point_transfer_success_title),
                                     message = getString(R.string.membership_card_point_transfer_success_msg),
-                                    showNegativeButton = false,
-                                    positiveText = getString(R.string.dialog_btn_ok),
-                                    positiveClicked = { findNavController().popBackStack(R.id.memberShipCardManager, false) }
+                                    showCancel = false,
+                                    okText = getString(R.string.dialog_btn_ok),
+                                    onOk = { findNavController().popBackStack(R.id.memberShipCardManager, false) }
                                 )
                             }
                         }
@@ -97,22 +93,22 @@ class MemberShipCardTransferFragment : AppBaseFragment<FragmentMembershipCardTra
             } else {
                 // Same flow as the confirming branch, but without the debounce check.
                 viewModel.targetCardNo.value = navArgs.subCardInfo.cardNo
-                DialogHelper.DialogBuilder(requireContext()).show(
+                DialogHelper.DialogBuilder(requireContext()).showCustom(
                     title = getString(R.string.membership_card_point_transfer_dialog_title),
-                    spannedMessage = Html.fromHtml(getString(R.string.membership_card_point_transfer_dialog_msg, navArgs.mainCardInfo.cardNo)),
-                    positiveText = getString(R.string.dialog_btn_ok),
-                    negativeText = getString(R.string.dialog_btn_cancel),
-                    showNegativeButton = true,
-                    negativeClicked = { /* keep it empty */ },
-                    positiveClicked = {
+                    messageSpanned = Html.fromHtml(getString(R.string.membership_card_point_transfer_dialog_msg, navArgs.mainCardInfo.cardNo)),
+                    okText = getString(R.string.dialog_btn_ok),
+                    cancelText = getString(R.string.dialog_btn_cancel),
+                    showCancel = true,
+                    onCancel = { /* keep it empty */ },
+                    onOk = {
                         viewModel.transferPoints {
                             if (it) {
-                                DialogHelper.DialogBuilder(requireContext()).show(
+                                DialogHelper.DialogBuilder(requireContext()).showCustom(
                                     title = getString(R.string.membership_card_point_transfer_success_title),
                                     message = getString(R.string.membership_card_point_transfer_success_msg),
-                                    showNegativeButton = false,
-                                    positiveText = getString(R.string.dialog_btn_ok),
-                                    positiveClicked = { findNavController().popBackStack(R.id.memberShipCardManager, false) }
+                                    showCancel = false,
+                                    okText = getString(R.string.dialog_btn_ok),
+                                    onOk = { findNavController().popBackStack(R.id.memberShipCardManager, false) }
                                 )
                             }
                         }

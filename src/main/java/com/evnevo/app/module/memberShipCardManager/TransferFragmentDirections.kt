@@ -12,12 +12,12 @@ class TransferFragmentDirections {
     fun getTransferDirections(
       mainCardInfo: MembershipCard,
       subCardInfo: MembershipCard
-    ): NavDirections = GlobalDirections.actions.transferAction(mainCardInfo, subCardInfo)
+    ): NavDirections = GlobalDirections.openMemberShipCardTransfer(mainCardInfo, subCardInfo)
 
     /**
      * isGet and cardNo are passed through unchanged to the global card action.
      */
     fun getCardDirections(isGet: Int, cardNo: String): NavDirections =
-        GlobalDirections.actions.cardAction(isGet, cardNo)
+        GlobalDirections.openPointCenter(isGet, cardNo)
   }
 }

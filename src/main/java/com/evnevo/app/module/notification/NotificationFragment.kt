@@ -18,7 +18,7 @@ import com.evnevo.app.data.NotificationType
 import com.evnevo.app.module.notification.adapter.NotificationListAdapter
 import com.evnevo.app.module.notification.viewmodel.NotificationViewModel
 import com.briritec.simplemart.databinding.FragmentNotificationLayoutBinding
-import dialog.MessageDialog
+import app.dialog.MessageDialog
 
 class NotificationFragment : AppBaseFragment<FragmentNotificationLayoutBinding>() {
 
@@ -27,11 +27,11 @@ class NotificationFragment : AppBaseFragment<FragmentNotificationLayoutBinding>(
 
     override fun getAppBarData(): AppBarData {
         return AppBarData(
-            iconSrc = R.drawable.ic_back,
-            text = getString(R.string.notification_title),
-            rightTextColor = requireContext().resources.getColor(R.color.red_A9007B, null),
-            rightText = "全部已讀",
-            showRightText = true
+            imgLeft = R.drawable.ic_back,
+            title = getString(R.string.notification_title),
+            textRightColor = requireContext().resources.getColor(R.color.red_A9007B, null),
+            textRight = "全部已讀",
+            showTextRight = true
         )
     }
 
@@ -48,7 +48,7 @@ class NotificationFragment : AppBaseFragment<FragmentNotificationLayoutBinding>(
 
     }
 
-    override fun onPageResult(bundle: Bundle) {
+    override fun onPageResult(bundle: Bundle?) {
 
     }
 
@@ -73,7 +73,7 @@ class NotificationFragment : AppBaseFragment<FragmentNotificationLayoutBinding>(
                 // exists.
                 val totalUnread = (viewModel.orderUnreadCount.value ?: 0) + (viewModel.personalUnreadCount.value ?: 0)
                 if (totalUnread > 0) {
-                    viewModel.markAllAsRead()
+                    viewModel.markAsRead()
                 }
             }
         }
@@ -101,13 +101,13 @@ class NotificationFragment : AppBaseFragment<FragmentNotificationLayoutBinding>(
             appBarBinding?.apply {
                 setData(
                     AppBarData(
-                        iconSrc = R.drawable.ic_back,
-                        text = getString(R.string.notification_title),
-                        rightTextColor = requireContext().resources.getColor(
+                        imgLeft = R.drawable.ic_back,
+                        title = getString(R.string.notification_title),
+                        textRightColor = requireContext().resources.getColor(
                             if (hasUnread) R.color.red_A9007B else R.color.gray_9793AF, null
                         ),
-                        rightText = "全部已讀",
-                        showRightText = true
+                        textRight = "全部已讀",
+                        showTextRight = true
                     )
                 )
             }
@@ -117,14 +117,14 @@ class NotificationFragment : AppBaseFragment<FragmentNotificationLayoutBinding>(
         // app-wide unread total.
         observe(viewModel.orderUnreadCount) {
             it?.let {
-                SMApplication.instance().unreadCount().postValue(
+                SMApplication.instance.unreadCount().postValue(
                     it + viewModel.personalUnreadCount.value!!
                 )
             }
         }
         observe(viewModel.personalUnreadCount) {
             it?.let {
-                SMApplication.instance().unreadCount().postValue(
+                SMApplication.instance.unreadCount().postValue(
                     it + viewModel.orderUnreadCount.value!!
                 )
             }
@@ -157,9 +157,9 @@ class NotificationFragment : AppBaseFragment<FragmentNotificationLayoutBinding>(
 
             if (viewModel.type.value != NotificationType.ACTIVITY) {
                 (adapter.getItem(position) as NotificationInfo).apply {
-                    MessageDialog.MessageDialogBuilder(requireContext()).show(
+                    MessageDialog.MessageDialogBuilder(requireContext()).showCustom(
                         message = "確定刪除此訊息？",
-                        positiveCallback = {
+                        onOk = {
                             viewModel.deleteNotification(this)
                         }
                     )

@@ -39,10 +39,10 @@ class AccountSettingFragment :
         val id = GlobalNav.selectedId
         // Zero or negative ids leave userId unbound.
         if (id > 0) {
-            binding.userId = id.toString()
+            binding.setUserName(id.toString())
         }
 
-        binding.noticeBox.setOnClickListener {
+        binding.notificationCheckBox.setOnClickListener {
             if (accountViewModel.notificationEnabled.value == true) {
                 accountViewModel.changeNotificationStatus2(false)
             } else {
@@ -53,9 +53,9 @@ class AccountSettingFragment :
                     accountViewModel.changeNotificationStatus2(true)
                 } else {
                     DialogHelper.DialogBuilder(requireContext()).showPushPermission(
-                        positive = {
+                        onCancel = {
                         },
-                        nagative = {
+                        onOk = {
                             val pushSPs = arrayListOf<String>()
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 // POST_NOTIFICATIONS is a runtime permission only from API 33
@@ -80,19 +80,19 @@ class AccountSettingFragment :
         binding.btnLogout.setOnClickListener { view ->
             if (!Debounce.canPerform(view)) return@setOnClickListener
             DialogHelper.DialogBuilder(requireContext())
-                .showMessageDialog2(
+                .showCustom(
                     title = "登出",
                     message = "您確定要登出此帳戶",
-                    negativeBtnMessage = getString(R.string.dialog_btn_cancel),
-                    positiveBtnMessage = "確定",
-                    nagative = {
+                    cancelText = getString(R.string.dialog_btn_cancel),
+                    okText = "確定",
+                    onCancel = {
 
                     },
-                    positive = {
+                    onOk = {
                         accountViewModel.logout2()
                     },
                 )
-                .setCancelable(true)
+                .setCancelable2(true)
         }
 
         binding.touchBox.setOnClickListener {
@@ -103,15 +103,15 @@ class AccountSettingFragment :
             } else {
                 if (BiometricAuthenticator.isAvailable(requireContext())) {
                     DialogHelper.DialogBuilder(requireContext())
-                        .showMessageDialog2(
+                        .showCustom(
                             title = getString(R.string.please_attention),
                             message = getString(R.string.setting_biological_validation_enter_password),
-                            negativeBtnMessage = getString(R.string.dialog_btn_cancel),
-                            positiveBtnMessage = getString(R.string.dialog_btn_ok),
-                            nagative = {
+                            cancelText = getString(R.string.dialog_btn_cancel),
+                            okText = getString(R.string.dialog_btn_ok),
+                            onCancel = {
                                 accountViewModel.biometricEnabled.value = false
                             },
-                            positive = {
+                            onOk = {
                                 accountViewModel.showBiometricPrompt(requireView())
                             }
                         )
@@ -122,10 +122,9 @@ class AccountSettingFragment :
                         ShowMessageDialogEvent(
                             title = getString(R.string.setting_biological_validation_no_support_title),
                             message = getString(R.string.setting_biological_validation_no_support),
-                            isCancelable = false,
-                            positiveBlock = {
+                            onOk = {
                             },
-                            negativeBlock = {
+                            onCancel = {
                                 accountViewModel.biometricEnabled.value = false
                             }
                         )
@@ -151,7 +150,7 @@ class AccountSettingFragment :
                 // The logout event is posted before preferences are cleared, then the page index
                 // is reset and the app restarts.
                 AppPreferences.instance.clear()
-                activityViewModel().setPage(1)
+                activityViewModel().selectedTab.value = 1
                 UiHelpers.restartApp(requireActivity(), true)
             }
         }
@@ -162,17 +161,17 @@ class AccountSettingFragment :
             if (canDelete != null) {
                 if (canDelete) {
                     findNavController().navigate(
-                        AccountSettingFragmentDirections.actionSettingNav()
+                        AccountSettingFragmentDirections.actionAccountSettingFragmentToDeleteUserContentFragment()
                     )
                     // Reset to null once the navigation has happened. The observer ignores null,
                     // so coming back to this page does not navigate again from the old result.
                     accountViewModel.deleteCheckResult.value = null
                 } else {
-                    DialogHelper.DialogBuilder(requireContext()).showMessageDialog2(
+                    DialogHelper.DialogBuilder(requireContext()).showCustom(
                         title = getString(R.string.attention),
                         message = "您有 訂單 或 退貨單 尚未完成流程，請完成之後再提出申請",
-                        autoDismiss = false,
-                        positive = {
+                        showCancel = false,
+                        onOk = {
                         }
                     )
                 }
@@ -204,7 +203,7 @@ class AccountSettingFragment :
             // After the password check, confirm with biometrics before enabling it
             if (validating) {
                 validating = false
-                verifyBiometric {
+                showBiometricPrompt {
                     if (it) {
                         accountViewModel.biometricEnabled.value = true
                         AppPreferences.instance.setOpenBiologicalValidation(true)

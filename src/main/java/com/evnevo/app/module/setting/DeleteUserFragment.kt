@@ -13,7 +13,7 @@ import com.evnevo.app.base.AppBaseFragment
 import com.evnevo.app.module.setting.viewmodel.DeleteUserViewModel
 import com.evnevo.app.view.InputLayoutView
 import com.briritec.simplemart.databinding.FragmentUserDeteleBinding
-import dialog.MessageDialog
+import app.dialog.MessageDialog
 
 class DeleteUserFragment : AppBaseFragment<FragmentUserDeteleBinding>() {
 
@@ -48,11 +48,11 @@ class DeleteUserFragment : AppBaseFragment<FragmentUserDeteleBinding>() {
                 refreshConfirmState()
             }
 
-            override fun onTextChanged(text: CharSequence) {
+            override fun onTextChanged2(text: CharSequence) {
                 refreshConfirmState()
             }
 
-            override fun onArrowImageView(arrowImageView: ImageView?) {
+            override fun onArrowClick(arrowImageView: ImageView) {
             }
         })
         // Repeated taps inside the debounce window are dropped, so only one check runs at a time.
@@ -62,18 +62,17 @@ class DeleteUserFragment : AppBaseFragment<FragmentUserDeteleBinding>() {
             }
             // Read once, so the check and the delete both use this text, even if the field is
             // edited while the dialog is open.
-            val password = binding.password.text.toString()
+            val password = binding.password.getText()
             // Deletion takes two steps. The password is verified first, and only then is the
             // confirmation dialog built. The delete call sends the same password again.
             viewModel.checkOldPassword2(password) { success ->
                 if (success) {
-                    MessageDialog.MessageDialogBuilder(requireContext()).configure(
+                    MessageDialog.MessageDialogBuilder(requireContext()).showCustom(
                         title = "請再次確認",
-                        msg = "您想要申請刪除帳號？",
-                        isNew = true,
+                        message = "您想要申請刪除帳號？",
                         cancelText = getString(R.string.dialog_btn_cancel),
                         okText = "確認",
-                        onOkClick = {
+                        onOk = {
                             viewModel.deleteUser2(password) { success ->
                                 if (success) {
                                     // A successful delete posts TokenExpiredEvent, which ends the
@@ -99,7 +98,7 @@ class DeleteUserFragment : AppBaseFragment<FragmentUserDeteleBinding>() {
 
     private fun refreshConfirmState() {
         // Confirm stays disabled for empty or whitespace-only input.
-        binding.btnConfirm.isEnabled = binding.password.text.isNullOrBlank().not()
+        binding.btnConfirm.isEnabled = binding.password.getText().isNullOrBlank().not()
     }
 
 }

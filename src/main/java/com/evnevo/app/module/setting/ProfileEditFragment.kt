@@ -24,7 +24,7 @@ import com.evnevo.app.utils.photo.pickPhoto
 import com.evnevo.app.utils.photo.takePhoto
 import com.briritec.simplemart.databinding.FragmentProfileEditLayoutBinding
 import app.dialog.DialogHelper
-import utils.FileUtils
+import com.evnevo.app.utils.FileUtils
 import app.dialog.InputValidator
 import app.dialog.UiHelpers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -43,14 +43,13 @@ class ProfileEditFragment : AppBaseFragment<FragmentProfileEditLayoutBinding>() 
     private val viewModel: ProfileEditViewModel by viewModels()
 
 
-    override val pageViewModel: CommonPageViewModel?
-        get() = viewModel
+    override fun getPageViewModel(): CommonPageViewModel? = viewModel
 
     override fun getAppBarData(): AppBarData {
         return AppBarData(
-            icon = R.drawable.ic_back,
+            imgLeft = R.drawable.ic_back,
             title = getString(R.string.profile_edit),
-            iconColor = getColor(R.color.black_222222)
+            titleColor = getColor(R.color.black_222222)
         )
     }
 
@@ -80,12 +79,12 @@ class ProfileEditFragment : AppBaseFragment<FragmentProfileEditLayoutBinding>() 
                 // Counties with null provinces get an empty list so areaList stays index-aligned
                 // with countyAreaInfoList.
                 val areaList: List<List<CountyAreaInfo>> = countyAreaInfoList.map { it.provinces ?: ArrayList() }
-                DialogHelper.showAreaPicker(
+                DialogHelper.showThreePickerDialog(
                     requireContext(),
                     countyAreaInfoList,
                     areaList,
-                    countyIndex = viewModel.countyIndex.value ?: 0,
-                    provinceIndex = viewModel.provinceIndex.value ?: 0
+                    options1 = viewModel.countyIndex.value ?: 0,
+                    options2 = viewModel.provinceIndex.value ?: 0
                     ) { county, province, area, b ->
                     viewModel.countyIndex.postValue(county)
                     viewModel.provinceIndex.postValue(province)
@@ -160,7 +159,7 @@ class ProfileEditFragment : AppBaseFragment<FragmentProfileEditLayoutBinding>() 
             // The coroutine runs in the view model's scope, not the view's, so requireContext() in
             // the result branches needs the fragment to still be attached when the result arrives.
             viewModel.viewModelScope.launch {
-                when (val result = takePhoto(childFragmentManager)) {
+                when (val result = childFragmentManager.takePhoto()) {
                     is PhotoResult.Success -> {
                         uploadImage(result.uri)
                     }
@@ -182,7 +181,7 @@ class ProfileEditFragment : AppBaseFragment<FragmentProfileEditLayoutBinding>() 
             }
         } else {
             viewModel.viewModelScope.launch {
-                when (val result = pickPhoto(childFragmentManager)) {
+                when (val result = childFragmentManager.pickPhoto()) {
                     is PhotoResult.Success -> {
                         uploadImage(result.uri)
                     }

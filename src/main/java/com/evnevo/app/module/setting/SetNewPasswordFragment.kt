@@ -18,9 +18,8 @@ import com.briritec.simplemart.databinding.FragmentSetNewPasswordBinding
 import app.dialog.InputValidator
 
 class SetNewPasswordFragment : AppBaseFragment<FragmentSetNewPasswordBinding>() {
-    override val layoutId: Int = R.layout.fragment_set_new_password
-    override val pageViewModel: CommonPageViewModel
-        get() = viewModel
+    override fun getLayoutId() = R.layout.fragment_set_new_password
+    override fun getPageViewModel(): CommonPageViewModel = viewModel
     private val viewModel by viewModels<SetNewPasswordViewModel>()
     private val args: SetNewPasswordFragmentArgs by navArgs()
 
@@ -46,7 +45,7 @@ class SetNewPasswordFragment : AppBaseFragment<FragmentSetNewPasswordBinding>() 
     private fun handleUpdateResult(isSuccess: Boolean) {
         if (isSuccess) {
             // Update preferences with new password
-            AppPreferences.instance.setPassword(binding.c.text.toString())
+            AppPreferences.instance.setPassword(binding.etPassword.getText())
             findNavController().popBackStack(R.id.accountSettingFragment, false)
         }
     }
@@ -54,8 +53,8 @@ class SetNewPasswordFragment : AppBaseFragment<FragmentSetNewPasswordBinding>() 
     override fun setupPage() {
         super.setupPage()
         viewModel.oldPassword.value = args.oldPassword
-        binding.c.setLostFocusListener(object : InputLayoutView.InputListener {
-            override fun onTextChanged(text: CharSequence) {
+        binding.etPassword.setLostFocusListener(object : InputLayoutView.InputListener {
+            override fun onTextChanged2(text: CharSequence) {
                 updateConfirmButton()
             }
 
@@ -69,20 +68,20 @@ class SetNewPasswordFragment : AppBaseFragment<FragmentSetNewPasswordBinding>() 
         })
 
 
-        binding.b.setOnClickListener { view ->
+        binding.btnConfirm.setOnClickListener { view ->
             // Ignore rapid repeated taps
             if (Debounce.canPerform(view)) {
-                val newPassword = binding.c.text.toString()
+                val newPassword = binding.etPassword.getText()
                 if (InputValidator.isValidPassword(newPassword)) {
                     viewModel.changePassword(newPassword)
                 } else {
-                    binding.c.showError(getString(R.string.input_password_error_text))
+                    binding.etPassword.showError(getString(R.string.input_password_error_text))
                 }
             }
         }
     }
 
     private fun updateConfirmButton() {
-        binding.b.isEnabled = binding.c.text.orEmpty().isNotBlank()
+        binding.btnConfirm.isEnabled = binding.etPassword.getText().isNotBlank()
     }
 }

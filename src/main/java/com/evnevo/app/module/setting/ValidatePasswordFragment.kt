@@ -15,9 +15,8 @@ import com.evnevo.app.view.InputLayoutView
 import com.briritec.simplemart.databinding.FragmentValidatePasswordBinding
 
 class ValidatePasswordFragment : AppBaseFragment<FragmentValidatePasswordBinding>() {
-    override val layoutId: Int = R.layout.fragment_validate_password
-    override val pageViewModel: CommonPageViewModel
-        get() = viewModel
+    override fun getLayoutId() = R.layout.fragment_validate_password
+    override fun getPageViewModel(): CommonPageViewModel = viewModel
     private val viewModel by viewModels<ValidatePasswordViewModel>()
     private val args: ValidatePasswordFragmentArgs by navArgs()
     private var validated = false
@@ -36,16 +35,16 @@ class ValidatePasswordFragment : AppBaseFragment<FragmentValidatePasswordBinding
     override fun setResult(bundle: Bundle) {
         if (args.fromBiological) {
             bundle.putBoolean("isValidation", validated)
-            bundle.putString("password", binding.c.text.toString())
+            bundle.putString("password", binding.etPassword.getText())
         }
     }
 
 
     override fun setupPage() {
         super.setupPage()
-        binding.d.setText(args.content)
-        binding.c.setLostFocusListener(object : InputLayoutView.InputListener {
-            override fun onTextChanged(text: CharSequence) {
+        binding.txtContent.setText(args.content)
+        binding.etPassword.setLostFocusListener(object : InputLayoutView.InputListener {
+            override fun onTextChanged2(text: CharSequence) {
                 updateConfirmButton()
             }
 
@@ -59,16 +58,16 @@ class ValidatePasswordFragment : AppBaseFragment<FragmentValidatePasswordBinding
         })
 
 
-        binding.b.setOnClickListener { view ->
+        binding.btnConfirm.setOnClickListener { view ->
             // Ignore rapid repeated taps
             if (Debounce.canPerform(view)) {
-                val password = binding.c.text.toString()
+                val password = binding.etPassword.getText()
                 viewModel.validateOldPassword(password) {
                     if (args.fromBiological) {
                         validated = true
                         onInterceptBackPressInternal()
                     } else {
-                        val action = ValidatePasswordFragmentDirections.actionValidatePasswordFragmentToSetNewPasswordFragment(password)
+                        val action = ValidatePasswordFragmentDirections.actionToSetNewPassword(password)
                         findNavController().navigate(action)
                     }
                 }
@@ -77,6 +76,6 @@ class ValidatePasswordFragment : AppBaseFragment<FragmentValidatePasswordBinding
     }
 
     private fun updateConfirmButton() {
-        binding.b.isEnabled = binding.c.text.orEmpty().isNotBlank()
+        binding.btnConfirm.isEnabled = binding.etPassword.getText().isNotBlank()
     }
 }

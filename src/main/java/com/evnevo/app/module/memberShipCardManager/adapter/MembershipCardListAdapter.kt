@@ -18,6 +18,6 @@ class MembershipCardListAdapter : BaseQuickAdapter<MembershipCard, BaseDataBindi
 
     override fun convert(holder: BaseDataBindingHolder<ItemMembershipCardBinding>, item: MembershipCard) {
         holder.dataBinding?.setMembershipCard(item)
-        holder.setGone(R.id.llUntied, !editMode || item.isMainCard)
+        holder.setGone(R.id.llUntied, !editMode || item.isMainCard())
     }
 }
