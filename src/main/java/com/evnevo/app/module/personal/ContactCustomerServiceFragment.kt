@@ -42,7 +42,7 @@ class ContactCustomerServiceFragment : AppBaseFragment<FragmentContactCustomerSe
 
     override fun getAppBarData(): AppBarData {
         return AppBarData(
-            icon = R.drawable.ic_back,
+            imgLeft = R.drawable.ic_back,
             title = getString(R.string.contact_customer_service_title)
         )
     }
@@ -148,7 +148,7 @@ class ContactCustomerServiceFragment : AppBaseFragment<FragmentContactCustomerSe
         binding.noticeText.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    override fun onPageResult(bundle: Bundle) {
+    override fun onPageResult(bundle: Bundle?) {
     }
 
     override fun setResult(bundle: Bundle) {
@@ -215,12 +215,12 @@ class ContactCustomerServiceFragment : AppBaseFragment<FragmentContactCustomerSe
         // the page.
         if (success) {
             DialogHelper.DialogBuilder(requireContext())
-                .showMessage(
+                .showCustom(
                     title = getString(R.string.contact_customer_service_attention),
                     message = getString(R.string.contact_customer_service_attention_message),
-                    cancelable = false,
-                    okButtonText = getString(R.string.dialog_btn_ok),
-                    onOkPressed = {
+                    showCancel = false,
+                    okText = getString(R.string.dialog_btn_ok),
+                    onOk = {
                         findNavController().popBackStack()
                     }
                 )

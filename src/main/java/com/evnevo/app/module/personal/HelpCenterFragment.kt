@@ -16,7 +16,7 @@ import com.evnevo.app.data.WebViewOpenInfo
 import com.evnevo.app.module.personal.adapter.HelpCenterAdapter
 import com.evnevo.app.module.personal.viewmodel.PersonalHelpCenterViewModel
 import com.briritec.simplemart.databinding.FragmentPersonalHelpCenterBinding
-import ext.initEmptyView
+import app.dialog.showEmptyView
 
 class HelpCenterFragment :
     AppBaseFragment<FragmentPersonalHelpCenterBinding>() {
@@ -49,7 +49,7 @@ class HelpCenterFragment :
     override fun observeData() {
         super.observeData()
 
-        observe(viewModel.helpList2) { showHelpList(it) }
+        observe(viewModel.helpList) { showHelpList(it) }
 
     }
 
@@ -64,8 +64,8 @@ class HelpCenterFragment :
 
     override fun getAppBarData(): AppBarData {
         return AppBarData(
-            leftIconResId = R.drawable.ic_back,
-            titleText = "幫助中心"
+            imgLeft = R.drawable.ic_back,
+            title = "幫助中心"
         )
     }
 
@@ -85,8 +85,8 @@ class HelpCenterFragment :
                     findNavController().navigate(
                         WebViewNavHelper.toWebView(
                             WebViewOpenInfo(
-                                url_short = item.dscp,
-                                title_text = item.title,
+                                url = item.dscp,
+                                title = item.title,
 
                             ),
                             true
@@ -98,15 +98,15 @@ class HelpCenterFragment :
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
-        adapter.initEmptyView(requireContext(), "沒有相關問題", R.drawable.ic_cart_empty)
+        adapter.showEmptyView(requireContext(), "沒有相關問題", R.drawable.ic_cart_empty)
         // The empty placeholder stays off until the first list arrives, so it does not flash
         // before loading finishes.
-        adapter.setUseEmpty(false)
+        adapter.isUseEmpty = false
     }
 
     private fun showHelpList(list: List<HelpInfo>?) {
         // From the first loaded list onward, an empty list or filter result shows the placeholder.
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         adapter.setList(list)
     }
 
@@ -115,7 +115,7 @@ class HelpCenterFragment :
         if (keyword.isNotBlank()) {
             // The filter always starts from the full loaded list, not from what is shown now. It
             // is case-insensitive, matches title or dscp, and drops header rows from the results.
-            val filtered = viewModel.helpList2.value?.filter { item ->
+            val filtered = viewModel.helpList.value?.filter { item ->
                 val isHeader = item.is_header == 1
 
                 (item.title.lowercase().contains(keyword.lowercase()) ||
@@ -126,7 +126,7 @@ class HelpCenterFragment :
             adapter.setList(filtered ?: mutableListOf())
         } else {
             // A blank keyword, including whitespace only, restores the full list with its headers.
-            adapter.setList(viewModel.helpList2.value)
+            adapter.setList(viewModel.helpList.value)
         }
 
     }

@@ -41,7 +41,7 @@ class InvoiceCheckFragment :
         if (firstSetup) {
             viewModel.updateDateRange()
             // The label shows year then start month, as y年startMonth月.
-            binding.tvDate.text  = "${viewModel.invoiceDate.y}年${viewModel.invoiceDate.startMonth}月"
+            binding.tvDate.text  = "${viewModel.invoiceDate.getY()}年${viewModel.invoiceDate.getStartMonth()}月"
             firstSetup = false
         }
     }
@@ -60,7 +60,7 @@ class InvoiceCheckFragment :
 
 
     override fun getAppBarData(): AppBarData {
-        return AppBarData(leftIconResId = R.drawable.ic_back, titleText = getString(R.string.invoice_check_title))
+        return AppBarData(imgLeft = R.drawable.ic_back, title = getString(R.string.invoice_check_title))
     }
 
     override fun getPageViewModel(): CommonPageViewModel? = null

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import barcode.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 import com.BririTec.SimpleMart.R
 import com.evnevo.android.booster.commons.base.viewmodel.CommonPageViewModel
 import com.evnevo.android.booster.commons.ktx.observe
@@ -21,17 +21,14 @@ class InvoiceDetailFragment : AppBaseFragment<FragmentInvoiceDetailBinding>() {
 
     companion object
 
-    override val layoutId: Int
-        get() = R.layout.fragment_invoice_detail
+    override fun getLayoutId() = R.layout.fragment_invoice_detail
 
-    override val appBarData: AppBarData
-        get() = AppBarData(
+    override fun getAppBarData(): AppBarData = AppBarData(
             R.drawable.ic_back,
-            titleText = getString(R.string.invoice_detail),
+            title = getString(R.string.invoice_detail),
         )
 
-    override val pageViewModel: CommonPageViewModel
-        get() = viewModel
+    override fun getPageViewModel(): CommonPageViewModel = viewModel
     private val viewModel by viewModels<InvoiceDetailViewModel>()
     private val args by navArgs<InvoiceDetailFragmentArgs>()
 
@@ -45,7 +42,7 @@ class InvoiceDetailFragment : AppBaseFragment<FragmentInvoiceDetailBinding>() {
         // which asks the view model to load the detail.
         viewModel.invoiceNo.value = args.orderId
 
-        binding.contactCustomerService.setOnClickListener { view ->
+        binding.printedInfoLayout.setOnClickListener { view ->
             // Ignore rapid repeated taps
             if (!Debounce.canPerform(view)) {
                 return@setOnClickListener
@@ -57,7 +54,7 @@ class InvoiceDetailFragment : AppBaseFragment<FragmentInvoiceDetailBinding>() {
     override fun setResult(bundle: Bundle) {
     }
 
-    override fun onPageResult(bundle: Bundle) {
+    override fun onPageResult(bundle: Bundle?) {
     }
 
     override fun observeData() {
@@ -71,7 +68,7 @@ class InvoiceDetailFragment : AppBaseFragment<FragmentInvoiceDetailBinding>() {
     }
 
     private fun bindInvoiceInfo(invoiceInfo: InvoiceCheckInfo?) {
-        binding.invoice = invoiceInfo
+        binding.setInvoiceCheckInfo(invoiceInfo)
         // A barcode is drawn only for a non-null invoice whose hasGotCast is false; otherwise the
         // image view is left unchanged.
         if (invoiceInfo != null && !invoiceInfo.hasGotCast) {

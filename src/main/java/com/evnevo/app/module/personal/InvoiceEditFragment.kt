@@ -19,13 +19,13 @@ class InvoiceEditFragment: AppBaseFragment<FragmentInvoiceEditBinding>() {
 
     private val viewModel by viewModels<InvoiceEditViewModel>()
     private val args: InvoiceEditFragmentArgs by navArgs()
-    override val pageViewModel get() = viewModel
-    override val layoutId get() = R.layout.fragment_invoice_edit
+    override fun getPageViewModel() = viewModel
+    override fun getLayoutId() = R.layout.fragment_invoice_edit
     override fun getAppBarData() = AppBarData(R.drawable.ic_back)
 
     override fun setupPage() {
         super.setupPage()
-        binding.vm = viewModel
+        binding.setViewModel(viewModel)
         // postValue delivers on the main thread later, so invoiceType.value may still hold the old
         // type until the observer fires and calls updateNextButton.
         viewModel.invoiceType.postValue(args.selectType)
@@ -38,7 +38,7 @@ class InvoiceEditFragment: AppBaseFragment<FragmentInvoiceEditBinding>() {
                     // An empty phone code is accepted; the format check runs only on a non-empty
                     // value.
                     if (!TextUtils.isEmpty(viewModel.phoneCode.value) && !InputValidator.isValidCarrierCode (viewModel.phoneCode.value) ) {
-                        binding.inputPhoneCode.showError( "無效的手機條碼載具")
+                        binding.phoneCodeInput.showError( "無效的手機條碼載具")
                         return@setOnClickListener
                     }
                 }
@@ -46,7 +46,7 @@ class InvoiceEditFragment: AppBaseFragment<FragmentInvoiceEditBinding>() {
                     // Same rule as the phone code: a blank value passes, and only a non-empty
                     // certificate code is validated.
                     if (!TextUtils.isEmpty(viewModel.personalCode.value) && !InputValidator.isValidInvoiceCode(viewModel.personalCode.value)) {
-                        binding.inputNaturalCode.showError( "無效的自然人憑證條碼")
+                        binding.personalCodeInput.showError( "無效的自然人憑證條碼")
                         return@setOnClickListener
                     }
                 }
@@ -54,11 +54,11 @@ class InvoiceEditFragment: AppBaseFragment<FragmentInvoiceEditBinding>() {
                     // Email is checked before the tax ID, so only the first failing field shows an
                     // error per tap.
                     if (!InputValidator.isValidEmail(  viewModel.invoiceEmail.value ) ) {
-                        binding.inputEmail.showError( "無效的Email")
+                        binding.invoiceEmailInput.showError( "無效的Email")
                         return@setOnClickListener
                     }
                     if ( !InputValidator.isValidEightDigits(viewModel.companyUnifiedNumber.value)) {
-                        binding.inputTaxId.showError( "無效統編")
+                        binding.companyUnifiedNumberInput.showError( "無效統編")
                         return@setOnClickListener
                     }
                 }
@@ -73,7 +73,7 @@ class InvoiceEditFragment: AppBaseFragment<FragmentInvoiceEditBinding>() {
 
         }
 
-        viewModel.loadInvoice()
+        viewModel.getInvoice2()
     }
 
 

@@ -20,11 +20,11 @@ import com.evnevo.app.module.personal.viewmodel.MyCollectViewModel
 import com.evnevo.app.module.preorder.ProductDetailDirections
 import com.briritec.simplemart.databinding.FragmentPersonalCollectBinding
 import model.ProductTab
-import ui.MessageDialog
-import ui.addDividerDecoration
-import ui.setupBTLoadMore
-import ui.setupLoadMore
-import ui.showEmptyView
+import app.dialog.MessageDialog
+import app.dialog.addDividerDecoration
+import app.dialog.bindPagedList
+import app.dialog.setupLoadMore
+import app.dialog.showEmptyView
 
 class MyCollectFragment : AppBaseFragment<FragmentPersonalCollectBinding>() {
     val args: MyCollectFragmentArgs by navArgs()
@@ -35,8 +35,7 @@ class MyCollectFragment : AppBaseFragment<FragmentPersonalCollectBinding>() {
     lateinit var groupAdapter: ProductCollectAdapter
     lateinit var buyTakeAdapter: BTCollectAdapter
 
-    override val pageViewModel: CommonPageViewModel
-        get() = viewModel
+    override fun getPageViewModel(): CommonPageViewModel = viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_personal_collect
 
@@ -58,7 +57,7 @@ class MyCollectFragment : AppBaseFragment<FragmentPersonalCollectBinding>() {
 
     override fun setResult(bundle: Bundle) {}
 
-    override fun onPageResult(bundle: Bundle) {}
+    override fun onPageResult(bundle: Bundle?) {}
 
     override fun observeData() {
         super.observeData()
@@ -79,7 +78,7 @@ class MyCollectFragment : AppBaseFragment<FragmentPersonalCollectBinding>() {
 
     private fun setupDiscountList() {
         discountAdapter = DiscountAdapter().apply {
-            setupLoadMore(this@MyCollectFragment, viewModel.banners, reload = {
+            setupLoadMore(this@MyCollectFragment, viewModel.banners, listener = {
                 viewModel.loadBanners()
             })
             addChildClickViewIds(R.id.btnLike)
@@ -95,7 +94,7 @@ class MyCollectFragment : AppBaseFragment<FragmentPersonalCollectBinding>() {
             }
             setOnItemClickListener { _, _, position ->
                 val item = getItem(position)
-                navigateDiscountDetail(item)
+                openBanner(item)
             }
         }
         binding.rvDiscount.apply {
@@ -107,7 +106,7 @@ class MyCollectFragment : AppBaseFragment<FragmentPersonalCollectBinding>() {
 
     private fun setupProductList() {
         productAdapter = ProductCollectAdapter().apply {
-            setupLoadMore(this@MyCollectFragment, viewModel.products, reload = {
+            setupLoadMore(this@MyCollectFragment, viewModel.products, listener = {
                 viewModel.loadProducts(
                     when (viewModel.tabIndex.value) {
                         ProductTab.Preorder.index -> CartType.PREORDER
@@ -150,11 +149,11 @@ class MyCollectFragment : AppBaseFragment<FragmentPersonalCollectBinding>() {
                     }
                 } else {
                     // 如果商品下架
-                    MessageDialog.Builder(requireContext()).show(
+                    MessageDialog.Builder(requireContext()).showCustom(
                         title = "此商品已下架",
-                        subtitle = "我們會幫您從我的收藏中移除！",
-                        cancelable = false,
-                        onLeftClick = {
+                        message = "我們會幫您從我的收藏中移除！",
+                        showCancel = false,
+                        onOk = {
                             // 從收藏中移除
                             viewModel.toggleProductFavorite(item.id) {
                                 // 重新加載最新收藏列表
@@ -183,7 +182,7 @@ class MyCollectFragment : AppBaseFragment<FragmentPersonalCollectBinding>() {
 
     fun setupGroupList() {
         groupAdapter = ProductCollectAdapter()
-        productAdapter.setupLoadMore(this, viewModel.secondaryProducts, reload = {})
+        groupAdapter.setupLoadMore(this, viewModel.products, listener = {})
         binding.groupRecyclerView.apply {
             layoutManager = GridLayoutManager(this@MyCollectFragment.context, 2)
             adapter = groupAdapter
@@ -194,7 +193,7 @@ class MyCollectFragment : AppBaseFragment<FragmentPersonalCollectBinding>() {
 
     fun setupBuyTakeList() {
         buyTakeAdapter = BTCollectAdapter().apply {
-            setupBTLoadMore(this@MyCollectFragment, viewModel.favorites) {
+            bindPagedList(this@MyCollectFragment, viewModel.favorites) {
                 viewModel.loadFavorites()
             }
             addChildClickViewIds(R.id.btnLike)
@@ -209,7 +208,7 @@ class MyCollectFragment : AppBaseFragment<FragmentPersonalCollectBinding>() {
             setOnItemClickListener { _, _, position ->
                 val item = getItem(position)
                 // 跳轉至攤商商品詳情
-                findNavController().navigate(NavDirectionsBTNav.toBTShopProductDetail(item.salesId))
+                findNavController().navigate(SalesNavActions.toSalesDetail(item.salesId))
             }
         }
         binding.buyTakeRecyclerView.apply {

@@ -90,7 +90,7 @@ class MyCouponDetailFragment : AppBaseFragment<FragmentMyCouponDetailLayoutBindi
         countDownTimer = null
     }
 
-    override fun onPageResult(bundle: Bundle) {
+    override fun onPageResult(bundle: Bundle?) {
 
     }
 
@@ -112,8 +112,8 @@ class MyCouponDetailFragment : AppBaseFragment<FragmentMyCouponDetailLayoutBindi
             binding.barCodeIv.postDelayed({
                 viewModel.coupon.value?.let { coupon ->
                     // 載入Barcode
-                    binding.barCodeIv.loadQrCode(
-                        couponNo = coupon.couponNo
+                    loadQrCode(
+                        binding.barCodeIv, barCode = coupon.couponNo
                     )
                 }
             }, 10)
@@ -125,8 +125,8 @@ class MyCouponDetailFragment : AppBaseFragment<FragmentMyCouponDetailLayoutBindi
             binding.qrCodeIv.postDelayed({
                 viewModel.coupon.value?.let { coupon ->
                     // 載入QRcode
-                    binding.qrCodeIv.loadQrCode(
-                        qrCodeText = coupon.couponNo,
+                    loadQrCode(
+                        binding.qrCodeIv, qrCode = coupon.couponNo,
                     )
                 }
             }, 10)

@@ -54,7 +54,7 @@ class MyCouponFragment : AppBaseFragment<FragmentMyCouponBinding>() {
         }
     }
 
-    override fun onPageResult(bundle: Bundle) {
+    override fun onPageResult(bundle: Bundle?) {
 
     }
 
@@ -83,7 +83,7 @@ class MyCouponFragment : AppBaseFragment<FragmentMyCouponBinding>() {
             setOnItemClickListener { _, _, position ->
                 val coupon = adapter.getItem(position) as BTCoupon
                 // Coupons opened from this list are always passed couponIsOnline = false.
-                val action = MyCouponFragmentDirections.actionMyCouponFragmentToMyCouponDetailFragment(
+                val action = MyCouponDirections.toMyCouponDetail(
                     coupon.id, false
                 )
                 findNavController().navigate(action)
@@ -98,8 +98,8 @@ class MyCouponFragment : AppBaseFragment<FragmentMyCouponBinding>() {
         // This view is shown whenever the coupon list has no items.
         adapter.showEmptyView(
             context = requireContext(),
-            emptyString = "目前尚無任何優惠券可使用",
-            emptyImageRes = R.drawable.ic_coupon_empty,
+            emptyText = "目前尚無任何優惠券可使用",
+            emptyImage = R.drawable.ic_coupon_empty,
         )
     }
 }

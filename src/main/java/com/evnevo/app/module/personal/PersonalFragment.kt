@@ -22,8 +22,7 @@ import com.evnevo.app.data.WebViewOpenInfo
 import com.evnevo.app.module.personal.viewmodel.PersonalViewModel
 import com.evnevo.app.module.setting.AccountSettingFragmentDirections
 import com.briritec.simplemart.databinding.FragmentPersonalBinding
-import navigation.ReadCountNavActions
-import profile.ContactNavActions
+import app.globalnav.GlobalDirections
 import readcount.ReadCountTypes
 
 /**
@@ -61,11 +60,11 @@ class PersonalFragment : AppBaseFragment<FragmentPersonalBinding>() {
                 val headImage = when {
                     // isF() is checked before isM(). A null info or one matching neither gets the
                     // neutral image.
-                    info?.isF() == true -> {
+                    info?.isF == true -> {
                         R.drawable.ic_head_female_pink
                     }
 
-                    info?.isM() == true -> {
+                    info?.isM == true -> {
                         R.drawable.ic_head_man_pink
                     }
 
@@ -77,8 +76,8 @@ class PersonalFragment : AppBaseFragment<FragmentPersonalBinding>() {
             } else {
                 // The neutral image is the placeholder here too, so a URL that fails to load looks
                 // the same as a user with no avatar and no gender match.
-                binding.ivImage.loadAvatar(
-                    info.avatar,
+                loadAvatar(
+                    binding.ivImage, info.avatar,
                     getDrawable(R.drawable.ic_head_other_pink)
                 )
             }
@@ -93,7 +92,7 @@ class PersonalFragment : AppBaseFragment<FragmentPersonalBinding>() {
         super.onResume()
         // Runs on every resume rather than once in setupPage, so the greeting is rebuilt after
         // returning from screens such as profile editing.
-        binding.userAccount = viewModel.getGreetingText()
+        binding.userAccount = viewModel.greetingText
     }
 
     override fun setResult(bundle: Bundle) = Unit
@@ -115,16 +114,17 @@ class PersonalFragment : AppBaseFragment<FragmentPersonalBinding>() {
 
         // The filter action opens account info instead of a filter screen because this is the
         // personal page.
-        readCountViewModel.apply(
-            binding = binding.layoutReadCount,
-            isPersonalPage = true,
+        readCountViewModel.setupReadCount(
+            layoutReadCount = binding.layoutReadCount,
+            isShowFilter = true,
+            isShowSearch = true,
             listener = object : ReadCountViewModel.ReadCountListener(ReadCountTypes.personalTypes()) {
                 override fun onFilterClick() {
                     findNavController().navigate(PersonalDirections.toAccountInfo())
                 }
 
                 override fun onSearchClick() {
-                    findNavController().navigate(ReadCountNavActions.toSearch())
+                    findNavController().navigate(GlobalDirections.openNotification())
                 }
             }
         )
@@ -132,7 +132,7 @@ class PersonalFragment : AppBaseFragment<FragmentPersonalBinding>() {
             // Every handler here navigates only when Debounce.canPerform allows it for the tapped
             // view.
             if (Debounce.canPerform(it)) {
-                findNavController().navigate(PersonalDirections.toMyOrder(OrderStatusType.UN_PAY))
+                findNavController().navigate(PersonalDirections.toOrderList(OrderStatusType.UN_PAY))
             }
         }
 
@@ -188,11 +188,11 @@ class PersonalFragment : AppBaseFragment<FragmentPersonalBinding>() {
                 } else {
                     // The dialog is not cancelable and confirming does nothing, so it only blocks
                     // until dismissed.
-                    DialogHelper.DialogBuilder(requireContext()).showMessage(
+                    DialogHelper.DialogBuilder(requireContext()).showCustom(
                         title = "敬請期待！",
-                        content = "新功能陸續上線中",
-                        cancelable = false,
-                        onConfirm = {}
+                        message = "新功能陸續上線中",
+                        showCancel = false,
+                        onOk = {}
                     )
                 }
             }
@@ -218,7 +218,7 @@ class PersonalFragment : AppBaseFragment<FragmentPersonalBinding>() {
                     findNavController().navigate(
                         WebViewNavHelper.toWebView(
                             webViewOpenInfo = WebViewOpenInfo(
-                                content = info?.content,
+                                html = info?.content,
                                 title = info?.title
                             ),
                             isArticle = true
@@ -234,7 +234,7 @@ class PersonalFragment : AppBaseFragment<FragmentPersonalBinding>() {
                     findNavController().navigate(
                         WebViewNavHelper.toWebView(
                             webViewOpenInfo = WebViewOpenInfo(
-                                content = info?.content,
+                                html = info?.content,
                                 title = info?.title
                             ),
                             isArticle = true
@@ -249,7 +249,7 @@ class PersonalFragment : AppBaseFragment<FragmentPersonalBinding>() {
                     findNavController().navigate(
                         WebViewNavHelper.toWebView(
                             webViewOpenInfo = WebViewOpenInfo(
-                                content = info?.content,
+                                html = info?.content,
                                 title = info?.title
                             ),
                             isArticle = true
@@ -261,7 +261,7 @@ class PersonalFragment : AppBaseFragment<FragmentPersonalBinding>() {
         binding.editProfile.setOnClickListener {
             if (Debounce.canPerform(it)) {
                 if (AppPreferences.isLogin()) {
-                    ContactNavActions.toEditProfile().let {
+                    GlobalDirections.openProfileEdit().let {
                         findNavController().navigate(it)
                     }
                 } else {
@@ -282,13 +282,13 @@ class PersonalFragment : AppBaseFragment<FragmentPersonalBinding>() {
 
         binding.pointCenterLayout.setOnClickListener {
             if (Debounce.canPerform(it)) {
-                findNavController().navigate(PersonalDirections.toPointCenter(target = 1))
+                findNavController().navigate(PersonalDirections.toPointCenter(isGet = 1))
             }
         }
 
         binding.couponLayout.setOnClickListener {
             if (Debounce.canPerform(it)) {
-                findNavController().navigate(MyCouponDirections.toMyCoupon(type = 1))
+                findNavController().navigate(MyCouponDirections.toSelectType(selectType = 1))
             }
         }
 
@@ -299,13 +299,13 @@ class PersonalFragment : AppBaseFragment<FragmentPersonalBinding>() {
         }
         binding.btnCollect.setOnClickListener {
             if (Debounce.canPerform(it)) {
-                findNavController().navigate(SalesNavActions.toCollect(target = 1))
+                findNavController().navigate(SalesNavActions.toSelectedTab(selectTab = 1))
             }
         }
 
         binding.btnTransactionRecord.setOnClickListener {
             if (Debounce.canPerform(it)) {
-                findNavController().navigate(PersonalDirections.toTransactionRecord(target = 1))
+                findNavController().navigate(PersonalDirections.toTransactionRecord(isGet = 1))
             }
         }
 

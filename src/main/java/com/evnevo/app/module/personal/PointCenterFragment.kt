@@ -16,7 +16,7 @@ import com.evnevo.app.base.AppBaseFragment
 import com.evnevo.app.base.WebViewNavHelper
 import com.evnevo.app.data.MembershipCard
 import com.evnevo.app.data.WebViewOpenInfo
-import com.evnevo.app.module.personal.adapter.MembershipCardListAdapter
+import com.evnevo.app.module.personal.adapter.TransactionRecordMemberCardListAdapter as MembershipCardListAdapter
 import com.evnevo.app.module.personal.adapter.PointCenterAdapter
 import com.evnevo.app.module.personal.viewmodel.PointCenterViewModel
 import com.briritec.simplemart.databinding.FragmentPointCenterBinding
@@ -45,7 +45,7 @@ class PointCenterFragment : AppBaseFragment<FragmentPointCenterBinding>() {
         getString(R.string.personal_point_center)
     )
 
-    override fun onPageResult(bundle: Bundle) {
+    override fun onPageResult(bundle: Bundle?) {
     }
 
     override fun getPageViewModel(): CommonPageViewModel = pointViewModel
@@ -88,8 +88,8 @@ class PointCenterFragment : AppBaseFragment<FragmentPointCenterBinding>() {
                    if(it==null) return@getArticle
 
                    findNavController().navigate(
-                       WebViewNavHelper.toWebViewAction(
-                           WebViewOpenInfo(htmlData = it.content, title = it.title),
+                       WebViewNavHelper.toWebView(
+                           WebViewOpenInfo(html = it.content, title = it.title),
                            true
                        )
                    )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.dialog.CommonUtil
-import util.MessageDialog
+import app.dialog.MessageDialog
 import app.dialog.UiHelpers
 import com.BririTec.SimpleMart.R
 import com.evnevo.android.booster.commons.ktx.getColor
@@ -16,10 +16,10 @@ import com.briritec.simplemart.databinding.FragmentRecommendFriendBinding
 
 class RecommendFriendFragment : AppBaseFragment<FragmentRecommendFriendBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_recommend_friend
-    override val pageViewModel: RecommendFriendViewModel
-        get() = viewModel
+    override fun getLayoutId() = R.layout.fragment_recommend_friend
+    override fun getPageViewModel(): RecommendFriendViewModel = viewModel
+    // The header is filled in setupPage.
+    override fun getAppBarData() = AppBarData()
     override fun handleArgs() {
     }
 
@@ -46,10 +46,10 @@ class RecommendFriendFragment : AppBaseFragment<FragmentRecommendFriendBinding>(
             serialNumber
         )
         // Not cancelable, so the confirmation is only closed with the positive button.
-        MessageDialog.MessageDialogBuilder(requireContext()).showDialog(
+        MessageDialog.MessageDialogBuilder(requireContext()).showCustom(
             message = "推薦碼已複製",
-            cancelable = false,
-            positiveText = "確認"
+            showCancel = false,
+            okText = "確認"
         )
     }
     private val viewModel: RecommendFriendViewModel by viewModels<RecommendFriendViewModel>()

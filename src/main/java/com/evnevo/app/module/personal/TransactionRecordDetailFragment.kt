@@ -57,20 +57,18 @@ class TransactionRecordDetailFragment : AppBaseFragment<FragmentTransactionRecor
     }
 
     val viewModel: TransactionRecordDetailViewModel by viewModels()
-    override val pageViewModel: CommonPageViewModel
-        get() = viewModel
-    override val layoutId: Int = R.layout.fragment_transaction_record_detail
+    override fun getPageViewModel(): CommonPageViewModel = viewModel
+    override fun getLayoutId() = R.layout.fragment_transaction_record_detail
     val args: TransactionRecordDetailFragmentArgs by navArgs()
     override fun handleArgs() {
     }
 
-    override val appBarData: AppBarData
-        get() {
+    override fun getAppBarData(): AppBarData {
             return AppBarData(
                 R.drawable.ic_back,
                 getString(R.string.transaction_record_title)
             )
-        }
+    }
 
     override fun setupPage() {
         super.setupPage()
@@ -145,7 +143,7 @@ class TransactionRecordDetailFragment : AppBaseFragment<FragmentTransactionRecor
             // Statistics text is set only after layout3 has emitted, since this observer is
             // registered inside it.
             observe(viewModel.statistics) {
-                binding.textView5.text = it?.statisticsStr
+                binding.textView5.text = it?.getStatisticsStr()
             }
         }
         observe(viewModel.layout4) { value ->
@@ -164,7 +162,7 @@ class TransactionRecordDetailFragment : AppBaseFragment<FragmentTransactionRecor
         }
     }
 
-    override fun onPageResult(bundle: Bundle) {
+    override fun onPageResult(bundle: Bundle?) {
     }
 
     override fun setResult(bundle: Bundle) {

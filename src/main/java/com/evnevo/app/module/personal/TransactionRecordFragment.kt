@@ -80,8 +80,8 @@ class TransactionRecordFragment : AppBaseFragment<FragmentTransactionRecordBindi
 
     override fun observeData() {
         super.observeData()
-        // Any emission of loading7 ends the pull-to-refresh animation, whatever its value.
-        observe(viewModel.loading7) {
+        // Any emission of recordsLoaded ends the pull-to-refresh animation, whatever its value.
+        observe(viewModel.recordsLoaded) {
             binding.srlList.finishRefresh()
         }
         observe(viewModel.hasNextPage) {
@@ -110,7 +110,7 @@ class TransactionRecordFragment : AppBaseFragment<FragmentTransactionRecordBindi
         }
         observe(viewModel.showList) {
             if (it) {
-                observe(viewModel.recordList, dataObserver = ::setRecords)
+                observe(viewModel.recordList, observer = ::setRecords)
             }
         }
         observe(viewModel.membershipCardLive) {
@@ -165,7 +165,7 @@ class TransactionRecordFragment : AppBaseFragment<FragmentTransactionRecordBindi
 
                 this@TransactionRecordFragment.findNavController()
                     .navigate(
-                        TransactionRecordDirections.toRecordDetail(
+                        TransactionRecordDirections.toTransactionRecord(
                             data, mid, cardNo
                         )
                     )
@@ -179,7 +179,7 @@ class TransactionRecordFragment : AppBaseFragment<FragmentTransactionRecordBindi
             // Load-more stays off when the list does not fill the screen, and tapping the end
             // footer does nothing.
             loadMoreModule.isEnableLoadMoreIfNotFullPage = false
-            loadMoreModule.isEnableLoadMoreEndClick = false
+            loadMoreModule.enableLoadMoreEndClick = false
         }
         binding.rvTransactions.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)

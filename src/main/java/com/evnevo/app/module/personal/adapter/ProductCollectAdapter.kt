@@ -9,7 +9,7 @@ import com.evnevo.android.booster.commons.ktx.dp2px
 import com.evnevo.app.data.ProductInfo
 import com.briritec.simplemart.databinding.ItemProductCollectBinding
 
-import dialog.setSquareSize
+import app.dialog.setSquareSize
 
 class ProductCollectAdapter : BaseQuickAdapter<ProductInfo, BaseDataBindingHolder<ItemProductCollectBinding>>(R.layout.item_product_collect), LoadMoreModule {
     override fun convert(holder: BaseDataBindingHolder<ItemProductCollectBinding>, item: ProductInfo) {
@@ -18,13 +18,13 @@ class ProductCollectAdapter : BaseQuickAdapter<ProductInfo, BaseDataBindingHolde
             it.setProductInfo(item)
 
             // Two columns: screen width minus side margins and the gap between items
-            val imageWidth = ((context.screenWidth() - 17.dp2px() * 2 - 20.dp2px()) / 2.0F).toInt()
+            val imageWidth = ((context.screenWidth() - dp2px(17) * 2 - dp2px(20)) / 2.0F).toInt()
             // Image, status text and mask all get the same square size, so the mask covers the
             // image exactly. For example, if 17dp is 51px and 20dp is 60px on a 1080px screen,
             // (1080 − 102 − 60) / 2 = 459px.
-            it.ivImage.setSquareSize(imageWidth)
-            it.tvStatus.setSquareSize(imageWidth)
-            it.statusMask.setSquareSize(imageWidth)
+            it.imageView.setSquareSize(imageWidth)
+            it.activeTagView.setSquareSize(imageWidth)
+            it.outStockLayout.setSquareSize(imageWidth)
         }
     }
 }
