@@ -28,7 +28,7 @@ import app.dialog.DialogHelper
 
 class MemberShipCardBindCardFragment : AppBaseFragment<FragmentMembershipCardBindBinding>() {
 
-    companion object
+    companion object {}
 
     override fun backInterceptEnable(): Boolean = false
 

@@ -19,7 +19,7 @@ import com.briritec.simplemart.databinding.FragmentInvoiceDetailBinding
 
 class InvoiceDetailFragment : AppBaseFragment<FragmentInvoiceDetailBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId() = R.layout.fragment_invoice_detail
 
