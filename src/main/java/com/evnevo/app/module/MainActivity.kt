@@ -26,22 +26,22 @@ import com.evnevo.app.data.ProductInfo
 import com.evnevo.app.data.ScanCodeType
 import com.evnevo.app.data.ShareInfo
 import com.evnevo.app.data.ShareType
+import com.evnevo.app.data.WebViewOpenInfo
 import com.evnevo.app.event.CheckoutPayResultEvent
 import com.evnevo.app.event.DeleteUserEvent
 import com.evnevo.app.event.PopupToHomeEvent
 import com.evnevo.app.module.preorder.ProductDetailDirections
 import com.briritec.simplemart.databinding.ActivityMainBinding
-import helper.AppDialog.DialogBuilder
+import app.dialog.DialogHelper.DialogBuilder
 import app.dialog.CommonUtil
 import app.dialog.GsonHelper
-import helper.base64Decode
-import helper.requestPermissions
-import helper.startLoginActivity
-import com.orhanobut.logger.Logger as f
+import app.dialog.base64Decode
+import app.dialog.requestPermissions
+import app.dialog.startLoginActivity
+import app.globalnav.GlobalDirections
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.ThreadMode
-import scan.ScanNavDirections
-import app.countdown.ScanCodeNavigator
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 import org.greenrobot.eventbus.Subscribe as l_2
 
 class MainActivity : AppBaseActivity<ActivityMainBinding>() {
@@ -61,7 +61,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
 
     override fun getLoadingDialog(): Dialog? {
         return DialogBuilder(context).inflateLayout(R.layout.layout_dialog_loading).createDialog()
-            .centeredDialog
+            .getCenteredDialog()
     }
 
     override fun initView() {
@@ -213,10 +213,10 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
             //分享
             // open app 並帶分享資訊
             var view = uriString.substring(uriString.indexOf("view=") + "view=".length)
-            view = base64Decode(view)
-            f.b(view)
+            view = view.base64Decode()
+            Logger.d(view)
             val type = object :
-                a_2<ShareInfo?>() {}.d()
+                TypeToken<ShareInfo?>() {}.type
             val shareInfo: ShareInfo? = try {
                 GsonHelper.fromJson(view, type)
             } catch (e: Exception) {
@@ -271,7 +271,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
                     // missing, before navigating.
                     viewModel.checkFirstScan {
                         if (it == true) {
-                            navController.navigate(ScanCodeNavigator.actionToHome(ScanCodeType.ADD_GROUP, R.id.homeFragment, shareInfo, product))
+                            navController.navigate(GlobalDirections.openShelvesBindIntroduction(ScanCodeType.ADD_GROUP, R.id.homeFragment, shareInfo, product))
                         } else {
                             if( AppPreferences.shelvesInfo?.qrcode.isNullOrBlank()){
                                 viewModel.getUserInfo2 {
@@ -352,10 +352,10 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
         //檢查Camera 是否有權限
         requestPermissions(this@MainActivity,
             arrayOf(Manifest.permission.CAMERA),
-            onComplete = { granted -> //通過
+            onGranted = { granted -> //通過
                 if (granted) {
                     navController.navigate(
-                        ScanNavDirections.actionToHome(
+                        GlobalDirections.openScanCode(
                             ScanCodeType.ADD_GROUP,
                             R.id.homeFragment,
                             shareInfo,
@@ -419,12 +419,12 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
         // Only shown while resumed. An event that arrives in the background is ignored by this
         // handler.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-            DialogBuilder(this).showMessageDialog(
+            DialogBuilder(this).showCustom(
                 title = "此帳號已申請刪除",
                 message = "此號碼已進入刪除帳號流程，請下載申請書，並於申請後3個月內填妥寄回。若超過期限，示例商行保留取消本次的申請的權力。\n\n若想取消申請，或有任何疑問，請來電 02-0000-0000 與客服中心聯络，謝謝。",
-                cancelable = false,
-                positiveBtnText = "確認",
-                onPositiveBtnClick = { CommonUtil.openUrl(this, event.url) })
+                showCancel = false,
+                okText = "確認",
+                onOk = { CommonUtil.openUrl(this, event.url) })
         }
     }
 
@@ -435,6 +435,16 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             viewModel.popToTabRoot()
         }
+    }
+
+    /** The web mart tab: the mart's address comes from the server, as for the preorder tab. */
+    fun goMart() {
+        viewModel.loadPreorderIcon()
+    }
+
+    /** Opens the web mart at [url] in the in-app web page. */
+    fun clickGoMart(url: String) {
+        navController.navigate(GlobalDirections.openAppWebView(WebViewOpenInfo(url = url), false))
     }
 
     companion object {
