@@ -155,7 +155,7 @@ class NotificationFragment : AppBaseFragment<FragmentNotificationLayoutBinding>(
         // long press unconsumed.
         adapter.setOnItemLongClickListener { _, _, position ->
 
-            if (viewModel.type.value != NotificationType.ACTIVITY) {
+            if (viewModel.typeLiveData.value != NotificationType.ACTIVITY) {
                 (adapter.getItem(position) as NotificationInfo).apply {
                     MessageDialog.MessageDialogBuilder(requireContext()).showCustom(
                         message = "確定刪除此訊息？",

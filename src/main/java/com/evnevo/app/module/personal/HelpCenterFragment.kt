@@ -49,7 +49,7 @@ class HelpCenterFragment :
     override fun observeData() {
         super.observeData()
 
-        observe(viewModel.helpList) { showHelpList(it) }
+        observe(viewModel.helpList2) { showHelpList(it) }
 
     }
 
@@ -115,7 +115,7 @@ class HelpCenterFragment :
         if (keyword.isNotBlank()) {
             // The filter always starts from the full loaded list, not from what is shown now. It
             // is case-insensitive, matches title or dscp, and drops header rows from the results.
-            val filtered = viewModel.helpList.value?.filter { item ->
+            val filtered = viewModel.helpList2.value?.filter { item ->
                 val isHeader = item.is_header == 1
 
                 (item.title.lowercase().contains(keyword.lowercase()) ||
@@ -126,7 +126,7 @@ class HelpCenterFragment :
             adapter.setList(filtered ?: mutableListOf())
         } else {
             // A blank keyword, including whitespace only, restores the full list with its headers.
-            adapter.setList(viewModel.helpList.value)
+            adapter.setList(viewModel.helpList2.value)
         }
 
     }
