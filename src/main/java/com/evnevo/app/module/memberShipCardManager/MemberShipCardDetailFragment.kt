@@ -1,6 +1,5 @@
 package com.evnevo.app.module.memberShipCardManager
 
-import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -51,11 +50,5 @@ class MemberShipCardDetailFragment : AppBaseFragment<FragmentMembershipCardDetai
                 findNavController().navigate(TransferFragmentDirections.getTransferDirections(mainCard, card))
             }
         }
-    }
-
-    override fun onPageResult(result: Bundle?) {
-    }
-
-    override fun setResult(result: Bundle) {
     }
 }

@@ -1,6 +1,5 @@
 package com.evnevo.app.module.personal
 
-import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.BririTec.SimpleMart.R
@@ -44,11 +43,5 @@ class InvoiceManageFragment : AppBaseFragment<FragmentInvoiceManageBinding>() {
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
-    }
-
-    override fun onPageResult(result: Bundle?) {
-    }
-
-    override fun setResult(result: Bundle) {
     }
 }

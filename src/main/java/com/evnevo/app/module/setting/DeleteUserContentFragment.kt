@@ -1,6 +1,5 @@
 package com.evnevo.app.module.setting
 
-import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.BririTec.SimpleMart.R
 import com.evnevo.android.booster.commons.base.viewmodel.CommonPageViewModel
@@ -28,11 +27,5 @@ class DeleteUserContentFragment : AppBaseFragment<FragmentUserDeteleContentBindi
 
     override fun setupPage() {
         binding.setViewModel(viewModel)
-    }
-
-    override fun onPageResult(result: Bundle?) {
-    }
-
-    override fun setResult(result: Bundle) {
     }
 }
