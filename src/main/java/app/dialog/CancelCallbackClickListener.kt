@@ -18,7 +18,7 @@ class CancelCallbackClickListener(
       }
     }
 
-    KeyBoardUtils.closeKeyboard(builder.context, binding.etCause)
+    KeyBoardUtils.closeKeyboard(builder.context, binding.editInput)
     builder.dismiss()
 
     // Runs only after the keyboard is closed and the dialog is dismissed. No reason code or cause
