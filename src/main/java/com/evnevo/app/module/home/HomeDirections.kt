@@ -1,9 +1,9 @@
 package com.evnevo.app.module.home
 
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.BririTec.SimpleMart.R
-import app.globalnav.GlobalDirections
 
 /**
  * Holds the navigation actions for the home module and the member card collection screen.
@@ -42,7 +42,7 @@ class HomeDirections {
 
     companion object {
         fun openMemberCardCollection(): NavDirections {
-            return GlobalDirections.actions.memberCardCollection()
+            return ActionOnlyNavDirections(R.id.action_homeFragment_to_memberCardCollection)
         }
 
         fun openQrCodeScreen(code: String): NavDirections {

@@ -41,14 +41,12 @@ import com.briritec.simplemart.databinding.FragmentHomeBinding
 import config.ReadCountConfig
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import scan.ScanNavDirections
-import scancode.ScanCodeNavigatorBuilder
-import search.ReadCountNavActions
+import app.globalnav.GlobalDirections
 import app.dialog.DialogHelper
-import ui.requestPermissions
-import ui.setAspectRatio
-import ui.setupBanner
-import ui.showEmptyView
+import app.dialog.requestPermissions
+import app.dialog.setAspectRatio
+import app.dialog.setupBanner
+import app.dialog.showEmptyView
 
 class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
 
@@ -86,10 +84,10 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
         // data loads.
         binding.userInfo = AppPreferences.userInfo
 
-        readCountViewModel.setupReadCounter(
-            readCountContainer = binding.layoutReadCount,
-            showFilter = true,
-            showSearch = true,
+        readCountViewModel.setupReadCount(
+            layoutReadCount = binding.layoutReadCount,
+            isShowFilter = true,
+            isShowSearch = true,
             listener = object :
                 ReadCountViewModel.ReadCountListener(ReadCountConfig.defaults()) {
                 override fun onFilterClick() {
@@ -99,7 +97,7 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
                 }
 
                 override fun onSearchClick() {
-                    findNavController().navigate(ReadCountNavActions.toSearchDirections())
+                    findNavController().navigate(GlobalDirections.openNotification())
                 }
             }
         )
@@ -107,18 +105,18 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
             onBannerClick(bannerInfo)
         }
         binding.homeFirstBanner
-            .Y(8.dp2px())
-            .Z(20.dp2px(), 20.dp2px())
-            .g(BannerTransformer())
-            .a0(400)
-            .T(8)
-            .S(binding.bannerIndicator)
-            .R(0)
-            .M(2)
-            .N(getColor(R.color.gray_E5E9EC), getColor(R.color.red_B92591))
-            .P(6.dp2px())
-            .O(6.dp2px())
-            .h()
+            .setPageMargin(dp2px(8))
+            .setRevealWidth(dp2px(20), dp2px(20))
+            .addPageTransformer(BannerTransformer())
+            .setScrollDuration(400)
+            .setIndicatorVisibility(8)
+            .setIndicatorView(binding.bannerIndicator)
+            .setIndicatorStyle(0)
+            .setIndicatorSlideMode(2)
+            .setIndicatorSliderColor(getColor(R.color.gray_E5E9EC), getColor(R.color.red_B92591))
+            .setIndicatorSliderWidth(dp2px(6))
+            .setIndicatorSliderGap(dp2px(6))
+            .create()
         binding.homeFirstBanner.setAspectRatio(ratio = 0.36266667f)
 
         // Every click handler checks Debounce.canPerform(view) first, so rapid repeated taps do
@@ -178,7 +176,7 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
         binding.pointCenterLayout.setOnClickListener { view ->
             if (Debounce.canPerform(view)) {
                 findNavController().navigate(
-                    HomeNavDirections.toPointCenterDirections(1)
+                    HomeNavDirections.toMemberCardQrDirections(1)
                 )
             }
         }
@@ -220,7 +218,7 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
         super.onResume()
         // The greeting is read again on each resume rather than observed, so it reflects the value
         // when the page returns to the front.
-        binding.userGreeting = homeViewModel.greetingText
+        binding.userGreeting = homeViewModel.greetingWords
     }
 
     override fun onPageResult(result: Bundle?) {
@@ -231,8 +229,8 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
         // asks for the camera permission here.
         if (!AppPreferences.isLogin) {
             findNavController().navigate(
-                ScanCodeNavigatorBuilder
-                    .toScanCode(ScanCodeType.ADD_SHELVES, R.id.homeFragment)
+                GlobalDirections
+                    .openShelvesBindIntroduction(ScanCodeType.ADD_SHELVES, R.id.homeFragment, null, null)
             )
             return
         }
@@ -248,8 +246,8 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
         }
         if (firstTime) {
             findNavController().navigate(
-                ScanCodeNavigatorBuilder
-                    .toScanCode(ScanCodeType.ADD_SHELVES, R.id.homeFragment)
+                GlobalDirections
+                    .openShelvesBindIntroduction(ScanCodeType.ADD_SHELVES, R.id.homeFragment, null, null)
             )
             return
         }
@@ -278,7 +276,7 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
                     }
                 } else {
                     findNavController().navigate(
-                        ScanNavDirections.toScanShelves(ScanCodeType.ADD_SHELVES, R.id.homeFragment)
+                        GlobalDirections.openScanCode(ScanCodeType.ADD_SHELVES, R.id.homeFragment, null, null)
                     )
                 }
             }
@@ -337,22 +335,22 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
         // A null bannerInfo also takes this branch, because null?.action is not equal to
         // "webview_api". Only "webview_api" banners fetch an activity token first.
         if (bannerInfo?.action != "webview_api") {
-            handleBannerClick(bannerInfo)
+            openBanner(bannerInfo)
         } else {
             openBannerApi(bannerId = bannerInfo.id)
-            homeViewModel.setLoading(MutableLiveData(true))
+            homeViewModel.loading3 = MutableLiveData(true)
         }
     }
 
     private fun openBannerApi(bannerId: String) {
-        homeViewModel.fetchActivityToken(bannerId = bannerId)
+        homeViewModel.fetchActivityGameLink(bannerId = bannerId)
     }
 
     private fun updateBanners(banners: List<BannerInfo>?) {
         // Lists are compared with equals, so a repeated delivery of the same banners leaves the
         // banner view as it is.
         if (binding.homeFirstBanner.data != banners) {
-            binding.homeFirstBanner.i(banners)
+            binding.homeFirstBanner.create(banners)
         }
         // A null or empty list hides the banner and its indicator together.
         if (!banners.isNullOrEmpty()) {
@@ -402,14 +400,13 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
         // This navigates only while loading is true, and onBannerClick sets it true just before
         // the token fetch. So a repeated delivery of activityGameLink, such as on re-observation,
         // does not reopen the web view. loading must already hold a value, or the !! throws.
-        if (homeViewModel.loading.value!!) {
-            homeViewModel.setLoading(MutableLiveData(false))
+        if (homeViewModel.loading3.value!!) {
+            homeViewModel.loading3 = MutableLiveData(false)
             val webViewOpenInfo = WebViewOpenInfo(
-                url = tokenInfo?.url,
-                showAppBar = false
+                url = tokenInfo?.url
             )
             findNavController().navigate(
-                WebViewNavHelper.toWebViewDirections(webViewOpenInfo, false)
+                WebViewNavHelper.toWebView(webViewOpenInfo, false)
             )
         }
     }
@@ -437,14 +434,14 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
                     changeGroupDialog?.dismiss()
                     refusedDialog?.dismiss()
                     changeGroupDialog = DialogHelper.DialogBuilder(requireContext())
-                        .showMessage(
+                        .showCustom(
                             title = event.title,
-                            subTitle = event.message,
+                            message = event.message,
                             cancelText = getString(R.string.dialog_btn_agree_not),
                             showCancel = true,
-                            showConfirm = true,
-                            confirmText = getString(R.string.dialog_btn_agree),
-                            onConfirm = {
+                            showOk = true,
+                            okText = getString(R.string.dialog_btn_agree),
+                            onOk = {
                                 agreeChangeUserGroup(refId)
                             },
                             onCancel = {
@@ -463,31 +460,31 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
      */
     private fun agreeChangeUserGroup(refId: String) {
         homeViewModel.confirmChangeUserGroup2(
-            refId = refId,
-            action = "2"
+            groupOrderId = refId,
+            agree = "2"
         ) {
             DialogHelper.DialogBuilder(requireContext())
-                .showMessage(
-                    subTitle = getString(R.string.purchase_change_user_group_reject),
+                .showCustom(
+                    message = getString(R.string.purchase_change_user_group_reject),
                     showCancel = false,
-                    showConfirm = true,
-                    confirmText = getString(R.string.dialog_btn_ok)
+                    showOk = true,
+                    okText = getString(R.string.dialog_btn_ok)
                 )
         }
     }
 
     private fun disagreeChangeUserGroup(refId: String) {
         homeViewModel.confirmChangeUserGroup2(
-            refId = refId,
-            action = "1"
+            groupOrderId = refId,
+            agree = "1"
         ) {
             DialogHelper.DialogBuilder(requireContext())
-                .showMessage(
+                .showCustom(
                     title = getString(R.string.purchase_change_user_group_agree_title),
-                    subTitle = getString(R.string.purchase_change_user_group_agree_message),
+                    message = getString(R.string.purchase_change_user_group_agree_message),
                     showCancel = false,
-                    showConfirm = true,
-                    confirmText = getString(R.string.dialog_btn_ok)
+                    showOk = true,
+                    okText = getString(R.string.dialog_btn_ok)
                 )
         }
     }
@@ -499,12 +496,12 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
         changeGroupDialog?.dismiss()
         refusedDialog?.dismiss()
         refusedDialog = DialogHelper.DialogBuilder(requireContext())
-            .showMessage(
+            .showCustom(
                 title = title,
-                subTitle = message,
+                message = message,
                 showCancel = false,
-                showConfirm = true,
-                confirmText = getString(R.string.dialog_btn_ok),
+                showOk = true,
+                okText = getString(R.string.dialog_btn_ok),
             )
     }
 }

@@ -12,37 +12,34 @@ import app.globalnav.GlobalDirections
 class HomeNavDirections {
     companion object {
         fun toWebViewDirections(openInfo: WebViewOpenInfo, enableMargin: Boolean): NavDirections =
-             GlobalDirections.fromHomeToWebView(openInfo, enableMargin)
+             GlobalDirections.openAppWebView(openInfo, enableMargin)
 
         fun toCardDirections(): NavDirections =
-            GlobalDirections.fromHomeToCard()
+            GlobalDirections.openBuyTake()
 
         fun toSalesDetailDirections(salesId: Long): NavDirections =
-            GlobalDirections.fromHomeToSalesDetail(salesId)
+            GlobalDirections.openBuyTakeProductDetail(salesId)
 
         fun toSettingsDirections(): NavDirections =
-            GlobalDirections.fromHomeToSettings()
+            GlobalDirections.openAccountSetting()
 
         fun toSelectTypeDirections(selectType: Int): NavDirections =
-            GlobalDirections.fromHomeToSelectType(selectType)
+            GlobalDirections.openMyCoupon(selectType)
 
         fun toHomeDirections(): NavDirections =
-            GlobalDirections.fromHomeToHome()
+            GlobalDirections.openMyProduct()
 
         /**
          * An empty cardNo is sent unless a caller supplies one.
          */
         fun toMemberCardQrDirections(isGet: Int, cardNo: String = ""): NavDirections =
-            GlobalDirections.fromHomeToMemberCardQr(isGet, cardNo)
+            GlobalDirections.openPointCenter(isGet, cardNo)
 
         /**
          * A null tagRefId is passed straight through.
          */
         fun toTagRefDirections(tagRefId:String?=null): NavDirections =
-            GlobalDirections.fromHomeToTagRef(tagRefId)
-
-        fun toListDirections(): NavDirections =
-            GlobalDirections.fromHomeToList()
+            GlobalDirections.openPreorder(tagRefId)
 
         /**
          * The only route here that uses a fixed action id with no arguments instead of

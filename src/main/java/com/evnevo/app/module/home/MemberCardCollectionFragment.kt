@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import barcode.BarcodeGenerator
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder as BarcodeGenerator
 import com.BririTec.SimpleMart.R
 import com.evnevo.android.booster.commons.base.viewmodel.CommonPageViewModel
 import com.evnevo.android.booster.commons.databinding.screenWidth
@@ -25,6 +25,7 @@ import com.briritec.simplemart.databinding.FragmentMemberCardCollectionBinding
 import com.zhpan.bannerview.BannerViewPager
 import com.orhanobut.logger.Logger
 import app.dialog.CommonUtil
+import app.globalnav.GlobalDirections
 
 class MemberCardCollectionFragment  : AppBaseFragment<FragmentMemberCardCollectionBinding>() {
 
@@ -32,11 +33,11 @@ class MemberCardCollectionFragment  : AppBaseFragment<FragmentMemberCardCollecti
 
     private val adapter by lazy {
         MemberCardCollectionAdapter().apply {
-            setOnCardClickListener(object : MemberCardCollectionAdapter.OnCardClickListener {
-                override fun onCardClick(position: Int, data: MembershipCard?) {
+            setItemClickListener(object : MemberCardCollectionAdapter.ItemClickListener {
+                override fun onItemClick(position: Int, data: MembershipCard?) {
                     // A null card gives cardNo.toString() the text "null", which is then passed on
                     // as the card number.
-                    findNavController().navigate(HomeDirections.toMemberCardDetailDirections(data?.cardNo.toString()))
+                    findNavController().navigate(HomeDirections.openQrCodeScreen(data?.cardNo.toString()))
                 }
             })
         }
@@ -69,7 +70,7 @@ class MemberCardCollectionFragment  : AppBaseFragment<FragmentMemberCardCollecti
         // The height is set once, after the first layout pass.
         binding.bvpMemberCard.setBannerHeightByWidth(dp2px(20), 1.3382353f)
         binding.bvpMemberCard.setupBannerViewPager(lifecycle, dp2px(20), dp2px(10), adapter)
-        binding.bvpMemberCard.h()
+        binding.bvpMemberCard.create()
 
         // The cached collection wins. If there is none, a collection is built from userInfo with
         // the main card at index 0. With neither present, nothing is posted.
@@ -88,7 +89,7 @@ class MemberCardCollectionFragment  : AppBaseFragment<FragmentMemberCardCollecti
                     userInfo.expiring_date ?: "",
                     userInfo.expiring_points
                 )
-                mainCard.isMainCard = true
+                mainCard.setMainCard(true)
                 card.secondaryCard.add(0, mainCard)
                 viewModel.membershipCard.postValue(card)
             }
@@ -97,7 +98,7 @@ class MemberCardCollectionFragment  : AppBaseFragment<FragmentMemberCardCollecti
             if (!Debounce.canPerform(view)) {
                 return@setOnClickListener
             }
-            findNavController().navigate(HomeDirections.toCardManagerDirections())
+            findNavController().navigate(GlobalDirections.openMembershipCardManager())
         }
     }
 
@@ -127,14 +128,14 @@ class MemberCardCollectionFragment  : AppBaseFragment<FragmentMemberCardCollecti
                 val cardNo = membershipCard.cardNo
                 // The barcode is 40dp narrower than the screen and 70dp tall. If generation fails,
                 // that card keeps whatever barCodeBase64 it already had.
-                val bitmap = BarcodeGenerator.generate(
-                    cardNo, screenWidth(requireContext()) - dp2px(40),
+                val bitmap = BarcodeGenerator.syncEncodeBarcode(
+                    cardNo, requireContext().screenWidth() - dp2px(40),
                     dp2px(70), 0
                 )
 
                 if (bitmap != null) {
-                    memberCardData.secondaryCard[index].barCodeBase64 =
-                        CommonUtil.encodeBitmapToBase64(bitmap)
+                    memberCardData.secondaryCard[index].setBarCodeBase64(
+                        CommonUtil.encodeBitmapToBase64(bitmap))
                 }
             }
             AppPreferences.memberCollection = memberCardData
@@ -142,7 +143,7 @@ class MemberCardCollectionFragment  : AppBaseFragment<FragmentMemberCardCollecti
             // argument.
             val memberCard = AppPreferences.memberCollection
             if (memberCard != null) {
-                bvpMemberCard.B(memberCard.secondaryCard)
+                bvpMemberCard.refreshData(memberCard.secondaryCard)
 
                 nsv.visible()
             }
@@ -158,16 +159,16 @@ class MemberCardCollectionFragment  : AppBaseFragment<FragmentMemberCardCollecti
         val margin = resources.getDimensionPixelOffset(R.dimen.size4);
         val bannerMarginHeight =resources.getDimensionPixelOffset(R.dimen.size12);
         val bannerMarginWidth = resources.getDimensionPixelOffset(R.dimen.size13);
-        H(false)
-        J(false)
+        setAutoPlay(false)
+        setCanLoop(false)
         binding.indicatorView.visible()
-        T(8)
-        M(2)
-        binding.indicatorView.i(margin)
-            .h(R.drawable.shape_banner_indicator_nornal, R.drawable.shape_banner_indicator_checked)
-            .j(bannerMarginHeight, bannerMarginHeight, bannerMarginWidth, bannerMarginWidth)
+        setIndicatorVisibility(8)
+        setIndicatorSlideMode(2)
+        binding.indicatorView.setIndicatorGap(margin)
+            .setIndicatorDrawable(R.drawable.shape_banner_indicator_nornal, R.drawable.shape_banner_indicator_checked)
+            .setIndicatorSize(bannerMarginHeight, bannerMarginHeight, bannerMarginWidth, bannerMarginWidth)
         setIndicatorView(binding.indicatorView)
-        U(5000)
+        setInterval(5000)
         setLifecycleRegistry(lifeCycle)
         // The receiver is star-projected, so the cast is needed before a MembershipCard adapter
         // can be set.
@@ -175,7 +176,7 @@ class MemberCardCollectionFragment  : AppBaseFragment<FragmentMemberCardCollecti
         (this as BannerViewPager<MembershipCard>).setAdapter(adapter)
         // Null widths count as 0, and Z is called only when at least one side is positive.
         if ((revealLeftWidth ?: 0) > 0 || (revealRightWidth ?: 0) > 0) {
-            Z(revealLeftWidth ?: 0, revealRightWidth ?: 0)
+            setRevealWidth(revealLeftWidth ?: 0, revealRightWidth ?: 0)
         }
     }
 

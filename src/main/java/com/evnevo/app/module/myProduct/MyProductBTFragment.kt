@@ -21,18 +21,18 @@ import com.evnevo.app.data.MyBTProductItem
 import com.evnevo.app.module.myProduct.adapter.MyProductAdapter
 import com.evnevo.app.module.myProduct.viewmodel.MyProductBTViewModel
 import com.briritec.simplemart.databinding.FragmentMyProductBtBinding
-import ktx.setupLoadMore
-import ktx.showEmptyView
+import app.dialog.bindWrappedList
+import app.dialog.showEmptyView
 
 class MyProductBTFragment : AppBaseFragment<FragmentMyProductBtBinding>() {
-    override val layoutId: Int get() = R.layout.fragment_my_product_bt
+    override fun getLayoutId(): Int = R.layout.fragment_my_product_bt
     private val viewModel by viewModels<MyProductBTViewModel>()
-    override val pageViewModel: CommonPageViewModel get() = viewModel
-    override val appBarData: AppBarData? get() = null
+    override fun getPageViewModel(): CommonPageViewModel = viewModel
+    override fun getAppBarData(): AppBarData? = null
     override fun handleArgs() {
     }
 
-    override fun onPageResult(bundle: Bundle) {
+    override fun onPageResult(bundle: Bundle?) {
         // Any result from a page opened here reloads the list from the first page.
         viewModel.reloadFirstPage()
     }
@@ -53,10 +53,10 @@ class MyProductBTFragment : AppBaseFragment<FragmentMyProductBtBinding>() {
             addChildClickViewIds(R.id.selectBtn, R.id.stockBtn)
             setOnItemChildClickListener(::onItemChildClick)
             setOnItemClickListener(::onItemClick)
-            setupLoadMore(
+            bindWrappedList(
                 this@MyProductBTFragment,
                 viewModel.myProductData,
-                observeLoadMore = ::loadMore
+                listener = ::loadMore
             )
         }
         binding.recyclerView.layoutManager =
@@ -67,9 +67,9 @@ class MyProductBTFragment : AppBaseFragment<FragmentMyProductBtBinding>() {
         // A tap on the empty view navigates away through the factory's default directions.
         adapter.showEmptyView(
             requireContext(),
-            message = "您尚無任何隨買隨取商品",
-            iconRes = R.drawable.ic_product_empty,
-            canRefresh = true,
+            emptyText = "您尚無任何隨買隨取商品",
+            emptyImage = R.drawable.ic_product_empty,
+            isShowBtn = true,
         ) {
             findNavController().navigate(MyProductFragmentDirections.factory.defaultDirections())
         }
@@ -79,7 +79,7 @@ class MyProductBTFragment : AppBaseFragment<FragmentMyProductBtBinding>() {
             val result = viewModel.myProductData.value ?: return@setOnClickListener
             findNavController().navigate(
                 MyProductFragmentDirections.factory.toMyProductDetail(
-                    BTRedeemCodeRequestBody(result.body.filter { it.isSelect }.map {
+                    BTRedeemCodeRequestBody(result.body.orEmpty().filter { it.isSelect }.map {
                         // salesName is not a constructor parameter, so it is copied onto the item
                         // after it is built.
                         BTRedeemCodeRequestItem(
@@ -87,7 +87,7 @@ class MyProductBTFragment : AppBaseFragment<FragmentMyProductBtBinding>() {
                             orderItemId = it.orderItemId,
                             salesId = it.salesId,
                             couponRecordId = it.couponRecordId,
-                            realAmount = it.realAmount,
+                            quantity = it.realAmount,
                         ).also { item -> item.salesName = it.salesName }
                     } as MutableList<BTRedeemCodeRequestItem>)
                 )
@@ -102,7 +102,7 @@ class MyProductBTFragment : AppBaseFragment<FragmentMyProductBtBinding>() {
         }
     }
 
-    private fun showEmptyState(wrapper: BTPageDataWrapper) {
+    private fun showEmptyState(wrapper: BTPageDataWrapper<List<MyBTProductItem>>) {
         // The empty view is enabled only once data has arrived, so it stays hidden until the first
         // load.
         adapter.setUseEmpty(true)

@@ -8,6 +8,6 @@ import app.globalnav.GlobalDirections
  */
 class MyProductDirectionsHolder {
     companion object HolderFactory {
-        fun toDefaultPage(): NavDirections = GlobalDirections.toDefaultPage()
+        fun toDefaultPage(): NavDirections = GlobalDirections.openTransferRedeem()
     }
 }

@@ -43,14 +43,14 @@ class MyProductFragment : AppBaseFragment<FragmentMyProductBinding>() {
             // Taps that Debounce rejects are dropped, so a quick double tap calls navigate only
             // once.
             if (!Debounce.canPerform(it)) return@setOnClickListener
-            val action = MyProductFragmentDirections.actionMyProductFragmentToPurchaseListFragment(null)
+            val action = MyProductFragmentDirections.toInitPage(null)
             findNavController().navigate(action)
         }
 
         binding.btnRecord.setOnClickListener {
             if (!Debounce.canPerform(it)) return@setOnClickListener
-            val action = MyProductFragmentDirections.actionMyProductFragmentToWeb(
-                MyProductAction.Redeem.WEB_URL
+            val action = MyProductFragmentDirections.toSelectType(
+                MyProductAction.Redeem.index
             )
             findNavController().navigate(action)
         }

@@ -12,15 +12,15 @@ import java.io.Serializable
  * The constructor is private, so all directions come from the companion factory.
  */
 class MyProductFragmentDirections private constructor() {
-    companion object DirectionsFactory {
+    companion object factory {
         /**
          * The first three factories only delegate to GlobalDirections.
          */
-        fun defaultDirections(): NavDirections = GlobalDirections.defaultDirections()
+        fun defaultDirections(): NavDirections = GlobalDirections.openBuyTake()
 
-        fun toSelectType(selectType: Int): NavDirections = GlobalDirections.toSelectType(selectType)
+        fun toSelectType(selectType: Int): NavDirections = GlobalDirections.openMyProductRecord(selectType)
 
-        fun toInitPage(initPage: String): NavDirections = GlobalDirections.toInitPage(initPage)
+        fun toInitPage(initPage: String?): NavDirections = GlobalDirections.openShare(initPage)
 
         fun toMyProductDetail(requestBody: BTRedeemCodeRequestBody): NavDirections = ActionToMyProductDetail(requestBody)
 
@@ -30,9 +30,9 @@ class MyProductFragmentDirections private constructor() {
     class ActionToMyProductDetail(
         val requestBody: BTRedeemCodeRequestBody
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_myProductFragment_to_myProductDetailFragment
+        override val actionId: Int = R.id.action_myProductFragment_to_myProductDetailFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             // Parcelable is checked first, so a type implementing both interfaces is stored as
             // Parcelable. A type implementing neither throws here, when arguments are built, not
@@ -71,9 +71,9 @@ class MyProductFragmentDirections private constructor() {
     class ActionToMyProductStock(
         val salesId: Long
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_myProductFragment_to_myProductStockFragment
+        override val actionId: Int = R.id.action_myProductFragment_to_myProductStockFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             // The key "salesId" must match the one read by MyProductStockFragmentArgs.fromBundle,
             // or that read throws.

@@ -20,8 +20,8 @@ import com.briritec.simplemart.databinding.FragmentMyProductRecordBinding
 import myproduct.MyProductAction
 import app.dialog.CommonUtil
 import app.dialog.DialogHelper
-import util.setupLoadMore
-import util.showEmptyView
+import app.dialog.bindPagedList
+import app.dialog.showEmptyView
 
 class MyProductRecordFragment : AppBaseFragment<FragmentMyProductRecordBinding>() {
 
@@ -30,11 +30,9 @@ class MyProductRecordFragment : AppBaseFragment<FragmentMyProductRecordBinding>(
     /**
      * The base page takes its state from the same view model that loads the records.
      */
-    override val pageViewModel: CommonPageViewModel
-        get() = viewModel
+    override fun getPageViewModel(): CommonPageViewModel = viewModel
 
-    override val layoutId: Int
-        get() = R.layout.fragment_my_product_record
+    override fun getLayoutId(): Int = R.layout.fragment_my_product_record
 
     lateinit var redeemAdapter: BTRedeemRecordAdapter
     lateinit var transferAdapter: BTTransferRecordAdapter
@@ -43,7 +41,7 @@ class MyProductRecordFragment : AppBaseFragment<FragmentMyProductRecordBinding>(
     lateinit var receiveAdapter: BTReceiveRecordAdapter
     lateinit var expireAdapter: BTExpireRecordAdapter
 
-    override fun getAppBarData(): AppBarData = AppBarData(navigationIcon = R.drawable.ic_back, title = "我的商品紀錄")
+    override fun getAppBarData(): AppBarData = AppBarData(imgLeft = R.drawable.ic_back, title = "我的商品紀錄")
 
     override fun handleArgs() = Unit
 
@@ -85,7 +83,7 @@ class MyProductRecordFragment : AppBaseFragment<FragmentMyProductRecordBinding>(
         redeemAdapter = BTRedeemRecordAdapter()
         // Load-more asks for the page after the last stored one. For example, once page 2 is held
         // it requests page 3. While redeemRecords is still null, no request is made.
-        redeemAdapter.setupLoadMore(this, viewModel.redeemRecords) {
+        redeemAdapter.bindPagedList(this, viewModel.redeemRecords) {
             viewModel.redeemRecords.value?.let {
                 viewModel.loadRedeemRecords(it.page + 1)
             }
@@ -97,7 +95,7 @@ class MyProductRecordFragment : AppBaseFragment<FragmentMyProductRecordBinding>(
     fun setupTransferList() {
         transferAdapter = BTTransferRecordAdapter()
         // As with redeem records, nothing is requested until a first page has been stored.
-        transferAdapter.setupLoadMore(this, viewModel.transferRecords) {
+        transferAdapter.bindPagedList(this, viewModel.transferRecords) {
             viewModel.transferRecords.value?.let {
                 viewModel.loadTransferRecords(it.page + 1)
             }
@@ -129,7 +127,7 @@ class MyProductRecordFragment : AppBaseFragment<FragmentMyProductRecordBinding>(
         }
         // Paging reads productRecords' current page, so the next request follows whatever page the
         // view model last stored.
-        productAdapter.setupLoadMore(this, viewModel.productRecords) {
+        productAdapter.bindPagedList(this, viewModel.productRecords) {
             viewModel.productRecords.value?.let {
                 viewModel.loadProductRecords(it.page + 1)
             }
@@ -140,7 +138,7 @@ class MyProductRecordFragment : AppBaseFragment<FragmentMyProductRecordBinding>(
 
     fun setupAccountList() {
         accountAdapter = BTShareAccountRecordAdapter()
-        accountAdapter.setupLoadMore(this, viewModel.accountRecords) {
+        accountAdapter.bindPagedList(this, viewModel.accountRecords) {
             viewModel.accountRecords.value?.let {
                 viewModel.loadAccountRecords(it.page + 1)
             }
@@ -151,7 +149,7 @@ class MyProductRecordFragment : AppBaseFragment<FragmentMyProductRecordBinding>(
 
     fun setupReceiveList() {
         receiveAdapter = BTReceiveRecordAdapter()
-        receiveAdapter.setupLoadMore(this, viewModel.receiveRecords) {
+        receiveAdapter.bindPagedList(this, viewModel.receiveRecords) {
             viewModel.receiveRecords.value?.let {
                 viewModel.loadReceiveRecords(it.page + 1)
             }
@@ -162,7 +160,7 @@ class MyProductRecordFragment : AppBaseFragment<FragmentMyProductRecordBinding>(
 
     fun setupExpireList() {
         expireAdapter = BTExpireRecordAdapter()
-        expireAdapter.setupLoadMore(this, viewModel.expireRecords) {
+        expireAdapter.bindPagedList(this, viewModel.expireRecords) {
             viewModel.expireRecords.value?.let {
                 viewModel.loadExpireRecords(it.page + 1)
             }
@@ -171,22 +169,22 @@ class MyProductRecordFragment : AppBaseFragment<FragmentMyProductRecordBinding>(
         expireAdapter.showEmptyView(requireContext(), "您尚無任何紀錄", null, false)
     }
 
-    fun showSerialDialog(serialNo: String) {
+    fun showSerialDialog(serialNo: String?) {
         // The serial is copied before the dialog opens, so it stays on the clipboard however the
         // dialog is closed.
         CommonUtil.copyToClipboard(requireContext(), serialNo)
-        DialogHelper.Builder(requireContext()).showMessageDialog(
+        DialogHelper.Builder(requireContext()).showCustom(
             title = "轉贈序號已複製",
-            description = "您可以轉貼或立即兌換此序號",
-            negative = "關閉",
-            positive = "兌換序號"
-        ) {
+            message = "您可以轉貼或立即兌換此序號",
+            cancelText = "關閉",
+            okText = "兌換序號",
+            onOk = {
             navigateToRedeem()
-        }
+        })
     }
 
     private fun navigateToRedeem() {
-        findNavController().navigate(MyProductDirectionsHolder.actionToRedeemSerial())
+        findNavController().navigate(MyProductDirectionsHolder.toDefaultPage())
     }
 
     companion object

@@ -26,7 +26,7 @@ import com.evnevo.app.module.myProduct.adapter.MyProductStockAdapter
 import com.evnevo.app.module.myProduct.viewmodel.MyProductStockViewModel
 import com.briritec.simplemart.databinding.FragmentMyProductStockBinding
 import location.LocationHelper
-import ui.MessageDialog
+import app.dialog.MessageDialog
 import app.dialog.UiHelpers
 
 class MyProductStockFragment : AppBaseFragment<FragmentMyProductStockBinding>() {
@@ -61,7 +61,7 @@ class MyProductStockFragment : AppBaseFragment<FragmentMyProductStockBinding>() 
 
     override fun setupPage() {
         super.setupPage()
-        binding.vm = viewModel
+        binding.setViewModel(viewModel)
         // The adapter must exist before stock data arrives, because the observer in observeData
         // writes into this lateinit field.
         setupRecyclerView()
@@ -153,14 +153,14 @@ class MyProductStockFragment : AppBaseFragment<FragmentMyProductStockBinding>() 
 
     private fun showLocationDialog() {
         MessageDialog.MessageDialogBuilder(requireContext())
-            .show(
+            .showCustom(
                 title = "目前無法收到定位資訊，可前往手機設定開啟定位",
-                cancelButtonText = "返回",
-                confirmButtonText = "前往設定",
-                cancelBlock = {
+                cancelText = "返回",
+                okText = "前往設定",
+                onCancel = {
                     navigateBack()
                 },
-                onONEfun = {
+                onOk = {
                     openLocationSettings()
                 }
 

@@ -19,7 +19,7 @@ class BannerAdapter : BaseBannerAdapter<BannerInfo>() {
      * Maps a view type from f to a layout. HOME_FIRST_BANNER, NEW_ACTIVITY, BOOKING_HOME and any
      * unmatched id all use the home-first layout.
      */
-    override fun d(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return when (viewType) {
             BannerCategory.HOME_FIRST_BANNER.id -> R.layout.layout_banner_home_first
             BannerCategory.NEW_DISCOUNT.id -> R.layout.layout_banner_home_discount
@@ -37,7 +37,7 @@ class BannerAdapter : BaseBannerAdapter<BannerInfo>() {
      * Derives the view type from the banner's category key, matched to the enum constant name
      * after uppercasing, e.g. "new_discount" gives NEW_DISCOUNT.id.
      */
-    override fun f(position: Int): Int {
+    override fun getViewType(position: Int): Int {
         val bannerCategoryKey = getBannerInfo(position)?.banner_category_key
         // Missing or unknown category keys fall back to view type 0
         return try {
@@ -47,7 +47,7 @@ class BannerAdapter : BaseBannerAdapter<BannerInfo>() {
         }
     }
 
-    override fun b(
+    override fun bindData(
         holder: BaseViewHolder<BannerInfo>?,
         data: BannerInfo?,
         position: Int,
@@ -55,7 +55,7 @@ class BannerAdapter : BaseBannerAdapter<BannerInfo>() {
     ) {
         // The view type is recomputed from position, so the binding class chosen here must match
         // the layout d picked for the same id.
-        when (f(position)) {
+        when (getViewType(position)) {
             BannerCategory.HOME_FIRST_BANNER.id -> {
                 val binding = DataBindingUtil.bind<LayoutBannerHomeFirstBinding>(holder!!.itemView)
                 binding?.bannerInfo = data
@@ -104,10 +104,10 @@ class BannerAdapter : BaseBannerAdapter<BannerInfo>() {
      * Positions at or beyond a.size give null, which f turns into view type 0.
      */
     fun getBannerInfo(position: Int): BannerInfo? {
-        return if (position >= a.size) {
+        return if (position >= mList.size) {
             null
         } else {
-            a[position]
+            mList[position]
         }
     }
 }

@@ -15,11 +15,11 @@ import androidx.databinding.DataBindingUtil
 class MemberCardCollectionAdapter : BaseBannerAdapter<MembershipCard>() {
     private var itemClickListener: ItemClickListener? = null
 
-    override fun d(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_membership_card_collection
     }
 
-    override fun b(
+    override fun bindData(
         holder: BaseViewHolder<MembershipCard>,
         data: MembershipCard?,
         position: Int,
@@ -45,14 +45,15 @@ class MemberCardCollectionAdapter : BaseBannerAdapter<MembershipCard>() {
                 }
             }
 
-            if (data != null && data.barCodeBase64 != null) {
-                val bitmap: Bitmap? = CommonUtil.decodeBase64Bitmap(data.barCodeBase64)
+            val barCodeBase64 = data?.getBarCodeBase64()
+            if (barCodeBase64 != null) {
+                val bitmap: Bitmap? = CommonUtil.decodeBase64Bitmap(barCodeBase64)
                 // If decoding gives no bitmap, the previous image stays in place.
                 if (bitmap != null) {
                     binding.barCodeView.setImageBitmap(bitmap)
                 }
             }
-            binding.llBarCode.setOnClickListener {
+            binding.barCodeLayout.setOnClickListener {
                 // Drops rapid repeat taps on the same view.
                 if (!Debounce.canPerform(it)) {
                     return@setOnClickListener

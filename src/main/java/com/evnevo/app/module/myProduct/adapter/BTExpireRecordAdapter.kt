@@ -16,6 +16,6 @@ class BTExpireRecordAdapter : BaseQuickAdapter<BTExpireRecord, BaseDataBindingHo
         holder: BaseDataBindingHolder<ItemBtExpireRecordBinding>,
         item: BTExpireRecord
     ) {
-        holder.dataBinding?.setItem(item)
+        holder.dataBinding?.setRecord(item)
     }
 }

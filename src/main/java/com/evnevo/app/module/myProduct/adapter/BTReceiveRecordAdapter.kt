@@ -16,6 +16,6 @@ class BTReceiveRecordAdapter : BaseQuickAdapter<BTReceiveRecord, BaseDataBinding
         holder: BaseDataBindingHolder<ItemBtReceiveRecordBinding>,
         item: BTReceiveRecord
     ) {
-        holder.dataBinding?.setItem(item)
+        holder.dataBinding?.setReceiveRecord(item)
     }
 }

@@ -16,6 +16,6 @@ class BTRedeemRecordAdapter : BaseQuickAdapter<BTRedeemRecord, BaseDataBindingHo
         holder: BaseDataBindingHolder<ItemBtRedeemRecordBinding>,
         item: BTRedeemRecord
     ) {
-        holder.dataBinding?.setItem(item)
+        holder.dataBinding?.setRedeemRecord(item)
     }
 }

@@ -9,8 +9,7 @@ import com.evnevo.app.data.BTProductRecordHistory
 import com.evnevo.app.data.ShareProductMember
 import com.briritec.simplemart.databinding.ItemBtProductRecordHistoryBinding
 
-import util.maskFirstChar
-import util.maskMiddle
+import app.dialog.InputValidator
 
 class BTShareProductRecordHistoryAdapter : BaseQuickAdapter<BTProductRecordHistory, BaseDataBindingHolder<ItemBtProductRecordHistoryBinding>>(R.layout.item_bt_product_record_history) {
     companion object {
@@ -18,7 +17,7 @@ class BTShareProductRecordHistoryAdapter : BaseQuickAdapter<BTProductRecordHisto
          * Shows one recipient as the masked name and the masked mobile, separated by a space.
          */
         private fun formatMember(it: ShareProductMember):CharSequence =
-            "${it.memberName.maskFirstChar()} ${it.mobile.maskMiddle()}"
+            "${InputValidator.maskFirstChar(it.memberName)} ${InputValidator.maskMiddle(it.mobile)}"
     }
     override fun convert(
         holder: BaseDataBindingHolder<ItemBtProductRecordHistoryBinding>,
@@ -34,7 +33,7 @@ class BTShareProductRecordHistoryAdapter : BaseQuickAdapter<BTProductRecordHisto
                 divider.visible()
             }
 
-            setItem(item)
+            setProductRecordHistory(item)
             // Recipients are joined by an ideographic comma and a line break, one per line. An
             // empty list leaves the text blank.
             tvShareFriend.text = item.recipientMembers.joinToString(separator = " \u3001\n") {

@@ -16,9 +16,9 @@ class BTTransferRecordAdapter : BaseQuickAdapter<BTTransferRecord, BaseDataBindi
         holder.dataBinding?.apply {
             // Every transferType must match some TransferType.enum. Otherwise first throws
             // NoSuchElementException and binding the row fails.
-            setType(TransferType.entries.first { it.enum == item.transferType})
+            setTransferType(TransferType.entries.first { it.enum == item.transferType})
 
-            setItem(item)
+            setTransferRecord(item)
         }
     }
 }

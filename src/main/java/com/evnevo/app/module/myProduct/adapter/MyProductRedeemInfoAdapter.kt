@@ -14,7 +14,7 @@ class MyProductRedeemInfoAdapter : BaseQuickAdapter<BTRedeemCodeRequestItem, Bas
         item: BTRedeemCodeRequestItem
     ) {
         holder.dataBinding?.apply {
-            setItem(item)
+            setRedeemItem(item)
 
             // The top row has no divider. Both branches are needed because recycled holders keep
             // the visibility set for an earlier position.

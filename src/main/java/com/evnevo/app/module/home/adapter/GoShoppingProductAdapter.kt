@@ -1,0 +1,17 @@
+package com.evnevo.app.module.home.adapter
+
+import com.BririTec.SimpleMart.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.evnevo.app.data.GoProductInfo
+import com.briritec.simplemart.databinding.ItemProductGoShoppingBinding
+
+/**
+ * The home page's grid of web-shop ("Go shopping") products, bound to item_product_go_shopping.
+ */
+class GoShoppingProductAdapter :
+    BaseQuickAdapter<GoProductInfo, BaseDataBindingHolder<ItemProductGoShoppingBinding>>(R.layout.item_product_go_shopping) {
+    override fun convert(holder: BaseDataBindingHolder<ItemProductGoShoppingBinding>, item: GoProductInfo) {
+        holder.dataBinding?.setProductInfo(item)
+    }
+}
