@@ -105,7 +105,7 @@ class MyProductBTFragment : AppBaseFragment<FragmentMyProductBtBinding>() {
     private fun showEmptyState(wrapper: BTPageDataWrapper<List<MyBTProductItem>>) {
         // The empty view is enabled only once data has arrived, so it stays hidden until the first
         // load.
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     private fun loadMore() {

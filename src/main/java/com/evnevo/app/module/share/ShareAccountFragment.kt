@@ -14,6 +14,7 @@ import com.evnevo.android.booster.commons.model.databinding.AppBarData
 import com.evnevo.android.booster.commons.utils.Debounce
 import com.evnevo.app.base.AppBaseFragment
 import com.evnevo.app.data.BTPageDataWrapper
+import com.evnevo.app.data.MyBTProductItem
 import com.evnevo.app.data.ShareAccountInfo
 import com.evnevo.app.module.myProduct.MyProductFragmentDirections
 import com.evnevo.app.module.share.adapter.ShareAccountProductAdapter
@@ -21,7 +22,7 @@ import com.evnevo.app.module.share.adapter.ShareAccountUserAdapter
 import com.evnevo.app.module.share.viewmodel.ShareAccountViewModel
 import com.briritec.simplemart.databinding.FragmentShareAccountBinding
 import app.dialog.DialogHelper
-import app.dialog.setupLoadMore
+import app.dialog.bindWrappedList
 import app.dialog.showEmptyView
 
 class ShareAccountFragment : AppBaseFragment<FragmentShareAccountBinding>() {
@@ -44,7 +45,7 @@ class ShareAccountFragment : AppBaseFragment<FragmentShareAccountBinding>() {
         binding.btnAdd.setOnClickListener {
             // Ignore rapid repeated taps
             if (!Debounce.canPerform(it)) return@setOnClickListener
-            findNavController().navigate(ShareFragmentDirections.toAddShare(null))
+            findNavController().navigate(ShareFragmentDirections.toShareProductDetail(null))
         }
         binding.selectBtn.setOnClickListener(::toggleProductSelectAll)
         binding.selectAllBtn.setOnClickListener(::toggleUserSelectAll)
@@ -75,12 +76,12 @@ class ShareAccountFragment : AppBaseFragment<FragmentShareAccountBinding>() {
         adapter = ShareAccountProductAdapter()
         adapter.addChildClickViewIds(R.id.selectBtn, R.id.btnShowList)
         adapter.setOnItemChildClickListener(::onProductChildClick)
-        adapter.setupLoadMore(this, viewModel.getProductPage()) {
+        adapter.bindWrappedList(this, viewModel.productPage) {
             refreshProducts()
         }
         binding.productRv.layoutManager = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
         binding.productRv.adapter = adapter
-        adapter.showEmptyView(requireContext(), "您尚無任何隨買隨取商品", R.drawable.ic_product_empty, useEmpty = true) {
+        adapter.showEmptyView(requireContext(), "您尚無任何隨買隨取商品", R.drawable.ic_product_empty, isShowBtn = true) {
             navigateToMyProduct()
         }
     }
@@ -93,7 +94,7 @@ class ShareAccountFragment : AppBaseFragment<FragmentShareAccountBinding>() {
     }
 
     private fun navigateToMyProduct() {
-        findNavController().navigate(MyProductFragmentDirections.actionNavMainToDestProductList())
+        findNavController().navigate(MyProductFragmentDirections.defaultDirections())
     }
 
     private fun initUserList() {
@@ -130,18 +131,18 @@ class ShareAccountFragment : AppBaseFragment<FragmentShareAccountBinding>() {
 
     override fun observeData() {
         super.observeData()
-        observe(viewModel.getProductPage(), ::onProductsLoaded)
-        observe(viewModel.getShareAccounts(), ::onUsersLoaded)
+        observe(viewModel.productPage, ::onProductsLoaded)
+        observe(viewModel.shareAccounts, ::onUsersLoaded)
     }
 
-    private fun onProductsLoaded(response: BTPageDataWrapper) {
+    private fun onProductsLoaded(response: BTPageDataWrapper<List<MyBTProductItem>>) {
         // Only enables the empty view; the product rows are not set here.
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     private fun onUsersLoaded(list: List<ShareAccountInfo>) {
         // Enabled before setList so an empty list shows the empty view.
-        userAdapter.setUseEmpty(true)
+        userAdapter.isUseEmpty = true
         userAdapter.setList(list)
     }
 
@@ -149,7 +150,7 @@ class ShareAccountFragment : AppBaseFragment<FragmentShareAccountBinding>() {
         super.onResume()
         // Runs on every resume, so paging restarts from the beginning and the account list is
         // reloaded whenever the page comes back into view.
-        viewModel.resetPaging()
+        viewModel.loadProductPage()
         viewModel.loadShareAccounts()
     }
 
@@ -160,7 +161,7 @@ class ShareAccountFragment : AppBaseFragment<FragmentShareAccountBinding>() {
 
     private fun toggleUserSelectAll(view: View) {
         // Same flip for userAllSelected; a null value stays null.
-        viewModel.userAllSelected.postValue(viewModel.userAllSelected.value?.not())
+        viewModel.allSelected.postValue(viewModel.allSelected.value?.not())
     }
 
     private fun clearSelection(view: View) {
@@ -171,12 +172,12 @@ class ShareAccountFragment : AppBaseFragment<FragmentShareAccountBinding>() {
 
     private fun showDeleteConfirm(onConfirm: () -> Unit) {
         DialogHelper.DialogBuilder(context = requireContext())
-            .showConfirm(
+            .showCustom(
                 title = "確認刪除此共享對象？",
                 message = "按下確認可立即刪除",
-                positiveText = "確認刪除",
-                positiveCallback = onConfirm,
-                negativeText = "取消"
+                okText = "確認刪除",
+                onOk = onConfirm,
+                cancelText = "取消"
             )
     }
 }

@@ -26,14 +26,11 @@ class ShareFragment: AppBaseFragment<FragmentShareBinding>() {
 
     private lateinit var adapter: ShareAdapter
 
-    override val layoutId: Int
-        get() = R.layout.fragment_share
+    override fun getLayoutId(): Int = R.layout.fragment_share
 
-    override val pageViewModel: CommonPageViewModel
-        get() = shareViewModel
+    override fun getPageViewModel(): CommonPageViewModel = shareViewModel
 
-    override val appBarData: AppBarData
-        get() = AppBarData(
+    override fun getAppBarData(): AppBarData = AppBarData(
             R.drawable.ic_back,
             "分享我的商品"
         )
@@ -71,7 +68,7 @@ class ShareFragment: AppBaseFragment<FragmentShareBinding>() {
         binding.btnRedeemIcn.setOnClickListener { view ->
             // Ignore rapid repeated taps
             if (!Debounce.canPerform(view)) return@setOnClickListener
-            findNavController().navigate(ShareFragmentDirections.factory.action())
+            findNavController().navigate(ShareFragmentDirections.toHome())
         }
     }
 
@@ -82,7 +79,7 @@ class ShareFragment: AppBaseFragment<FragmentShareBinding>() {
     override fun observeData() {
         super.observeData()
         // Throws if selectedPosition emits null.
-        observe(this, shareViewModel.selectedPosition) { scrollToPage(it!!) }
+        observe(shareViewModel.selectedPosition) { scrollToPage(it!!) }
     }
 
     private fun scrollToPage(position: Int) {

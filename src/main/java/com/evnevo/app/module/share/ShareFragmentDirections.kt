@@ -18,9 +18,9 @@ class ShareFragmentDirections private constructor() {
   private data class ActionShareFragmentToShareProductDetailFragment(
     val info: MyBTProductItem?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_shareFragment_to_shareProductDetailFragment
+    override val actionId: Int = R.id.action_shareFragment_to_shareProductDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The Parcelable check runs first, so a type that implements both interfaces is stored as
       // Parcelable. A null info passes through the nullable cast and is stored as a null value
@@ -43,9 +43,9 @@ class ShareFragmentDirections private constructor() {
     val requestBody: TransferProductRequestBody,
     val type: TransferType
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_shareFragment_to_transferDetailFragment
+    override val actionId: Int = R.id.action_shareFragment_to_transferDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(TransferProductRequestBody::class.java)) {
         // Non-null casts, because requestBody and type can never be null here.
@@ -77,7 +77,7 @@ class ShareFragmentDirections private constructor() {
      * Delegates to the shared global action rather than to a share-specific one.
      */
     public fun toHome(): NavDirections =
-        GlobalDirections.toHome()
+        GlobalDirections.openTransferRedeem()
 
     public fun toShareProductDetail(info: MyBTProductItem?): NavDirections =
         ActionShareFragmentToShareProductDetailFragment(info)

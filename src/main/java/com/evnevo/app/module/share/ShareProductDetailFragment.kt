@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import dialog.MessageDialog
+import app.dialog.MessageDialog
 import com.BririTec.SimpleMart.R
 import com.evnevo.android.booster.commons.base.viewmodel.CommonPageViewModel
 import com.evnevo.android.booster.commons.ktx.observe
@@ -21,14 +21,11 @@ import com.evnevo.app.view.InputLayoutView
 import com.briritec.simplemart.databinding.FragmentShareProductDetailBinding
 
 class ShareProductDetailFragment : AppBaseFragment<FragmentShareProductDetailBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_share_product_detail
+    override fun getLayoutId(): Int = R.layout.fragment_share_product_detail
 
-    override val pageViewModel: CommonPageViewModel
-        get() = viewModel
+    override fun getPageViewModel(): CommonPageViewModel = viewModel
 
-    override val appBarData: AppBarData
-        get() = AppBarData(
+    override fun getAppBarData(): AppBarData = AppBarData(
             R.drawable.ic_back,
             "商品共享"
         )
@@ -76,7 +73,7 @@ class ShareProductDetailFragment : AppBaseFragment<FragmentShareProductDetailBin
 
     }
 
-    override fun onPageResult(bundle: Bundle) {
+    override fun onPageResult(bundle: Bundle?) {
 
     }
 
@@ -106,7 +103,7 @@ class ShareProductDetailFragment : AppBaseFragment<FragmentShareProductDetailBin
                 viewModel.userQuery.postValue(text.toString())
             }
 
-            override fun onArrowClick(v: ImageView?) {
+            override fun onArrowClick(v: ImageView) {
             }
 
             override fun onFocusChange(hasFocus: Boolean) {
@@ -128,32 +125,32 @@ class ShareProductDetailFragment : AppBaseFragment<FragmentShareProductDetailBin
             // screen.
             when (viewModel.sharedType) {
                 SharedType.PRODUCT -> {
-                    MessageDialog.MessageDialogBuilder(requireContext()).showConfirm("確認共享商品",
-                        "一但確認共享，共享對象將可以瀏覽/取用此商品，如要繼續請按下確認。", cancelText = "取消", confirmText = "確認共享") {
+                    MessageDialog.MessageDialogBuilder(requireContext()).showCustom(title = "確認共享商品",
+                        message = "一但確認共享，共享對象將可以瀏覽/取用此商品，如要繼續請按下確認。", cancelText = "取消", okText = "確認共享", onOk = {
                         viewModel.shareProduct {
                             findNavController().navigate(
-                                ShareProductDetailFragmentDirections.toShareResult(
+                                ShareProductDetailFragmentDirections.toShareProductSuccess(
                                     it,
                                     viewModel.sharedType
                                 )
                             )
                         }
-                    }
+                    })
                 }
                 SharedType.ACCOUNT -> {
 
-                    MessageDialog.MessageDialogBuilder(requireContext()).showConfirm(
-                        "確認開通帳戶共享？",
-                        "一但確認開通帳戶共享，共享人將可以瀏覽/取用您帳戶內的隨買隨取商品(包含未來購買的商品)，如要繼續請按下確認。", cancelText = "取消", confirmText = "確認共享") {
+                    MessageDialog.MessageDialogBuilder(requireContext()).showCustom(
+                        title = "確認開通帳戶共享？",
+                        message = "一但確認開通帳戶共享，共享人將可以瀏覽/取用您帳戶內的隨買隨取商品(包含未來購買的商品)，如要繼續請按下確認。", cancelText = "取消", okText = "確認共享", onOk = {
                         viewModel.shareAccount {
                             findNavController().navigate(
-                                ShareProductDetailFragmentDirections.toShareResult(
+                                ShareProductDetailFragmentDirections.toShareProductSuccess(
                                     it,
                                     viewModel.sharedType
                                 )
                             )
                         }
-                    }
+                    })
                 }
 
             }

@@ -16,9 +16,9 @@ class ShareProductDetailFragmentDirections private constructor() {
     val response: ShareProductResponse,
     val type: SharedType
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_shareProductDetailFragment_to_shareProductSuccessFragment
+    override val actionId: Int = R.id.action_shareProductDetailFragment_to_shareProductSuccessFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The keys "response" and "type" must match the argument names the success destination
       // reads. Renaming one side alone leaves the value unreadable there.

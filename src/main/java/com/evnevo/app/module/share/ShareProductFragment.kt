@@ -16,8 +16,8 @@ import com.evnevo.app.module.myProduct.MyProductFragmentDirections
 import com.evnevo.app.module.share.adapter.ShareProductAdapter
 import com.evnevo.app.module.share.viewmodel.ShareProductViewModel
 import com.briritec.simplemart.databinding.FragmentShareProductBinding
-import adapterext.bindWrappedList
-import adapterext.showEmptyView
+import app.dialog.bindWrappedList
+import app.dialog.showEmptyView
 
 class ShareProductFragment : AppBaseFragment<FragmentShareProductBinding>() {
     private val viewModel by viewModels<ShareProductViewModel>()
@@ -45,7 +45,7 @@ class ShareProductFragment : AppBaseFragment<FragmentShareProductBinding>() {
                 val item = this@ShareProductFragment.viewModel.selectedProduct.value
                     ?: return@setOnClickListener
                 findNavController().navigate(
-                    ShareFragmentDirections.factory(item)
+                    ShareFragmentDirections.toShareProductDetail(item)
                 )
             }
 
@@ -96,7 +96,7 @@ class ShareProductFragment : AppBaseFragment<FragmentShareProductBinding>() {
             bindWrappedList(
                 this@ShareProductFragment,
                 viewModel.productPages,
-                onLoadMore = { viewModel.loadNextPage() }
+                listener = { viewModel.loadNextPage() }
             )
         }
 
@@ -110,9 +110,9 @@ class ShareProductFragment : AppBaseFragment<FragmentShareProductBinding>() {
             requireContext(),
             "您尚無任何隨買隨取商品",
             R.drawable.ic_product_empty,
-            useEmpty = true,
+            isShowBtn = true,
         ) {
-            findNavController().navigate(MyProductFragmentDirections.factory())
+            findNavController().navigate(MyProductFragmentDirections.defaultDirections())
         }
     }
 
@@ -127,7 +127,7 @@ class ShareProductFragment : AppBaseFragment<FragmentShareProductBinding>() {
 
         observe(viewModel.productPages) {
             // The empty view is switched on again each time page data arrives.
-            adapter.setUseEmpty(true)
+            adapter.isUseEmpty = true
         }
 
         observe(viewModel.selectedProduct) {
@@ -143,7 +143,7 @@ class ShareProductFragment : AppBaseFragment<FragmentShareProductBinding>() {
 
         // Products are fetched on every resume, so the list and recipient counts reflect changes
         // made on other screens.
-        viewModel.fetchProducts()
+        viewModel.loadProducts()
     }
 
 }

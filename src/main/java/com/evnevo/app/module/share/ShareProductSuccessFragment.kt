@@ -30,9 +30,9 @@ class ShareProductSuccessFragment :
     /**
      * This title is empty. setupPage replaces it with the title of args.type.
      */
-    override fun getAppBarData(): AppBarData = AppBarData(title = "", showBack = false)
+    override fun getAppBarData(): AppBarData = AppBarData(title = "", showImgLeft = false)
 
-    override val layoutId get() = R.layout.fragment_share_product_success
+    override fun getLayoutId() = R.layout.fragment_share_product_success
 
     override fun handleArgs() {
     }
@@ -55,7 +55,7 @@ class ShareProductSuccessFragment :
         getAppBarBinding()?.setData(
             AppBarData(
                 title = args.type.title,
-                showBack = false
+                showImgLeft = false
             )
         )
 

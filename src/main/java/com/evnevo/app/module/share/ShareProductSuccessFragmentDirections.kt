@@ -9,9 +9,9 @@ class ShareProductSuccessFragmentDirections private constructor() {
   private data class ActionShareProductSuccessFragmentToMyProductRecordFragment(
     val selectType: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_shareProductSuccessFragment_to_myProductRecordFragment
+    override val actionId: Int = R.id.action_shareProductSuccessFragment_to_myProductRecordFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Stored as a primitive int, so selectType has no null case.
       result.putInt("selectType", this.selectType)
@@ -22,9 +22,9 @@ class ShareProductSuccessFragmentDirections private constructor() {
   private data class ActionShareProductSuccessFragmentToShareFragment(
     val initPage: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_shareProductSuccessFragment_to_shareFragment
+    override val actionId: Int = R.id.action_shareProductSuccessFragment_to_shareFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null initPage is still written, so the key is present with a null value rather than
       // absent.

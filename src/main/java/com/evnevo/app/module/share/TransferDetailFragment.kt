@@ -105,27 +105,27 @@ class TransferDetailFragment :
         binding.btnNext.setOnClickListener { view ->
             if (Debounce.canPerform(view)) {
                 if (navArgs.type == TransferType.COMMUNITY) {
-                    DialogHelper.Builder(requireContext()).showConfirmDialog(
+                    DialogHelper.Builder(requireContext()).showCustom(
                         title = "確認社群轉贈？",
-                        content = """
+                        message = """
          商品轉贈後將產生一組轉贈序號，並同步將商品自庫存中扣除。欲回收序號，您可以前往「消費紀錄」的「轉贈紀錄」進行序號複製/領取。
     """.trimIndent(),
-                        cancel = "取消",
-                        confirm = "確認",
-                        onCancel = {}
-                    ) {
+                        cancelText = "取消",
+                        okText = "確認",
+                        onCancel = {},
+                        onOk = {
                         // The community path passes the serial and no phone result. The phone path
                         // below passes the result and a null serial.
                         viewModel.transferToCommunity { serial ->
                             findNavController().navigate(
-                                TransferDetailFragmentDirections.factory(
+                                TransferDetailFragmentDirections.toTransferSuccess(
                                     navArgs.type,
                                     null,
                                     serial
                                 )
                             )
                         }
-                    }
+                    })
                 } else {
                     // For phone transfers, quantity acts as a step marker. At 1 the recipient is
                     // not confirmed yet, so this click validates the number instead of
@@ -151,7 +151,7 @@ class TransferDetailFragment :
                         viewModel.transferByMobile {
 
                             findNavController().navigate(
-                                TransferDetailFragmentDirections.factory(
+                                TransferDetailFragmentDirections.toTransferSuccess(
                                     navArgs.type,
                                     it,
                                     null

@@ -19,9 +19,9 @@ class TransferDetailFragmentDirections private constructor() {
     val mobileResponse: TransferProductResponse?,
     val serialResponse: TransferSerialResponse?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_transferDetailFragment_to_transferSuccessFragment
+    override val actionId: Int = R.id.action_transferDetailFragment_to_transferSuccessFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Arguments are written in the order type, mobileResponse, serialResponse. A failed type
       // check throws before any later key is written, and no partial bundle is returned.

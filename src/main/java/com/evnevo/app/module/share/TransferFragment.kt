@@ -6,8 +6,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import ui.bindWrappedList
-import ui.showEmptyView
+import app.dialog.bindWrappedList
+import app.dialog.showEmptyView
 import com.BririTec.SimpleMart.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.evnevo.android.booster.commons.base.viewmodel.CommonPageViewModel
@@ -57,9 +57,9 @@ class TransferFragment : AppBaseFragment<FragmentTransferBinding>() {
 
     /* ───────── 內部輔助函式 ───────── */
 
-    private fun showEmptyState(wrapper: BTPageDataWrapper<MyBTProductItem>) {
+    private fun showEmptyState(wrapper: BTPageDataWrapper<List<MyBTProductItem>>) {
         // Enable the empty view on each emission so it appears once the list has no rows.
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
     }
 
     private fun refreshItems() {
@@ -72,7 +72,7 @@ class TransferFragment : AppBaseFragment<FragmentTransferBinding>() {
     private fun navigateToTransfer(type: TransferType) {
         // Nothing can be transferred before the first page of products has arrived.
         val wrapper = getTransferViewModel().products.value ?: return
-        val transferProducts = wrapper.body
+        val transferProducts = wrapper.body.orEmpty()
             .filter { it.isSelect }
             .map {
                 // limitPrice is taken from the item's realAmount. salesName and imageUrl are set
@@ -82,7 +82,7 @@ class TransferFragment : AppBaseFragment<FragmentTransferBinding>() {
                     orderItemId = it.orderItemId,
                     salesId = it.salesId,
                     couponRecordId = it.couponRecordId,
-                    limitPrice = it.realAmount
+                    quantity = it.realAmount
                 ).apply {
                     salesName = it.salesName
                     imageUrl = it.imageUrl
@@ -93,7 +93,7 @@ class TransferFragment : AppBaseFragment<FragmentTransferBinding>() {
         // nothing.
         if (requestBody.transferSales.isNotEmpty())
             findNavController().navigate(
-                ShareFragmentDirections.factory.actionToTransfer(
+                ShareFragmentDirections.toTransferDetail(
                     requestBody,
                     type
                 )
@@ -125,7 +125,7 @@ class TransferFragment : AppBaseFragment<FragmentTransferBinding>() {
                 } ?: false
         } else if (view.id == R.id.stockBtn) {
             // Opens the stock page for this item's salesId.
-            findNavController().navigate(MyProductFragmentDirections.factory.actionToStock(item.salesId))
+            findNavController().navigate(MyProductFragmentDirections.factory.toMyProductStock(item.salesId))
         }
     }
 
@@ -156,9 +156,9 @@ class TransferFragment : AppBaseFragment<FragmentTransferBinding>() {
         // Feeds the products LiveData into the adapter and asks the view model for the next page
         // when load-more fires.
         adapter.bindWrappedList(
-            owner   = this,
-            liveData = getTransferViewModel().products,
-            onLoadMoreRequested = { loadNextPage() }
+            fragment = this,
+            pageDataInfo = getTransferViewModel().products,
+            listener = { loadNextPage() }
         )
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -172,7 +172,7 @@ class TransferFragment : AppBaseFragment<FragmentTransferBinding>() {
             "您尚無任何隨買隨取商品",
             R.drawable.ic_product_empty,
             true,
-            action = { navigateToMyProduct() }
+            onClick = { navigateToMyProduct() }
         )
         binding.btnPhone.setOnClickListener {
             // Debounce drops repeated taps so a double tap can't push the transfer screen twice.
@@ -187,7 +187,7 @@ class TransferFragment : AppBaseFragment<FragmentTransferBinding>() {
 	}
 
 	private fun navigateToMyProduct() {
-		findNavController().navigate(MyProductFragmentDirections.factory.actionToMyProduct())
+		findNavController().navigate(MyProductFragmentDirections.factory.defaultDirections())
 	}
 
 	private fun getTransferViewModel(): TransferViewModel = viewModelLazy.value

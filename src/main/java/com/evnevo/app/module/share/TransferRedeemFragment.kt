@@ -22,7 +22,7 @@ class TransferRedeemFragment : AppBaseFragment<FragmentTransferRedeemBinding>() 
     override fun getPageViewModel(): CommonPageViewModel = getRedeemViewModel()
 
     override fun getAppBarData(): AppBarData = AppBarData(
-        icon = R.drawable.ic_back,
+        imgLeft = R.drawable.ic_back,
         title = "兌換序號"
     )
 
@@ -37,7 +37,7 @@ class TransferRedeemFragment : AppBaseFragment<FragmentTransferRedeemBinding>() 
             if (!Debounce.canPerform(it)) return@setOnClickListener
             // A null input text sends nothing. Any other text, including whitespace, goes to the
             // view model unchanged.
-            val serial = binding.inputSerial.text ?: return@setOnClickListener
+            val serial = binding.inputSerial.getText()
             getRedeemViewModel().redeemSerial(serial)
         }
     }
@@ -48,13 +48,13 @@ class TransferRedeemFragment : AppBaseFragment<FragmentTransferRedeemBinding>() 
             if (success) {
                 val builder = DialogHelper.DialogBuilder(requireContext())
                 // The right button opens My Product; the left one just closes the dialog.
-                builder.showDialog(
+                builder.showCustom(
                     title = "領取成功",
                     message = "商品已匯入「我的商品」",
-                    leftButtonText = "關閉",
-                    rightButtonText = "我的商品",
-                    leftAction = { onDialogDismiss() },
-                    rightAction = { navigateAfterRedeem() }
+                    cancelText = "關閉",
+                    okText = "我的商品",
+                    onCancel = { onDialogDismiss() },
+                    onOk = { navigateAfterRedeem() }
                 )
                 // Reset the flag once the dialog is shown. Otherwise LiveData would hand true to a
                 // new observer, for example after the view is recreated, and the dialog would
@@ -67,7 +67,7 @@ class TransferRedeemFragment : AppBaseFragment<FragmentTransferRedeemBinding>() 
     private fun onDialogDismiss() {
     }
     private fun navigateAfterRedeem() {
-        findNavController().navigate(TransferRedeemFragmentDirections.factory.actionToMyProduct())
+        findNavController().navigate(TransferRedeemFragmentDirections.toMyProduct())
     }
 
     private fun getRedeemViewModel(): TransferRedeemViewModel = viewModelLazy.value

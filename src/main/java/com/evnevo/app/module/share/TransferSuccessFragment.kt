@@ -70,28 +70,28 @@ class TransferSuccessFragment :
             if (!Debounce.canPerform(it)) return@setOnClickListener
             findNavController().navigate(
                 TransferSuccessFragmentDirections
-                    .actionMyProductAction(
+                    .toMyProductRecord(
                         MyProductAction.Transfer.value
                     )
             )
         }
         binding.btnTrans.setOnClickListener {
             if (!Debounce.canPerform(it)) return@setOnClickListener
-            findNavController().navigate(TransferSuccessFragmentDirections.actionTransferSuccess())
+            findNavController().navigate(TransferSuccessFragmentDirections.toShare())
         }
         binding.btnMyProduct.setOnClickListener {
             if (!Debounce.canPerform(it)) return@setOnClickListener
-            findNavController().navigate(TransferSuccessFragmentDirections.actionMain())
+            findNavController().navigate(TransferSuccessFragmentDirections.toMyProduct())
         }
         binding.btnShareIcn.setOnClickListener {
             if (!Debounce.canPerform(it)) return@setOnClickListener
-            findNavController().navigate(TransferSuccessFragmentDirections.actionTransferSuccess())
+            findNavController().navigate(TransferSuccessFragmentDirections.toShare())
         }
         binding.btnRecordIcn.setOnClickListener {
             if (!Debounce.canPerform(it)) return@setOnClickListener
             findNavController().navigate(
                 TransferSuccessFragmentDirections
-                    .actionMyProductAction(
+                    .toMyProductRecord(
                         MyProductAction.Transfer.value
                     )
             )
@@ -113,11 +113,11 @@ class TransferSuccessFragment :
                 viewModel.serialResult.value?.sharingSerialNo
             )
             requireContext().let {
-                MessageDialog.MessageDialogBuilder(it).showDialog(
-                    title = "轉贈序號已複製", body = "您可以轉貼或立即兌換此序號",
-                    confirmText = "關閉", cancelText = "兌換序號",
-                    goConfirm = {
-                        findNavController().navigate(TransferSuccessFragmentDirections.actionExchangeActivity())
+                MessageDialog.MessageDialogBuilder(it).showCustom(
+                    title = "轉贈序號已複製", message = "您可以轉貼或立即兌換此序號",
+                    cancelText = "關閉", okText = "兌換序號",
+                    onOk = {
+                        findNavController().navigate(TransferSuccessFragmentDirections.toTransferRedeem())
                     }
                 )
             }
@@ -167,7 +167,7 @@ class TransferSuccessFragment :
             binding.transferDateText.text =
                 CommonUtil.formatTimestamp(item.transferAt, "yyyy/MM/dd HH:mm")
 
-            binding.transferAmountText.text = CommonUtil.formatQuantity(item.totalQuantity)
+            binding.transferAmountText.text = CommonUtil.formatIntPrice(item.totalQuantity)
 
 
         }
@@ -180,7 +180,7 @@ class TransferSuccessFragment :
             binding.transferDateText.text =
                 CommonUtil.formatTimestamp(item.sharedAt, "yyyy/MM/dd HH:mm")
 
-            binding.transferAmountText.text = CommonUtil.formatQuantity( item.totalQuantity)
+            binding.transferAmountText.text = CommonUtil.formatIntPrice( item.totalQuantity)
             // Shown unmasked. This is the same value that btnCopy copies.
             binding.serialNumberText.text = item.sharingSerialNo
         }

@@ -13,9 +13,9 @@ class TransferSuccessFragmentDirections private constructor() {
   private data class ActionTransferSuccessFragmentToMyProductRecordFragment(
     val selectType: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_transferSuccessFragment_to_myProductRecordFragment
+    override val actionId: Int = R.id.action_transferSuccessFragment_to_myProductRecordFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("selectType", this.selectType)
       return result
@@ -25,9 +25,9 @@ class TransferSuccessFragmentDirections private constructor() {
   private data class ActionTransferSuccessFragmentToShareFragment(
     val initPage: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_transferSuccessFragment_to_shareFragment
+    override val actionId: Int = R.id.action_transferSuccessFragment_to_shareFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("initPage", this.initPage)
       return result

@@ -18,7 +18,7 @@ class ShareAccountProductAdapter : BaseQuickAdapter<MyBTProductItem, BaseDataBin
 ), LoadMoreModule {
     override fun convert(holder: BaseDataBindingHolder<ItemShareAccountProductBinding>, item: MyBTProductItem) {
         holder.dataBinding?.apply {
-            this.item = item
+            setProductItem(item)
             if(holder.absoluteAdapterPosition == 0) {
                 divider.invisible()
             }else{

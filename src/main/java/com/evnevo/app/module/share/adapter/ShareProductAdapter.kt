@@ -15,7 +15,7 @@ class ShareProductAdapter(val onDeleteClicked:(ShareProductInfo) -> Unit) :
     LoadMoreModule {
     override fun convert(holder: BaseDataBindingHolder<ItemShareProductListBinding>, item: MyBTProductItem) {
         holder.dataBinding?.apply {
-            this.item = item
+            setMyBTProductItem(item)
             if(holder.absoluteAdapterPosition == 0) {
                 // The first row uses gone here, so its divider takes no space.
                 divider.gone()

@@ -12,7 +12,7 @@ class MyShelvesListAvailableAdapter(val from: Int) :
 
     override fun convert(holder: BaseDataBindingHolder<ItemMyShelvesAvailableBinding>, item: MyShelvesInfo) {
         val binding = holder.dataBinding
-        binding?.item = item
+        binding?.setShelvesInfo(item)
         // Only is_default == 1 selects the button; any other value leaves it unselected.
         binding?.defaultBtn?.isSelected = item.`is_default`==1
         binding?.defaultBtn?.visibility = ReadCountConfig.defaultBtnVisibility(from)
