@@ -11,8 +11,9 @@ import androidx.navigation.navOptions
 import com.BririTec.SimpleMart.R
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
-import com.king.mlkit.vision.camera.a_2
-import com.king.mlkit.vision.camera.b_2
+import com.king.mlkit.vision.camera.AnalyzeResult
+import com.king.mlkit.vision.camera.BaseCameraScan
+import com.king.mlkit.vision.camera.CameraScan
 import com.evnevo.android.booster.commons.base.viewmodel.CommonPageViewModel
 import com.evnevo.android.booster.commons.model.databinding.AppBarData
 import com.evnevo.android.booster.commons.utils.Debounce
@@ -29,16 +30,13 @@ import com.briritec.simplemart.databinding.FragmentScanCodeBinding
 
 import app.dialog.BarcodeAnalyzer
 import app.dialog.DialogHelper
-import common.base64Encode
-import common.requestPermissions
+import app.dialog.base64Encode
+import app.dialog.requestPermissions
 
-import analyze.ScanProcessor
-import barcode.Barcode
-import camera.ScanResult
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import tracker.ScanTracker
 
 /**
  * Scan page whose handling of a decoded code depends on navArgs.scanType. Only ADD_SHELVES and
@@ -53,9 +51,7 @@ class ScanCodeFragment : AppBaseFragment<FragmentScanCodeBinding>() {
      * 1 shl 8 is 256.
      */
     private val analyzer = BarcodeAnalyzer(1 shl 8)
-    private var cameraController: b_2<*>? = null
-
-    private var scanTracker: ScanTracker? = null
+    private var cameraController: CameraScan<*>? = null
 
     override fun getLayoutId() = R.layout.fragment_scan_code
 
@@ -119,7 +115,6 @@ class ScanCodeFragment : AppBaseFragment<FragmentScanCodeBinding>() {
 
     override fun setupPage() {
         super.setupPage()
-        initScanTracker()
         bindCamera()
         binding.btnClose.setOnClickListener { view ->
             if (!Debounce.canPerform(view)) {
@@ -127,7 +122,7 @@ class ScanCodeFragment : AppBaseFragment<FragmentScanCodeBinding>() {
             }
             onInterceptBackPress()
         }
-        // Preloads the shared shelf so that viewModel.shelvesInfo3 holds it. The ADD_GROUP
+        // Preloads the shared shelf so that viewModel.shelvesInfo holds it. The ADD_GROUP
         // mismatch dialog reads its name from there.
         if (navArgs.shareInfo != null) {
             viewModel.loadOtherShelves(navArgs.shareInfo?.shelvesId.toString()) {
@@ -135,19 +130,10 @@ class ScanCodeFragment : AppBaseFragment<FragmentScanCodeBinding>() {
         }
     }
 
-    /**
-     * Keeps the first tracker if setupPage runs again on a recreated view.
-     */
-    private fun initScanTracker() {
-        if (scanTracker == null) {
-            scanTracker = ScanTracker()
-        }
-    }
+    private fun createCameraController(previewView: PreviewView): CameraScan<List<Barcode>> =
+        BaseCameraScan(this, previewView)
 
-    private fun createCameraController(previewView: PreviewView): b_2<List<Barcode>> =
-        a_2(this, previewView)
-
-    private fun currentCameraController(): b_2<*>? = cameraController
+    private fun currentCameraController(): CameraScan<*>? = cameraController
 
     private fun releaseCamera() {
         cameraController?.release()
@@ -160,9 +146,9 @@ class ScanCodeFragment : AppBaseFragment<FragmentScanCodeBinding>() {
      */
     private fun bindCamera() {
         val previewView = binding.previewView
-        cameraController = createCameraController(previewView).f(analyzer as ScanProcessor<List<Barcode>>)
-            .g(object : b_2.a_2<List<Barcode>> {
-                override fun a(result: ScanResult<List<Barcode>>) {
+        cameraController = createCameraController(previewView).setAnalyzer(analyzer)
+            .setOnScanResultCallback(object : CameraScan.OnScanResultCallback<List<Barcode>> {
+                override fun onScanResultCallback(result: AnalyzeResult<List<Barcode>>) {
                     if (result.result.isNotEmpty()) {
                         setAnalyzeEnabled(false)
                         handleScanResult(result.result[0].rawValue.toString())
@@ -172,16 +158,16 @@ class ScanCodeFragment : AppBaseFragment<FragmentScanCodeBinding>() {
     }
 
     private fun startCamera() {
-        cameraController?.a()
+        cameraController?.startCamera()
     }
 
     private fun pauseCamera() {
         binding.scanView.stopScanAnimation()
-        currentCameraController()?.e(false)
+        currentCameraController()?.setAnalyzeImage(false)
     }
 
     private fun stopCamera() {
-        cameraController?.c()
+        cameraController?.stopCamera()
     }
 
     /**
@@ -189,7 +175,7 @@ class ScanCodeFragment : AppBaseFragment<FragmentScanCodeBinding>() {
      */
     private fun setAnalyzeEnabled(enabled: Boolean) {
         binding.scanView.startScanAnimation()
-        currentCameraController()?.e(enabled)
+        currentCameraController()?.setAnalyzeImage(enabled)
     }
 
     private fun handleScanResult(result: String) {
@@ -199,10 +185,10 @@ class ScanCodeFragment : AppBaseFragment<FragmentScanCodeBinding>() {
                     if (shelves == null) {
                         DialogHelper.DialogBuilder(requireContext()).showCustom(
                             title = getString(R.string.failed),
-                            subtitle = errorMessage,
-                            cancelCloseable = false,
+                            message = errorMessage,
+                            showCancel = false,
                             okText = "重試",
-                            okClickListener = {
+                            onOk = {
                                 setAnalyzeEnabled(true)
                             })
                     } else {
@@ -213,7 +199,7 @@ class ScanCodeFragment : AppBaseFragment<FragmentScanCodeBinding>() {
                         // without asking. The popUpToId destination stays on the back stack
                         // (inclusive = false).
                         if (AppPreferences.instance.shelvesInfo == null) {
-                            viewModel.setDefaultShelf(shelves.id.toString()) { success, message ->
+                            viewModel.setDefaultShelfWithToast(shelves.id.toString()) { success, message ->
                                 requestCameraPermission(navArgs.popUpToId, false, shelves.id.base64Encode())
                             }
                         } else {
@@ -231,12 +217,12 @@ class ScanCodeFragment : AppBaseFragment<FragmentScanCodeBinding>() {
                                         val dialog = DialogHelper.DialogBuilder(requireContext())
                                         dialog.showCustom(
                                             title = "掃描成功",
-                                            subtitle = "是否將「${viewModel.shelvesInfo3.value?.name}」\n此便利架設定為預設便利架？",
+                                            message = "是否將「${viewModel.shelvesInfo.value?.name}」\n此便利架設定為預設便利架？",
                                             cancelText = "先不要",
                                             okText = "是",
-                                            cancelCloseable = true,
-                                            okClickListener = {
-                                                viewModel.setDefaultShelf(shelves.id.toString()) { success, message ->
+                                            onDismiss = {},
+                                            onOk = {
+                                                viewModel.setDefaultShelfWithToast(shelves.id.toString()) { success, message ->
                                                     requestCameraPermission(
                                                         navArgs.popUpToId,
                                                         true,
@@ -244,7 +230,7 @@ class ScanCodeFragment : AppBaseFragment<FragmentScanCodeBinding>() {
                                                     )
                                                 }
                                             },
-                                            cancelClickListener = {
+                                            onCancel = {
                                                 requestCameraPermission(
                                                     navArgs.popUpToId,
                                                     true,
@@ -276,10 +262,10 @@ class ScanCodeFragment : AppBaseFragment<FragmentScanCodeBinding>() {
                     if (shelves == null) {
                         DialogHelper.DialogBuilder(requireContext()).showCustom(
                             title = getString(R.string.failed),
-                            subtitle = errorMessage,
-                            cancelCloseable = false,
+                            message = errorMessage,
+                            showCancel = false,
                             okText = "重試",
-                            okClickListener = {
+                            onOk = {
                                 setAnalyzeEnabled(true)
                             }
                         )
@@ -297,8 +283,7 @@ class ScanCodeFragment : AppBaseFragment<FragmentScanCodeBinding>() {
                                         product = productInfo,
                                         storeId = shareInfo.storeId,
                                         shelvesId = shareInfo.shelvesId,
-                                        isPreorder = false,
-                                        isFromScan = true
+                                        isShare = true
                                     ),
                                     navOptions {
                                         // Pops back to popUpToId but keeps it, so this scan page
@@ -313,14 +298,14 @@ class ScanCodeFragment : AppBaseFragment<FragmentScanCodeBinding>() {
                                 // loaded. The scan stops here whenever showCustom returns
                                 // non-null. The reload below runs only when no shelf is cached or
                                 // the dialog call returns null.
-                                val sInfo = viewModel.shelvesInfo3.value
+                                val sInfo = viewModel.shelvesInfo.value
                                 if (sInfo != null) {
                                     if (DialogHelper.DialogBuilder(requireContext())
                                             .showCustom(
                                                 title = getString(R.string.attention),
-                                                subtitle = "請確認掃描貨架是否為『${sInfo.name}』",
-                                                cancelCloseable = false,
-                                                okClickListener = {
+                                                message = "請確認掃描貨架是否為『${sInfo.name}』",
+                                                showCancel = false,
+                                                onOk = {
                                                     setAnalyzeEnabled(true)
                                                 }) != null) {
                                         return@checkShelves2
@@ -330,9 +315,9 @@ class ScanCodeFragment : AppBaseFragment<FragmentScanCodeBinding>() {
                                     DialogHelper.DialogBuilder(requireContext())
                                         .showCustom(
                                             title = getString(R.string.attention),
-                                            subtitle = "請確認掃描貨架是否為『${viewModel.shelvesInfo3.value?.name}』",
-                                            cancelCloseable = false,
-                                            okClickListener = {
+                                            message = "請確認掃描貨架是否為『${viewModel.shelvesInfo.value?.name}』",
+                                            showCancel = false,
+                                            onOk = {
                                                 setAnalyzeEnabled(true)
                                             }
                                         )
@@ -342,7 +327,7 @@ class ScanCodeFragment : AppBaseFragment<FragmentScanCodeBinding>() {
                             // Without both share info and product info, the scanned shelf's page
                             // opens instead.
                             findNavController().navigate(
-                                ShelvesDirections.actionToShelves(shelves.id.base64Encode()),
+                                ShelvesDirections.toShelves(shelves.id.base64Encode()),
                                 navOptions {
                                     popUpTo(navArgs.popUpToId) {
                                         inclusive = false
@@ -362,7 +347,7 @@ class ScanCodeFragment : AppBaseFragment<FragmentScanCodeBinding>() {
      * Navigation to product scanning happens only after the camera permission is granted. include
      * decides whether the destination id itself is also removed from the back stack.
      */
-    fun requestCameraPermission(id: Int, include: Boolean, shelfId: String?) {
+    fun requestCameraPermission(id: Int, include: Boolean, shelfId: String) {
         requestPermissions(requireActivity(), arrayOf(Manifest.permission.CAMERA)) {
             if (it) {
                 // navigate throws when the action cannot be resolved from the current destination,

@@ -8,7 +8,7 @@ import app.globalnav.GlobalDirections
  */
 class ShelvesFragmentDirections {
     companion object {
-        fun toShelvesHome(): NavDirections = GlobalDirections.actions.toShelvesHome()
-        fun toSalesDetail(salesId: Long): NavDirections = GlobalDirections.actions.toSalesDetail(salesId)
+        fun toShelvesHome(): NavDirections = GlobalDirections.openBuyTakeCart()
+        fun toSalesDetail(salesId: Long): NavDirections = GlobalDirections.openBuyTakeProductDetail(salesId)
     }
 }

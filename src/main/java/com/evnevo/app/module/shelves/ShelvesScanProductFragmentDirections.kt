@@ -57,13 +57,13 @@ class ShelvesScanProductFragmentDirections {
          * A null shelvesInfo is passed on unchanged.
          */
         fun actionToCart(cartType: CartType, shelvesInfo: ShelvesInfo?): NavDirections =
-                GlobalDirections.actions.toCart(cartType, shelvesInfo)
+                GlobalDirections.openCheckout(cartType, shelvesInfo)
 
-        fun actionToScanProduct(scanType: ScanCodeType, shelfId: String): NavDirections =
-                GlobalDirections.actions.toScanProduct(scanType, shelfId)
+        fun actionToScanProduct(scanType: ScanCodeType, shelvesId: String): NavDirections =
+                GlobalDirections.openShelvesScanProduct(scanType, shelvesId)
 
         fun actionToMyShelves(myShelvesFrom: Int): NavDirections =
-                GlobalDirections.actions.toMyShelves(myShelvesFrom)
+                GlobalDirections.openMyShelves(myShelvesFrom)
 
         fun actionToProductSearch(cartType: CartType, shelvesId: String): NavDirections =
                 ShelvesScanProductFragmentDirections.ActionShelvesScanProductFragmentToProductSearchFragment(cartType, shelvesId)
