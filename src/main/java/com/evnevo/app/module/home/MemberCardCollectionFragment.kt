@@ -94,7 +94,7 @@ class MemberCardCollectionFragment  : AppBaseFragment<FragmentMemberCardCollecti
                 viewModel.membershipCard.postValue(card)
             }
         }
-        binding.txtMembershipCardManager.setOnClickListener { view ->
+        binding.statusText.setOnClickListener { view ->
             if (!Debounce.canPerform(view)) {
                 return@setOnClickListener
             }

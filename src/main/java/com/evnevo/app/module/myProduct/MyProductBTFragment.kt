@@ -73,7 +73,7 @@ class MyProductBTFragment : AppBaseFragment<FragmentMyProductBtBinding>() {
         ) {
             findNavController().navigate(MyProductFragmentDirections.factory.defaultDirections())
         }
-        binding.btnRedeem.setOnClickListener { view ->
+        binding.button.setOnClickListener { view ->
             if (!Debounce.canPerform(view)) return@setOnClickListener
             // Before the first page has loaded, a tap on redeem does nothing.
             val result = viewModel.myProductData.value ?: return@setOnClickListener

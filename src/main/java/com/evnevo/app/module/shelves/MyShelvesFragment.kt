@@ -24,9 +24,9 @@ import com.evnevo.app.data.ShelvesInfo
 import com.evnevo.app.module.shelves.adapter.MyShelvesListAvailableAdapter
 import com.evnevo.app.module.shelves.viewmodel.MyShelvesListViewModel
 import com.briritec.simplemart.databinding.FragmentMyShelvesBinding
-import dialog.MessageDialog
-import dialog.requestPermissions
-import scan.ScanNavDirections
+import app.dialog.MessageDialog
+import app.dialog.requestPermissions
+import app.globalnav.GlobalDirections
 import com.google.android.material.R as MaterialR
 
 /**
@@ -60,16 +60,16 @@ class MyShelvesFragment : AppBaseFragment<FragmentMyShelvesBinding>() {
                         if (viewModel.page == 1) {
                             onDefaultSetting(this, position)
                         } else {
-                            MessageDialog.MessageDialogBuilder(requireContext()).show(
+                            MessageDialog.MessageDialogBuilder(requireContext()).showCustom(
                                 title = getString(R.string.please_attention),
                                 message = String.format(
                                     getString(R.string.please_sure_to_switch),
                                     item.name
                                 ),
-                                onFirstButton = {
+                                onCancel = {
                                     onCancelSwitch()
                                 },
-                                onLastButton = {
+                                onOk = {
                                     checkSwitchShelf(item)
                                 }
                             )
@@ -80,20 +80,20 @@ class MyShelvesFragment : AppBaseFragment<FragmentMyShelvesBinding>() {
                         // Deleting the default shelf is blocked only while other shelves remain.
                         // When it is the last one, it can still be deleted.
                         if (item.is_default == 1 && data.size > 1) {
-                            MessageDialog.MessageDialogBuilder(requireContext()).show(
+                            MessageDialog.MessageDialogBuilder(requireContext()).showCustom(
                                 title = getString(R.string.please_attention),
                                 message = getString(R.string.shelves_my_list_delete_not),
-                                cancelable = false
+                                showCancel = false
                             )
                         } else {
-                            MessageDialog.MessageDialogBuilder(requireContext()).show(
+                            MessageDialog.MessageDialogBuilder(requireContext()).showCustom(
                                 title = getString(R.string.please_attention),
                                 message = String.format(
                                     getString(R.string.please_sure_to_delete),
                                     item.name
                                 ),
-                                onFirstButton = { onCancelDelete() },
-                                onLastButton = {
+                                onCancel = { onCancelDelete() },
+                                onOk = {
                                     onCancelRemove(
                                         item,
                                         this
@@ -114,9 +114,8 @@ class MyShelvesFragment : AppBaseFragment<FragmentMyShelvesBinding>() {
         }
     }
 
-    override val appBarData
-        get() = AppBarData(
-            nav = R.drawable.ic_back,
+    override fun getAppBarData() = AppBarData(
+            imgLeft = R.drawable.ic_back,
             titleColor = getColor(R.color.black)
         )
 
@@ -126,12 +125,11 @@ class MyShelvesFragment : AppBaseFragment<FragmentMyShelvesBinding>() {
 
     override fun setResult(bundle: Bundle) {}
 
-    override val statusBarId: Int = R.id.viewStatusBar
+    override fun getStatusBarId(): Int = R.id.viewStatusBar
 
-    override val layoutId = R.layout.fragment_my_shelves
+    override fun getLayoutId() = R.layout.fragment_my_shelves
 
-    override val pageViewModel: CommonPageViewModel
-        get() = viewModel
+    override fun getPageViewModel(): CommonPageViewModel = viewModel
 
     override fun setupPage() {
         super.setupPage()
@@ -140,7 +138,7 @@ class MyShelvesFragment : AppBaseFragment<FragmentMyShelvesBinding>() {
         // viewModel.page when it is built.
         viewModel.page = args.myShelvesFrom
 
-        binding.setPage(viewModel.page)
+        binding.setTotalCount(viewModel.page)
 
         binding.recyclerView.setAdapter(adapter)
         // Shows whatever list the ViewModel already holds. A null value leaves the list empty
@@ -157,8 +155,8 @@ class MyShelvesFragment : AppBaseFragment<FragmentMyShelvesBinding>() {
                     // page.
                     try {
                         findNavController().navigate(
-                            ScanNavDirections.actionScanCode(
-                                ScanCodeType.ADD_SHELVES, R.id.shelvesScanProductFragment
+                            GlobalDirections.openScanCode(
+                                ScanCodeType.ADD_SHELVES, R.id.shelvesScanProductFragment, null, null
                             )
                         )
                     } catch (e: Exception) {
@@ -169,7 +167,7 @@ class MyShelvesFragment : AppBaseFragment<FragmentMyShelvesBinding>() {
 
         }
         //新增商品
-        binding.btnNext.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             if (!Debounce.canPerform(it)) return@setOnClickListener
 
             requireActivity().requestPermissions(Manifest.permission.CAMERA) { granted ->
@@ -179,7 +177,7 @@ class MyShelvesFragment : AppBaseFragment<FragmentMyShelvesBinding>() {
                     viewModel.defaultShelfLiveData.value?.qrcode?.let {
                         viewModel.checkShelves3(it) { checkShelves ->
                             if (checkShelves != null) findNavController().navigate(
-                                ShelvesScanProductFragmentDirections.actionScanProduct(
+                                ShelvesScanProductFragmentDirections.actionToScanProduct(
                                     ScanCodeType.ADD_PRODUCT,
                                     checkShelves.encode_id.toString()
                                 )
@@ -251,7 +249,7 @@ class MyShelvesFragment : AppBaseFragment<FragmentMyShelvesBinding>() {
                     // Removes any shelvesScanProductFragment already on the back stack, so the new
                     // scan screen replaces it rather than stacking on top.
                     findNavController().navigate(
-                        ShelvesScanProductFragmentDirections.actionScanProduct(
+                        ShelvesScanProductFragmentDirections.actionToScanProduct(
                             ScanCodeType.ADD_PRODUCT,
                             checkShelves.encode_id.toString()
                         ),
@@ -321,20 +319,19 @@ class MyShelvesFragment : AppBaseFragment<FragmentMyShelvesBinding>() {
             // 呼叫API儲存選擇資料
             viewModel.defaultShelfLiveData.value?.let { defaultShelfData ->
                 defaultShelfData.id?.let { id ->
-                    viewModel.setDefaultShelf(id) { ok, msg ->
+                    viewModel.setDefaultShelfWithToast(id) { ok, msg ->
                         if (!ok) {
                             showErrorDialog(msg) { onCancelFailure() }
                         } else {
                             // 更新畫面 sp值
                             AppPreferences.shelvesInfo = ShelvesInfo(
-                                shelves_id = defaultShelfData.id,
-                                shelves_code = defaultShelfData.sap_stronghold_id,
-                                shelves_name = defaultShelfData.name,
-                                supply_store_id = defaultShelfData.replenishment_store_id,
+                                id = defaultShelfData.id,
+                                sap_stronghold_id = defaultShelfData.sap_stronghold_id,
+                                name = defaultShelfData.name,
                                 replenishment_store_id = defaultShelfData.replenishment_store_id,
                                 tax_store_id = defaultShelfData.tax_store_id,
                                 business_time = defaultShelfData.business_time,
-                                business_day = defaultShelfData.closing_day,
+                                closing_day = defaultShelfData.closing_day,
                                 contact_name = defaultShelfData.contact_name,
                                 contact_address = defaultShelfData.contact_address,
                                 data_status_cast = defaultShelfData.data_status_cast,
@@ -350,12 +347,11 @@ class MyShelvesFragment : AppBaseFragment<FragmentMyShelvesBinding>() {
 
     // 點選操作失敗
     private fun showErrorDialog(msg: String, onClick: () -> Unit) {
-        MessageDialog.MessageDialogBuilder(requireContext()).show(
+        MessageDialog.MessageDialogBuilder(requireContext()).showCustom(
             title = getString(R.string.failed),
             message = msg,
-            cancelable = false,
-            firstButtonText = "重試",
-            onLastButton = { onClick() }
+            cancelText = "重試",
+            onOk = { onClick() }
         )
     }
 }

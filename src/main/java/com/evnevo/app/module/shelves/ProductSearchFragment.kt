@@ -35,11 +35,11 @@ import com.evnevo.app.module.preorder.adapter.PreorderSearchRecordAdapter
 import com.evnevo.app.module.shelves.adapter.ProductAdapter
 import com.evnevo.app.module.shelves.viewmodel.ProductSearchViewModel
 import com.briritec.simplemart.databinding.FragmentProductSearchBinding
-import readcount.ReadCountConfig
-import ui.MessageDialog
-import ui.addDividerDecoration
-import ui.setupLoadMore
-import ui.setupPageLoadMore
+import config.ReadCountConfig
+import app.dialog.MessageDialog
+import app.dialog.addDividerDecoration
+import app.dialog.bindPagedList
+import app.dialog.setupLoadMore
 
 /**
  * Search screen shared by several cart types. Only one of productAdapter or buyProductAdapter is
@@ -55,15 +55,13 @@ class ProductSearchFragment : AppBaseFragment<FragmentProductSearchBinding>() {
     lateinit var buyProductAdapter: BuyTakeProductSearchAdapter
     lateinit var recordAdapter: PreorderSearchRecordAdapter
 
-    override val appBarData: AppBarData
-        get() = AppBarData(
-            icon = R.drawable.ic_back,
-            text = "搜尋"
+    override fun getAppBarData(): AppBarData = AppBarData(
+            imgLeft = R.drawable.ic_back,
+            title = "搜尋"
         )
 
-    override val layoutId = R.layout.fragment_product_search
-    override val pageViewModel: CommonPageViewModel
-        get() = productViewModel
+    override fun getLayoutId() = R.layout.fragment_product_search
+    override fun getPageViewModel(): CommonPageViewModel = productViewModel
 
     override fun handleArgs() {
 
@@ -75,8 +73,8 @@ class ProductSearchFragment : AppBaseFragment<FragmentProductSearchBinding>() {
         //AppBar
         appBarBinding?.setData(
             AppBarData(
-            icon = R.drawable.ic_back,
-            text = "${args.cartType.text}搜尋"
+            imgLeft = R.drawable.ic_back,
+            title = "${args.cartType.text}搜尋"
         ))
 
         //ReadCount
@@ -85,19 +83,18 @@ class ProductSearchFragment : AppBaseFragment<FragmentProductSearchBinding>() {
             CartType.SHELVES -> ReadCountConfig.Defaults.shelvesFilters()
             else -> null
         }
-        readCountViewModel.bindReadCount(
-            binding = binding.layoutReadCount,
-            showFilterIcon = true,
-            showFilterText = args.cartType != CartType.BUY_TAKE,
+        readCountViewModel.setupReadCount(
+            layoutReadCount = binding.layoutReadCount,
+            isShowFilter = true,
             listener = object : ReadCountViewModel.ReadCountListener(filterText) {
                 override fun onFilterClick() {
                     when(args.cartType) {
                         CartType.PREORDER,
-                        CartType.GROUP -> { findNavController().navigate(PreorderGroupCartDirections.actionToCart(args.cartType)) }
+                        CartType.GROUP -> { findNavController().navigate(PreorderGroupCartDirections.actionToCartTypeSelection(args.cartType)) }
                         // Pops back to the scan screen and keeps that screen on the stack
                         // (inclusive is false).
                         CartType.SHELVES -> { findNavController().popBackStack(R.id.shelvesScanProductFragment, false) }
-                        CartType.BUY_TAKE -> { findNavController().navigate(ShelvesFragmentDirections.actionToScan()) }
+                        CartType.BUY_TAKE -> { findNavController().navigate(ShelvesFragmentDirections.toShelvesHome()) }
                         else -> {}
                     }
                 }
@@ -105,11 +102,11 @@ class ProductSearchFragment : AppBaseFragment<FragmentProductSearchBinding>() {
         )
 
         //Search
-        searchViewModel.setupSearchBar(
-            fragment= this,
-            searchBarBinding= binding.layoutSearch,
+        searchViewModel.setupSearch(
+            owner= this,
+            searchBinding= binding.layoutSearch,
             hint= "請輸入商品名稱",
-            delayTime = if(args.cartType == CartType.SHELVES) 500L else 0L
+            delay = if(args.cartType == CartType.SHELVES) 500L else 0L
         ) { text ->
             onSearchTextChanged(text)
         }
@@ -187,15 +184,15 @@ class ProductSearchFragment : AppBaseFragment<FragmentProductSearchBinding>() {
 
     fun setupBuyTakeList() {
         buyProductAdapter = BuyTakeProductSearchAdapter()
-        buyProductAdapter.setupLoadMore(
+        buyProductAdapter.bindPagedList(
             fragment= this,
-            liveData= productViewModel.productList2,
+            pageDataInfo= productViewModel.productList2,
             ) {
             searchBuyTakeProducts()
         }
         buyProductAdapter.setOnItemClickListener { _, _, position ->
             val item = buyProductAdapter.getItem(position) as BTProduct
-            findNavController().navigate(ShelvesFragmentDirections.actionToBuyTakeDetail(item.SalesId))
+            findNavController().navigate(ShelvesFragmentDirections.toSalesDetail(item.salesId))
         }
 
         binding.productRecyclerView.layoutManager = GridLayoutManager(context, 2)
@@ -208,10 +205,10 @@ class ProductSearchFragment : AppBaseFragment<FragmentProductSearchBinding>() {
         productAdapter = ProductAdapter(args.cartType)
         // Shelves are loaded whole and filtered on the device, so they get no paging.
         if(args.cartType != CartType.SHELVES) {
-            productAdapter.setupPageLoadMore(
+            productAdapter.setupLoadMore(
                 fragment = this,
-                liveData = productViewModel.productPage,
-                onLoadMore = {
+                pageDataInfo = productViewModel.productPage,
+                listener = {
                     searchProducts()
                 }
             )
@@ -225,7 +222,7 @@ class ProductSearchFragment : AppBaseFragment<FragmentProductSearchBinding>() {
                     findNavController().navigate(
                         ProductDetailDirections.actionToProductDetail(
                             cartType = args.cartType,
-                            data = item
+                            product = item
                         )
                     )
                 }
@@ -234,22 +231,22 @@ class ProductSearchFragment : AppBaseFragment<FragmentProductSearchBinding>() {
                     // Both confirm paths add the chosen count. Only the reset path returns to the
                     // scan screen once the add completes.
                     MessageDialog.Builder(requireContext()).showAddCart(
-                        data = item,
+                        productInfo = item,
                         cartType = args.cartType,
-                        onConfirmWithCount = {  count ->
+                        onAddCart = {  count ->
                             productViewModel.addToCart(
                                 cartType = args.cartType,
                                 shelvesId = args.shelvesId,
-                                productId = item.ProductId,
-                                count = count
+                                productId = item.productId,
+                                quantity = count
                             )
                         },
-                        onConfirmWithCountAndReset = { count ->
+                        onCheckout = { count ->
                             productViewModel.addToCart(
                                 cartType = args.cartType,
                                 shelvesId = args.shelvesId,
-                                productId = item.ProductId,
-                                count = count,
+                                productId = item.productId,
+                                quantity = count,
                             ) {
                                 findNavController().popBackStack(R.id.shelvesScanProductFragment, false)
                             }
@@ -305,20 +302,20 @@ class ProductSearchFragment : AppBaseFragment<FragmentProductSearchBinding>() {
         // empty state shows. The contains match is case-sensitive.
         val text = searchViewModel.searchText.value
         val filtered = shelves?.products?.filter { product ->
-            !text.isNullOrBlank() && product.ShowProductName.contains(text)
+            !text.isNullOrBlank() && product.showProductName.contains(text)
         }
         productAdapter.setList(filtered)
         binding.isEmpty = filtered.isNullOrEmpty()
     }
 
-    private fun updateEmptyStateFromPage(page: PageDataInfo?) {
+    private fun updateEmptyStateFromPage(page: PageDataInfo<ProductInfo>?) {
         binding.isEmpty = page?.data.isNullOrEmpty()
     }
-    private fun updateEmptyStateFromBuyTake(page: BTPageDataWrapper?) {
+    private fun updateEmptyStateFromBuyTake(page: BTPageDataWrapper<List<BTProduct>>?) {
         binding.isEmpty = page?.body.isNullOrEmpty()
     }
 
-    private fun updateRecordList(list: MutableList<String>?) {
+    private fun updateRecordList(list: List<String>?) {
         val safeList = list ?: mutableListOf()
         // Every history post is written back to preferences, including the initial load in
         // setupPage.
@@ -370,7 +367,7 @@ class ProductSearchFragment : AppBaseFragment<FragmentProductSearchBinding>() {
 
         if (text.isNotBlank()) {
             //紀錄搜尋項目
-            val list = AppPreferences.instance.preorderSearchRecord
+            val list = AppPreferences.instance.preorderSearchRecord.toMutableList()
             // The newest term goes to the front. A repeated term keeps its old position instead of
             // moving to the top.
             if(!list.contains(text)) {

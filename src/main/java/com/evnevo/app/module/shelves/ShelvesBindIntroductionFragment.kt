@@ -23,23 +23,22 @@ import com.evnevo.app.base.AppBaseFragment
 import com.evnevo.app.data.ArticleInfo
 import com.evnevo.app.module.shelves.viewmodel.ShelvesBindIntroductionViewModel
 import com.briritec.simplemart.databinding.FragmentShelvesBindIntroductionBinding
-import util.openLogin
-import util.requestPermissions
-import util.setSizeByRatio
-import directions.ScanNavDirections
+import app.dialog.startLoginActivity
+import app.dialog.requestPermissions
+import app.dialog.setAspectRatio
+import app.globalnav.GlobalDirections
 import java.net.URLEncoder
 
 class ShelvesBindIntroductionFragment : AppBaseFragment<FragmentShelvesBindIntroductionBinding>() {
     private val viewModel: ShelvesBindIntroductionViewModel by viewModels()
     private val args: ShelvesBindIntroductionFragmentArgs by navArgs()
 
-    override val layoutId: Int get() = R.layout.fragment_shelves_bind_introduction
-    override val appBarData
-        get() = AppBarData(
+    override fun getLayoutId(): Int = R.layout.fragment_shelves_bind_introduction
+    override fun getAppBarData() = AppBarData(
             R.drawable.ic_back,
             getString(R.string.shelves_bind_introduction_title),
         )
-    override val pageViewModel: CommonPageViewModel get() = viewModel
+    override fun getPageViewModel(): CommonPageViewModel = viewModel
     override fun backInterceptEnable() = false
     override fun onPageResult(result: Bundle?) {}
 
@@ -65,7 +64,7 @@ class ShelvesBindIntroductionFragment : AppBaseFragment<FragmentShelvesBindIntro
     override fun observeData() {
         super.observeData()
 
-        observe(viewModel.article, ::loadArticle)
+        observe(viewModel.articleInfo, ::loadArticle)
     }
 
     override fun setupPage() {
@@ -81,7 +80,7 @@ class ShelvesBindIntroductionFragment : AppBaseFragment<FragmentShelvesBindIntro
                 // Tab 1 is selected before login opens, and the scan flow is not started in that
                 // case.
                 mainViewModel.onTabSelected(1)
-                requireActivity().openLogin(false)
+                requireActivity().startLoginActivity(false)
                 return@setOnClickListener
             }
 
@@ -93,7 +92,7 @@ class ShelvesBindIntroductionFragment : AppBaseFragment<FragmentShelvesBindIntro
                 // Exceptions from building or running the navigation are recorded in Crashlytics
                 // instead of crashing the click callback.
                 try {
-                    val navDirection = ScanNavDirections.actionScan(args.scanType, args.popUpToId, args.shareInfo, args.productInfo)
+                    val navDirection = GlobalDirections.openScanCode(args.scanType, args.popUpToId, args.shareInfo, args.productInfo)
                     findNavController().navigate(navDirection, navOptions {
                         // Everything above popUpToId is popped before the scan destination is
                         // pushed; popUpToId itself stays on the back stack.
@@ -108,13 +107,13 @@ class ShelvesBindIntroductionFragment : AppBaseFragment<FragmentShelvesBindIntro
         binding.btnRight.setOnClickListener { view ->
             if (Debounce.canPerform(view)) {
                 // The article is read at click time, so the newest value is used.
-                openBrowser(viewModel.article.value?.buttonUrl)
+                openBrowser(viewModel.articleInfo.value?.buttonUrl)
             }
         }
 
         // The float literal keeps 552/1000 from being integer division, which would give 0; the
         // ratio is 0.552.
-        binding.introduceImageIv.setSizeByRatio(requireContext().screenWidth(), 552/1000f)
+        binding.introduceImageIv.setAspectRatio(requireContext().screenWidth(), 552/1000f)
     }
 
     override fun handleArgs() {}

@@ -36,7 +36,7 @@ import com.evnevo.app.module.shelves.adapter.ShelvesProductTopTabAdapter
 import com.evnevo.app.module.shelves.viewmodel.ShelvesProductListViewModel
 import com.briritec.simplemart.databinding.FragmentShelvesProductListBinding
 import config.ReadCountConfig
-import nav.ReadCountNavActions
+import app.globalnav.GlobalDirections
 import app.dialog.DialogHelper
 import app.dialog.UiHelpers
 
@@ -70,7 +70,7 @@ class ShelvesProductListFragment : AppBaseFragment<FragmentShelvesProductListBin
                     onAddCart = { quantity ->
                         addProductToCart(product, quantity)
                     },
-                    onAddCartWithScan = { quantity ->
+                    onCheckout = { quantity ->
                         addProductOrScan(product, quantity)
                     })
             }
@@ -83,7 +83,7 @@ class ShelvesProductListFragment : AppBaseFragment<FragmentShelvesProductListBin
     override fun getLayoutId(): Int = R.layout.fragment_shelves_product_list
 
     override fun getAppBarData(): AppBarData = AppBarData(
-        startActionIcon = R.drawable.ic_back, title = getString(R.string.shelves_product_list_title)
+        imgLeft = R.drawable.ic_back, title = getString(R.string.shelves_product_list_title)
     )
 
     override fun getPageViewModel(): CommonPageViewModel? = viewModel
@@ -96,10 +96,10 @@ class ShelvesProductListFragment : AppBaseFragment<FragmentShelvesProductListBin
         super.setupPage()
         hideLoadingAll()
         binding.setViewModel(viewModel)
-        readCountViewModel().setupReadCountV3(
-            binding = binding.layoutReadCount,
-            scanEnable = true,
-            searchEnable = true,
+        readCountViewModel().setupReadCount(
+            layoutReadCount = binding.layoutReadCount,
+            isShowFilter = true,
+            isShowSearch = true,
             listener = object : ReadCountViewModel.ReadCountListener(ReadCountConfig.redundancyList()) {
                 override fun onFilterClick() {
                     // When opened from the cart, the filter action opens the scanner once camera
@@ -115,8 +115,8 @@ class ShelvesProductListFragment : AppBaseFragment<FragmentShelvesProductListBin
                                 try {
                                     findNavController().navigate(
                                         ShelvesScanProductFragmentDirections.actionToScanProduct(
-                                            purpose = ScanCodeType.ADD_PRODUCT,
-                                            qrCode = viewModel.shelves.value?.qrcode ?: ""
+                                            scanType = ScanCodeType.ADD_PRODUCT,
+                                            shelvesId = viewModel.shelves.value?.qrcode ?: ""
                                         ), navOptions = navOptions {
                                             // Pops everything above the cart but keeps the cart,
                                             // so backing out of the scanner returns to the cart.
@@ -135,7 +135,7 @@ class ShelvesProductListFragment : AppBaseFragment<FragmentShelvesProductListBin
                 }
 
                 override fun onSearchClick() {
-                    findNavController().navigate(ReadCountNavActions.toSearch())
+                    findNavController().navigate(GlobalDirections.openNotification())
                 }
             })
         setupLevelList()
@@ -144,7 +144,7 @@ class ShelvesProductListFragment : AppBaseFragment<FragmentShelvesProductListBin
         setupCategoryList()
         setupProductList()
         UiHelpers.setupBanner(binding.shelvesBanner, this.lifecycle) { bannerInfo ->
-            onBannerClick(bannerInfo)
+            openBanner(bannerInfo)
         }
         viewModel.loadBanners()
         // The shelves response drives the level, category and product lists through the observers.
@@ -252,7 +252,7 @@ class ShelvesProductListFragment : AppBaseFragment<FragmentShelvesProductListBin
                 onAddCart = { quantity ->
                     addProductToCart(product, quantity)
                 },
-                onAddCartWithScan = { quantity ->
+                onCheckout = { quantity ->
                     addProductOrScan(product, quantity)
                 })
         }
@@ -276,8 +276,8 @@ class ShelvesProductListFragment : AppBaseFragment<FragmentShelvesProductListBin
                         try {
                             findNavController().navigate(
                                 ShelvesScanProductFragmentDirections.actionToScanProduct(
-                                    purpose = ScanCodeType.ADD_PRODUCT,
-                                    qrCode = viewModel.shelves.value?.qrcode ?: ""
+                                    scanType = ScanCodeType.ADD_PRODUCT,
+                                    shelvesId = viewModel.shelves.value?.qrcode ?: ""
                                 )
                             )
                         } catch (e: Exception) {
@@ -303,8 +303,8 @@ class ShelvesProductListFragment : AppBaseFragment<FragmentShelvesProductListBin
                     try {
                         findNavController().navigate(
                             ShelvesScanProductFragmentDirections.actionToScanProduct(
-                                purpose = ScanCodeType.ADD_PRODUCT,
-                                qrCode = viewModel.shelves.value?.qrcode ?: ""
+                                scanType = ScanCodeType.ADD_PRODUCT,
+                                shelvesId = viewModel.shelves.value?.qrcode ?: ""
                             ), navOptions = navOptions {
                                 popUpTo(R.id.cartFragment) {
                                     inclusive = false
@@ -335,7 +335,7 @@ class ShelvesProductListFragment : AppBaseFragment<FragmentShelvesProductListBin
         // Posting here sets off updateCategories, which posts productCategory, which then runs
         // filterProducts. A shelves update therefore flows all the way down to the product grid.
         viewModel.shelvesLevel.postValue(shelvesInfo?.items_template?.firstOrNull { it.isSelect })
-        readCountViewModel().refreshReadCount()
+        readCountViewModel().loadMessageCounts()
     }
 
     private fun updateTopTabs(topTabs: List<ShelvesTopTab>?) {
@@ -388,7 +388,7 @@ class ShelvesProductListFragment : AppBaseFragment<FragmentShelvesProductListBin
     }
 
     private fun updateBanner(it: List<BannerInfo>?) {
-        binding.shelvesBanner.B(it)
+        binding.shelvesBanner.refreshData(it)
         if (it.isNullOrEmpty()) {
             binding.layoutBanner.gone()
         } else {
@@ -402,7 +402,7 @@ class ShelvesProductListFragment : AppBaseFragment<FragmentShelvesProductListBin
             if (list.isNotEmpty()) {
                 // Timers for the old tab's products are dropped before the new list is bound, so
                 // they stop updating rows that have been replaced.
-                topAdapter.countdownManager.clear()
+                topAdapter.getCountdownManager().removeAllPositions()
                 topAdapter.setList(list[0].products)
             }
         }
@@ -414,7 +414,7 @@ class ShelvesProductListFragment : AppBaseFragment<FragmentShelvesProductListBin
             // observer, so a true left here would open the success dialog again when the view is
             // recreated.
             viewModel.cartAdded.postValue(false)
-            readCountViewModel().refreshReadCount()
+            readCountViewModel().loadMessageCounts()
             DialogHelper.DialogBuilder(requireContext()).showAddCartSuccess {
                 requestCameraThenScan()
             }

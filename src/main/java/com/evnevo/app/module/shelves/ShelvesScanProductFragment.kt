@@ -29,17 +29,16 @@ import com.evnevo.app.module.shelves.adapter.ShelvesCartAdapter
 import com.evnevo.app.module.shelves.viewmodel.ShelvesScanProductViewModel
 import com.briritec.simplemart.databinding.FragmentShelvesScanProductBinding
 import app.dialog.BarcodeAnalyzer
-import common.MessageDialog
-import common.formatPrice
-import common.setAspectRatio
-import common.showEmptyView
-import barcode.Barcode
+import app.dialog.CommonUtil
+import app.dialog.MessageDialog
+import app.dialog.setAspectRatio
+import app.dialog.showEmptyView
+import com.google.mlkit.vision.barcode.common.Barcode
 import org.greenrobot.eventbus.Subscribe as EventSubscribe
-import com.king.mlkit.vision.camera.a_2
-import com.king.mlkit.vision.camera.b_2
-import display.DensityUtils
-import logging.logD
-import scanner.ScanTracker
+import com.king.mlkit.vision.camera.BaseCameraScan
+import com.king.mlkit.vision.camera.CameraScan
+import com.evnevo.android.booster.commons.ktx.dp2px
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -66,14 +65,13 @@ class ShelvesScanProductFragment : AppBaseFragment<FragmentShelvesScanProductBin
         2048,
         4096
     )
-    private var scanOptions: ScanTracker? = null
-    private var cameraController: b_2<*>? = null
+    private var cameraController: CameraScan<*>? = null
 
     private lateinit var cartAdapter: ShelvesCartAdapter
 
     @EventSubscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: NetworkErrorEvent) {
-        logD(event.toString())
+        Logger.d(event.toString())
         // A hit switches analysis off until some path turns it back on, so a network error reopens
         // scanning here.
         setAnalyzeEnabled(true)
@@ -83,11 +81,11 @@ class ShelvesScanProductFragment : AppBaseFragment<FragmentShelvesScanProductBin
         cartAdapter = ShelvesCartAdapter {
             val cartInfo = scanViewModel.cartInfoLiveData.value ?: return@ShelvesCartAdapter
             if (cartInfo.showNoBuyReasonsStr().isNotEmpty() && AppPreferences.hasRestrictPrompt == false) {
-                MessageDialog.Builder(requireContext()).show(
+                MessageDialog.Builder(requireContext()).showCustom(
                     title = cartInfo.showNoBuyReasonsTitle().ifEmpty { getString(R.string.failed) },
-                    content = cartInfo.showNoBuyReasonsStr(),
-                    cancelable = false,
-                    confirmText = getString(R.string.dialog_btn_ok)
+                    message = cartInfo.showNoBuyReasonsStr(),
+                    showCancel = false,
+                    okText = getString(R.string.dialog_btn_ok)
                 )
             }
             AppPreferences.hasRestrictPrompt = true
@@ -103,15 +101,15 @@ class ShelvesScanProductFragment : AppBaseFragment<FragmentShelvesScanProductBin
                 // An item flagged by isEnterEmtry asks before deleting. Cancel clears every change
                 // flag and reloads the cart from the server instead of keeping local edits.
                 if (item.isEnterEmtry) {
-                    MessageDialog.Builder(requireContext()).show(
+                    MessageDialog.Builder(requireContext()).showCustom(
                         title = getString(R.string.please_attention),
-                        content = String.format(getString(R.string.please_sure_to_delete), item.showProductName),
+                        message = String.format(getString(R.string.please_sure_to_delete), item.showProductName),
                         onCancel = {
                             cartInfo.items.onEach { it.isChangedQuantity = false }
                             scanViewModel.cartInfoLiveData.value = cartInfo
                             scanViewModel.loadShelfCart(scanArgs.shelfId)
                         },
-                        onConfirm = { removeProductFromCart(item) }
+                        onOk = { removeProductFromCart(item) }
                     )
                 } else {
                     // Only this branch sends the pending quantity batch right away.
@@ -150,11 +148,11 @@ class ShelvesScanProductFragment : AppBaseFragment<FragmentShelvesScanProductBin
                 }
                 return@setOnItemChildClickListener
             }
-            MessageDialog.Builder(requireContext()).show(
+            MessageDialog.Builder(requireContext()).showCustom(
                 title = getString(R.string.please_attention),
-                content = String.format(getString(R.string.please_sure_to_delete), product.showProductName),
+                message = String.format(getString(R.string.please_sure_to_delete), product.showProductName),
                 onCancel = {},
-                onConfirm = { removeItemFromCart(product) }
+                onOk = { removeItemFromCart(product) }
             )
         }
         cartAdapter.setOnItemClickListener { _, _, position ->
@@ -162,11 +160,11 @@ class ShelvesScanProductFragment : AppBaseFragment<FragmentShelvesScanProductBin
         }
         cartAdapter.setOnItemLongClickListener { _, _, position ->
             val item = cartAdapter.getItem(position)
-            MessageDialog.Builder(requireContext()).show(
+            MessageDialog.Builder(requireContext()).showCustom(
                 title = getString(R.string.please_attention),
-                content = String.format(getString(R.string.please_sure_to_delete), item.showProductName),
+                message = String.format(getString(R.string.please_sure_to_delete), item.showProductName),
                 onCancel = {},
-                onConfirm = { confirmRemoveItem(item) }
+                onOk = { confirmRemoveItem(item) }
             )
             return@setOnItemLongClickListener true
         }
@@ -200,22 +198,16 @@ class ShelvesScanProductFragment : AppBaseFragment<FragmentShelvesScanProductBin
         )
     }
 
-    private fun initScanOptions() {
-        if (scanOptions == null) {
-            scanOptions = ScanTracker()
-        }
-    }
-
     private fun dispatchScanResult(rawValue: String) {
         if (scanArgs.scanType == ScanCodeType.ADD_PRODUCT) {
             scanViewModel.addProductByBarcode(rawValue) { success, title, msg ->
                 if (!success) {
-                    MessageDialog.Builder(requireContext()).show(
+                    MessageDialog.Builder(requireContext()).showCustom(
                         title = title.ifEmpty { getString(R.string.failed) },
-                        content = msg,
-                        cancelable = false,
-                        confirmText = "確定",
-                        onConfirm = { setAnalyzeEnabled(true) }
+                        message = msg,
+                        showCancel = false,
+                        okText = "確定",
+                        onOk = { setAnalyzeEnabled(true) }
                     )
                 } else {
                     // After a successful add, scanning waits 2000 ms so the same code held in view
@@ -231,29 +223,29 @@ class ShelvesScanProductFragment : AppBaseFragment<FragmentShelvesScanProductBin
 
     private fun startCameraScan() {
         cameraController = createCameraController(binding.previewView)
-            .f(barcodeFormats)
-            .g { result ->
-                if (result.a().isNotEmpty()) {
+            .setAnalyzer(barcodeFormats)
+            .setOnScanResultCallback(CameraScan.OnScanResultCallback<List<Barcode>> { result ->
+                if (result.result.isNotEmpty()) {
                     // Analysis stops before dispatching, so one code is not handled repeatedly
                     // while its request runs. Each path in dispatchScanResult turns it back on.
                     setAnalyzeEnabled(false)
                     // Only the first detected barcode is used when several are found.
-                    dispatchScanResult(result.a()[0].c().toString())
+                    dispatchScanResult(result.result[0].rawValue.toString())
                 }
-            }
+            })
     }
 
-    private fun createCameraController(previewView: PreviewView): b_2<List<Barcode>> {
-        return a_2(this, previewView)
+    private fun createCameraController(previewView: PreviewView): CameraScan<List<Barcode>> {
+        return BaseCameraScan(this, previewView)
     }
 
     private fun setAnalyzeEnabled(enabled: Boolean) {
-        binding.viewfinderView.v()
-        cameraController?.e(enabled)
+        binding.viewfinderView.startScanAnimation()
+        cameraController?.setAnalyzeImage(enabled)
     }
 
     private fun resumeCameraController() {
-        cameraController?.a()
+        cameraController?.startCamera()
     }
 
     private fun releaseCameraController() {
@@ -262,7 +254,7 @@ class ShelvesScanProductFragment : AppBaseFragment<FragmentShelvesScanProductBin
 
     private fun toggleTorch() {
         cameraController?.let {
-            if (it.b()) {
+            if (it.isTorchEnabled()) {
                 it.enableTorch(false)
             } else {
                 it.enableTorch(true)
@@ -279,7 +271,7 @@ class ShelvesScanProductFragment : AppBaseFragment<FragmentShelvesScanProductBin
             total += info.member_price * info.quantity
         }
         if (total > 0) {
-            binding.btnCheckout.text = "結帳 " + formatPrice(total, true)
+            binding.btnCheckout.text = "結帳 " + CommonUtil.formatIntPrice(total, true)
             return
         }
         binding.btnCheckout.text = "結帳"
@@ -338,11 +330,11 @@ class ShelvesScanProductFragment : AppBaseFragment<FragmentShelvesScanProductBin
             // While no-buy reasons exist, the checkout label shows no total.
             if (info != null && info.showNoBuyReasonsStr().isNotEmpty()) {
                 if (AppPreferences.hasRestrictPrompt == false) {
-                    MessageDialog.Builder(requireContext()).show(
+                    MessageDialog.Builder(requireContext()).showCustom(
                         title = info.showNoBuyReasonsTitle().ifEmpty { getString(R.string.failed) },
-                        content = info.showNoBuyReasonsStr(),
-                        cancelable = false,
-                        confirmText = getString(R.string.dialog_btn_ok)
+                        message = info.showNoBuyReasonsStr(),
+                        showCancel = false,
+                        okText = getString(R.string.dialog_btn_ok)
                     )
                     AppPreferences.hasRestrictPrompt = true
                 }
@@ -362,7 +354,7 @@ class ShelvesScanProductFragment : AppBaseFragment<FragmentShelvesScanProductBin
     }
 
     private fun pauseCameraController() {
-        cameraController?.c()
+        cameraController?.stopCamera()
     }
 
     override fun onPause() {
@@ -379,8 +371,8 @@ class ShelvesScanProductFragment : AppBaseFragment<FragmentShelvesScanProductBin
     }
 
     private fun pauseScanning() {
-        binding.viewfinderView.w()
-        cameraController?.e(false)
+        binding.viewfinderView.stopScanAnimation()
+        cameraController?.setAnalyzeImage(false)
     }
 
     override fun onResume() {
@@ -399,9 +391,7 @@ class ShelvesScanProductFragment : AppBaseFragment<FragmentShelvesScanProductBin
     override fun setupPage() {
         super.setupPage()
         // Set shelf ID for the view model
-        scanViewModel.setCurrentShelfId(scanArgs.shelfId)
-        // Initialize scan options
-        initScanOptions()
+        scanViewModel.currentShelfId = scanArgs.shelfId
         // Setup camera
         startCameraScan()
         setupCartAdapter()
@@ -415,12 +405,12 @@ class ShelvesScanProductFragment : AppBaseFragment<FragmentShelvesScanProductBin
         val imgH = (screenHeight * 0.52F).toInt()
         binding.imgScan.setAspectRatio(screenWidth, 0.52F)
         // 初使話掃描view
-        binding.viewfinderView.t(
+        binding.viewfinderView.setFrameRect(
             requireContext().screenWidth(),
             requireContext().screenHeight(),
             screenHeight,
             imgH,
-            StatusBarUtils.getStatusBarHeight(requireContext()) + DensityUtils.dp(requireContext(), 65F) + (imgW - imgH) / 4,
+            StatusBarUtils.getStatusBarHeight(requireContext()) + dp2px(65F) + (imgW - imgH) / 4,
             0,
             0,
             0
@@ -506,21 +496,16 @@ class ShelvesScanProductFragment : AppBaseFragment<FragmentShelvesScanProductBin
         scanViewModel.checkSpecialPromo(scanArgs.shelfId)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_shelves_scan_product
-    override val appBarData: AppBarData
-        get() = AppBarData(
-            leftIcon = R.drawable.ic_back_white,
+    override fun getLayoutId(): Int = R.layout.fragment_shelves_scan_product
+    override fun getAppBarData(): AppBarData = AppBarData(
+            imgLeft = R.drawable.ic_back_white,
             title = getString(R.string.shelves_scan_product_title),
             titleColor = getColor(R.color.white),
-            rightIcon = R.drawable.ic_scan_light,
-            showRightIcon = true,
-            isTransparent = false
+            imgRight = R.drawable.ic_scan_light,
+            showImgRight = true
         )
-    override val statusBarId: Int
-        get() = R.id.viewStatusBar
-    override val pageViewModel: CommonPageViewModel
-        get() = scanViewModel
+    override fun getStatusBarId(): Int = R.id.viewStatusBar
+    override fun getPageViewModel(): CommonPageViewModel = scanViewModel
 
     override fun backInterceptEnable(): Boolean = false
 

@@ -38,7 +38,7 @@ class MyShelvesListAvailableAdapter(val from: Int) :
                         binding.defaultBtn.isSelected = item.`is_default`==1
                         // The visibility of the more view comes from item.showDefaultBtn(), not
                         // from the adapter's from value.
-                        binding.more.visibility= item.showDefaultBtn()
+                        binding.defaultLabel.visibility= item.showDefaultBtn()
                     }
                 }
             }

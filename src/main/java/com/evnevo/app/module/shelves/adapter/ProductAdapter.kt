@@ -14,7 +14,7 @@ import com.evnevo.app.data.ProductInfo
 import com.briritec.simplemart.databinding.ItemProductBinding
 import com.briritec.simplemart.databinding.ItemProductEditmodeBinding
 import com.briritec.simplemart.databinding.ItemProductTitleBinding
-import extensions.setSquareSize
+import app.dialog.setSquareSize
 
 /**
  * isShowShelvesGroup only matters when cartType is GROUP. Both values are fixed for the adapter's
@@ -40,9 +40,9 @@ class ProductAdapter(private val cartType: CartType, val isHorizontal: Boolean =
                 // bind returns null for a view that is not a data binding layout, and such a row
                 // is left unbound.
                 DataBindingUtil.bind<ItemProductBinding>(helper.itemView)?.let {
-                    it.isShelvesMode = cartType==CartType.SHELVES
-                    it.isShowShelvesPrice = cartType==CartType.GROUP && isShowShelvesGroup
-                    it.item = item
+                    it.setLevelVisible(cartType==CartType.SHELVES)
+                    it.setGroupBuyVisible(cartType==CartType.GROUP && isShowShelvesGroup)
+                    it.setProductInfo(item)
                     val width: Int
                     if (isHorizontal) {
                         // Three cells share the width after one 17dp margin. At density 3 on a
@@ -69,20 +69,20 @@ class ProductAdapter(private val cartType: CartType, val isHorizontal: Boolean =
             }
             3 -> {
                 DataBindingUtil.bind<ItemProductEditmodeBinding>(helper.itemView)?.let {
-                    it.isShelvesMode = cartType == CartType.SHELVES
-                    it.isShowShelvesPrice = cartType==CartType.GROUP && isShowShelvesGroup
-                    it.item = item
+                    it.setShowLevel(cartType == CartType.SHELVES)
+                    it.setShowGroupBuy(cartType==CartType.GROUP && isShowShelvesGroup)
+                    it.setProductInfo(item)
                     val width: Int
                     if (isHorizontal) {
                         width = ((context.screenWidth() - dp2px(17)) / 3f).toInt()
-                        it.ivImage.setSquareSize(width)
+                        it.imageView.setSquareSize(width)
                     } else {
                         width =
                             ((context.screenWidth() - dp2px(17) * 2 - dp2px(20)) / 2f).toInt()
                         val layoutParams = it.root.layoutParams
                         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                         it.root.layoutParams = layoutParams
-                        it.ivImage.setSquareSize(width)
+                        it.imageView.setSquareSize(width)
                     }
                     it.txtRestock.setVisibility(item.showRestock)
                     it.txtRestock.setSquareSize(width)
@@ -100,7 +100,7 @@ class ProductAdapter(private val cartType: CartType, val isHorizontal: Boolean =
                     val layoutParams = it.root.layoutParams
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                     it.root.layoutParams = layoutParams
-                    it.title = item.getHeadName()
+                    it.title = item.headName
                 }
             }
         }
@@ -115,7 +115,7 @@ class ProductAdapter(private val cartType: CartType, val isHorizontal: Boolean =
                 // Payload 6 rebinds the item in edit mode
                 when (payloads[0] as Int) {
                     6 -> {
-                        it.item = item
+                        it.setProductInfo(item)
                     }
                 }
             }

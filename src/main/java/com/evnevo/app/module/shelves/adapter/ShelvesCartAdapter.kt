@@ -24,7 +24,7 @@ class ShelvesCartAdapter(private val onUpdateCart: () -> Unit) : BaseQuickAdapte
 
         dataBinding ?: return
 
-        dataBinding.setItem(item)
+        dataBinding.setProductInfo(item)
         dataBinding.btnMinus.isEnabled = item.quantity > minQuantity
         dataBinding.btnAdd.isEnabled = item.quantity < item.stock
         dataBinding.etCount.run {
@@ -94,7 +94,7 @@ class ShelvesCartAdapter(private val onUpdateCart: () -> Unit) : BaseQuickAdapte
                     if (product.isEnterEmtry) {
                         val p = data.find { it.productId == product.productId }
                         p?.quantity = input2
-                        p?.changedQuantity = true
+                        p?.isChangedQuantity = true
                         return
                     }
                     // Rewrite the field with the formatted value; the resulting callback then stores it
@@ -111,9 +111,9 @@ class ShelvesCartAdapter(private val onUpdateCart: () -> Unit) : BaseQuickAdapte
                             product.quantity = input2
                             val p = data.find { it.productId == product.productId }
                             p?.quantity = input2
-                            p?.changedQuantity = true
+                            p?.isChangedQuantity = true
                         } else {
-                            DialogHelper.DialogBuilder(context).show(msg = "加購數量錯誤！", ok = context.getString(R.string.dialog_btn_ok))
+                            DialogHelper.DialogBuilder(context).showCustom(message = "加購數量錯誤！", showCancel = false, okText = context.getString(R.string.dialog_btn_ok))
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import com.evnevo.android.booster.commons.ktx.visible
 import com.evnevo.app.data.ProductInfo
 import com.briritec.simplemart.databinding.ItemProductSeckillBinding
 import app.countdown.PositionCountDown
-import dialog.AppUtils
+import app.dialog.InputValidator
 import app.dialog.UiHelpers
 
 /**
@@ -27,36 +27,36 @@ class ShelvesProductTopAdapter(recyclerView: RecyclerView) :
     override fun convert(holder: BaseDataBindingHolder<ItemProductSeckillBinding>, item: ProductInfo) {
         val binding = holder.dataBinding
         binding ?: return
-        binding.setItem(item)
+        binding.setProductInfo(item)
         // Square side is a third of the width left after 12dp. For example, 1080px wide at 3x
         // density gives (1080 - 36) / 3 = 348px.
-        UiHelpers.setSquareSize(binding.ivImage, ((screenWidth(context) - dp2px(12)) / 3f).toInt())
+        UiHelpers.setSquareSize(binding.imageView, ((context.screenWidth() - dp2px(12)) / 3f).toInt())
         binding.txtRestock.visibility = item.showRestock
 
-        UiHelpers.setSquareSize(binding.txtRestock, ((screenWidth(context) - dp2px(12)) / 3f).toInt())
+        UiHelpers.setSquareSize(binding.txtRestock, ((context.screenWidth() - dp2px(12)) / 3f).toInt())
         // Show the countdown only while more than a second remains
         val now = System.currentTimeMillis()
         // Milliseconds left; the label shows whole seconds.
         val remainTime = (item.remaining_time_end - now)
         if (remainTime > 1000) {
-            visible(binding.llRemainingTime)
-            binding.txtRemainingTime.text = AppUtils.formatDuration(remainTime / 1000)
+            binding.llRemainingTime.visible()
+            binding.txtRemainingTime.text = InputValidator.formatDuration(remainTime / 1000)
             countdownManager.addPosition(getItemPosition(item))
         } else {
-            gone(binding.llRemainingTime)
+            binding.llRemainingTime.gone()
             countdownManager.removeCountDownPosition(getItemPosition(item))
         }
         // Visibility finally depends only on remaining_time being null, overriding the branch
         // above.
         if (item.remaining_time == null)
-            gone(binding.llRemainingTime)
+            binding.llRemainingTime.gone()
         else
-            visible(binding.llRemainingTime)
+            binding.llRemainingTime.visible()
 
 
         // Shown only when locations_display is non-null.
         item.locations_display?.let {
-            visible(binding.txtDisplay)
+            binding.txtDisplay.visible()
             binding.txtDisplay.text = it
         }
     }
