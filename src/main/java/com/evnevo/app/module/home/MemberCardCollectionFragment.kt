@@ -94,7 +94,7 @@ class MemberCardCollectionFragment  : AppBaseFragment<FragmentMemberCardCollecti
                 viewModel.membershipCard.postValue(card)
             }
         }
-        binding.statusText.setOnClickListener { view ->
+        binding.txtMembershipCardManager.setOnClickListener { view ->
             if (!Debounce.canPerform(view)) {
                 return@setOnClickListener
             }
