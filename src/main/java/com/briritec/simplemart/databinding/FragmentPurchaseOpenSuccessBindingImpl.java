@@ -12,7 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.BririTec.SimpleMart.R;
 
 /**
- * Group-opened page. No variables; only the included app bar has bindings to run.
+ * Group-opened page. No variables: the screen fills the texts and clicks; only the included app bar
+ * has bindings to run.
  */
 public class FragmentPurchaseOpenSuccessBindingImpl extends FragmentPurchaseOpenSuccessBinding {
 
@@ -26,19 +27,33 @@ public class FragmentPurchaseOpenSuccessBindingImpl extends FragmentPurchaseOpen
             new String[] {"common_app_bar"},
             new int[] {1},
             new int[] {R.layout.common_app_bar});
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtOrderNo, 2);
+        sViewsWithIds.put(R.id.txtCreatedTime, 3);
+        sViewsWithIds.put(R.id.txtProductName, 4);
+        sViewsWithIds.put(R.id.txtStoreName, 5);
+        sViewsWithIds.put(R.id.txtEndTime, 6);
+        sViewsWithIds.put(R.id.btnShare, 7);
+        sViewsWithIds.put(R.id.btnGroupDetail, 8);
     }
 
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public FragmentPurchaseOpenSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private FragmentPurchaseOpenSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.evnevo.android.booster.commons.databinding.CommonAppBarBinding) bindings[1]
+            , (com.evnevo.app.view.AppTextView) bindings[2]
+            , (com.evnevo.app.view.AppTextView) bindings[3]
+            , (com.evnevo.app.view.AppTextView) bindings[4]
+            , (com.evnevo.app.view.AppTextView) bindings[5]
+            , (com.evnevo.app.view.AppTextView) bindings[6]
+            , (com.evnevo.app.view.AppButton) bindings[7]
+            , (com.evnevo.app.view.AppButton) bindings[8]
             );
         setContainedBinding(this.appBar);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];

@@ -1,8 +1,14 @@
 package com.evnevo.app.base
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import com.briritec.simplemart.databinding.LayoutSearchBinding
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * State of the search bar (layout_search): the typed text, which the layout binds both ways, and
@@ -21,5 +27,24 @@ class SearchViewModel : ViewModel() {
      */
     fun clearSearchText() {
         searchText.value = ""
+    }
+
+    /**
+     * Binds a screen's search bar to this state with the given hint, and hands each text to
+     * onQueryChanged once it has stayed unchanged for delay ms (at once when delay is 0).
+     */
+    fun setupSearch(owner: Fragment, searchBinding: LayoutSearchBinding, hint: String, delay: Long = 0L, onQueryChanged: (String) -> Unit) {
+        val lifecycleOwner = owner.viewLifecycleOwner
+        searchBinding.setViewModel(this)
+        searchBinding.lifecycleOwner = lifecycleOwner
+        this.hint.value = hint
+        var pending: Job? = null
+        searchText.observe(lifecycleOwner) { text ->
+            pending?.cancel()
+            pending = lifecycleOwner.lifecycleScope.launch {
+                delay(delay)
+                onQueryChanged(text.orEmpty())
+            }
+        }
     }
 }
