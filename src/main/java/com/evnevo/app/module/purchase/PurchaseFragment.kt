@@ -68,13 +68,13 @@ class PurchaseFragment : AppBaseFragment<FragmentPurchaseBinding>() {
         readCountViewModel.setupReadCount(
             binding.readCountLayout,
             isShowNotification = true,
-            listener = object : ReadCountViewModel.ReadCountListener(arrayOf("push_message", "cart_all")) {
+            listener = object : ReadCountViewModel.ReadCountListener(arrayOf("push_message", "cart_group")) {
                 override fun onNotificationClick() {
                     findNavController().navigate(GlobalDirections.openNotification())
                 }
 
                 override fun onCartClick() {
-                    findNavController().navigate(GlobalDirections.openCart())
+                    findNavController().navigate(GlobalDirections.openPreorderGroupCart(CartType.GROUP))
                 }
             })
 

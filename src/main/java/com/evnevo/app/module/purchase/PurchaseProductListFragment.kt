@@ -31,7 +31,7 @@ import app.dialog.setupBanner
 import app.dialog.addDividerDecoration
 import app.dialog.showEmptyView
 import com.orhanobut.logger.Logger
-import readcount.ReadCountConfig
+import config.ReadCountConfig
 import kotlin.math.abs
 
 class PurchaseProductListFragment : AppBaseFragment<FragmentPurchaseProductListBinding>() {
