@@ -26,7 +26,7 @@ public abstract class FragmentMemberCardCollectionBinding extends ViewDataBindin
   public final NestedScrollView nsv;
 
   @NonNull
-  public final AppTextView txtMembershipCardManager;
+  public final AppTextView statusText;
 
   @Bindable
   protected UserInfo mUserInfo;
@@ -36,13 +36,13 @@ public abstract class FragmentMemberCardCollectionBinding extends ViewDataBindin
       BannerViewPager bvpMemberCard,
       DrawableIndicator indicatorView,
       NestedScrollView nsv,
-      AppTextView txtMembershipCardManager) {
+      AppTextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarOne = appBarOne;
     this.bvpMemberCard = bvpMemberCard;
     this.indicatorView = indicatorView;
     this.nsv = nsv;
-    this.txtMembershipCardManager = txtMembershipCardManager;
+    this.statusText = statusText;
   }
 
   public abstract void setUserInfo(@Nullable UserInfo userInfo);

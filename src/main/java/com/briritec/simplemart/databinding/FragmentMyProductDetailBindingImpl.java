@@ -13,7 +13,7 @@ import com.BririTec.SimpleMart.R;
 import com.evnevo.android.booster.commons.databinding.CommonAppBarBinding;
 
 /**
- * The product detail list: the app bar and the list. Nothing is bound.
+ * The redeem page: the app bar, the redeem code (QR, text, refresh) and the list. Nothing is bound.
  */
 public class FragmentMyProductDetailBindingImpl extends FragmentMyProductDetailBinding {
 
@@ -29,19 +29,25 @@ public class FragmentMyProductDetailBindingImpl extends FragmentMyProductDetailB
             new int[] {R.layout.common_app_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.ivQrCode, 3);
+        sViewsWithIds.put(R.id.tvRedeemCode, 4);
+        sViewsWithIds.put(R.id.btnRefresh, 5);
     }
 
     @NonNull
     private final LinearLayoutCompat rootLayout;
 
     public FragmentMyProductDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentMyProductDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (CommonAppBarBinding) bindings[1]
             , (RecyclerView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         setContainedBinding(this.appBar);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
