@@ -23,7 +23,7 @@ import com.evnevo.app.module.personal.viewmodel.PersonalViewModel
 import com.evnevo.app.module.setting.AccountSettingFragmentDirections
 import com.briritec.simplemart.databinding.FragmentPersonalBinding
 import app.globalnav.GlobalDirections
-import readcount.ReadCountTypes
+import config.ReadCountConfig
 
 /**
  * 個人中心
@@ -92,7 +92,7 @@ class PersonalFragment : AppBaseFragment<FragmentPersonalBinding>() {
         super.onResume()
         // Runs on every resume rather than once in setupPage, so the greeting is rebuilt after
         // returning from screens such as profile editing.
-        binding.userAccount = viewModel.greetingText
+        binding.userAccount = viewModel.greetingWords
     }
 
     override fun setResult(bundle: Bundle) = Unit
@@ -118,7 +118,7 @@ class PersonalFragment : AppBaseFragment<FragmentPersonalBinding>() {
             layoutReadCount = binding.layoutReadCount,
             isShowFilter = true,
             isShowSearch = true,
-            listener = object : ReadCountViewModel.ReadCountListener(ReadCountTypes.personalTypes()) {
+            listener = object : ReadCountViewModel.ReadCountListener(ReadCountConfig.personalTypes()) {
                 override fun onFilterClick() {
                     findNavController().navigate(PersonalDirections.toAccountInfo())
                 }
