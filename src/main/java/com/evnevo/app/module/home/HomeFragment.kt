@@ -337,8 +337,8 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
         if (bannerInfo?.action != "webview_api") {
             openBanner(bannerInfo)
         } else {
-            openBannerApi(bannerId = bannerInfo.id)
             homeViewModel.loading3 = MutableLiveData(true)
+            openBannerApi(bannerId = bannerInfo.id)
         }
     }
 
