@@ -1,5 +1,6 @@
 package com.evnevo.app.base
 
+import android.os.Bundle
 import androidx.biometric.BiometricPrompt
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
@@ -40,11 +41,21 @@ abstract class AppBaseFragment<B : ViewDataBinding> : NavBindingFragment<B>() {
     val appBarBinding: CommonAppBarBinding
         get() = getAppBarBinding()!!
 
+    /** A page's header badges are counted again whenever it comes back; pages without a header load nothing. */
+    override fun onResume() {
+        super.onResume()
+        readCountViewModel.loadMessageCounts()
+    }
+
     /** Pages call super.setupPage() before their own setup. */
     override fun setupPage() {}
 
     /** No status bar view unless the page names one. */
     override fun getStatusBarId() = 0
+
+    /** Pages without results to read or hand back. */
+    override fun onPageResult(result: Bundle?) {}
+    override fun setResult(result: Bundle) {}
 
     open val isFullScreen: Boolean = false
     open fun isStatusBarVisible() = true

@@ -30,6 +30,7 @@ import com.evnevo.app.module.login.viewmodel.RegisterViewModel
 import com.evnevo.app.view.InputLayoutView
 import com.briritec.simplemart.databinding.FragmentRegisterBinding
 import app.dialog.BiometricAuthenticator
+import app.dialog.DialogHelper
 import app.dialog.InputValidator
 import app.dialog.MessageDialog
 import java.time.Year
@@ -88,13 +89,13 @@ class RegisterFragment : AppBaseFragment<FragmentRegisterBinding>() {
                 currentDate.set(Calendar.MILLISECOND, 0)
                 currentDate.add(Calendar.YEAR, differenceInYear.toInt())
 
-                MessageDialog.showDatePicker(
+                DialogHelper.showDatePicker(
                     requireContext(),
-                    dateOfDefaultTime = defaultDate2,
-                    minimumDate = currentDate,
-                    maximumDate = defaultDate,
-                    timeSettings = booleanArrayOf(true, true, true, false, false, false),
-                    timeUnit = arrayOf("", "", "", "", "", ""),
+                    selectedDate = defaultDate2,
+                    startDate = currentDate,
+                    endDate = defaultDate,
+                    showType = booleanArrayOf(true, true, true, false, false, false),
+                    showLabel = arrayOf("", "", "", "", "", ""),
                     title = getString(R.string.register_password_input_birthday_dialog_title)
                 ) { date, view ->
                     val defaultDate = Calendar.getInstance()
@@ -116,11 +117,11 @@ class RegisterFragment : AppBaseFragment<FragmentRegisterBinding>() {
 
                 val areaInfo = viewModel.countyAreaInfoList.value
                 if (areaInfo != null) {
-                    MessageDialog.showOptionsPicker(requireContext(),
+                    DialogHelper.showThreePickerDialog(requireContext(),
                         areaInfo,
                         areaInfo.map { it.provinces ?: ArrayList() },
-                        option1 = viewModel.countyIndex.value ?: 0,
-                        option2 = viewModel.provinceIndex.value ?: 0
+                        options1 = viewModel.countyIndex.value ?: 0,
+                        options2 = viewModel.provinceIndex.value ?: 0
                     ) { indexA, indexB, indexC, view ->
                         val countyInfo = areaInfo[indexA]
                         val provinceInfo = countyInfo.provinces?.get(indexB)
@@ -185,15 +186,15 @@ class RegisterFragment : AppBaseFragment<FragmentRegisterBinding>() {
             if (viewModel.referrerUpdated.value == null) { return@observe }
             val themeColor = "#A9007B"
             val msgText = buildHtmlText(viewModel.referralReward, themeColor, 18, true)
-            MessageDialog.MessageDialogBuilder(requireContext()).setup(
-                titleText = viewModel.referralTitle,
-                spannableString = msgText,
-                moduleDividerVisible = false,
-                button2Text = getString(R.string.dialog_btn_ok),
-                button2Click = { // when click button2 do
+            MessageDialog.MessageDialogBuilder(requireContext()).showCustom(
+                title = viewModel.referralTitle,
+                messageSpanned = msgText,
+                showCancel = false,
+                okText = getString(R.string.dialog_btn_ok),
+                onOk = { // when click button2 do
                     viewModel.showReferrerError()
                 },
-            ).show(false)
+            )
         }
 
         observe(viewModel.referrerError) {
@@ -206,15 +207,15 @@ class RegisterFragment : AppBaseFragment<FragmentRegisterBinding>() {
                 postEvent(LoginSuccessEvent())
                 return@observe
             }
-            MessageDialog.MessageDialogBuilder(requireContext()).setup(
-                titleText = getString(R.string.dialog_touch_id_title),
-                messageText = getString(R.string.dialog_touch_id_message),
-                button1Text = getString(R.string.dialog_touch_id_btn_left),
-                button2Text = getString(R.string.dialog_touch_id_btn_right),
-                button1Click = { // when click button1 do
+            MessageDialog.MessageDialogBuilder(requireContext()).showCustom(
+                title = getString(R.string.dialog_touch_id_title),
+                message = getString(R.string.dialog_touch_id_message),
+                cancelText = getString(R.string.dialog_touch_id_btn_left),
+                okText = getString(R.string.dialog_touch_id_btn_right),
+                onCancel = { // when click button1 do
                     postEvent(LoginSuccessEvent())
                 },
-                button2Click = { // when click button2 do
+                onOk = { // when click button2 do
                     showBiometricPrompt {
                         if (it) {
                             AppPreferences.instance.password = account
@@ -223,7 +224,7 @@ class RegisterFragment : AppBaseFragment<FragmentRegisterBinding>() {
                         postEvent(LoginSuccessEvent())
                     }
                 },
-            ).show(false)
+            )
 
         }
 
