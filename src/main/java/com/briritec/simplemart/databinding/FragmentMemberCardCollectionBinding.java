@@ -26,7 +26,7 @@ public abstract class FragmentMemberCardCollectionBinding extends ViewDataBindin
   public final NestedScrollView nsv;
 
   @NonNull
-  public final AppTextView statusText;
+  public final AppTextView txtMembershipCardManager;
 
   @Bindable
   protected UserInfo mUserInfo;
@@ -36,13 +36,13 @@ public abstract class FragmentMemberCardCollectionBinding extends ViewDataBindin
       BannerViewPager bvpMemberCard,
       DrawableIndicator indicatorView,
       NestedScrollView nsv,
-      AppTextView statusText) {
+      AppTextView txtMembershipCardManager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarOne = appBarOne;
     this.bvpMemberCard = bvpMemberCard;
     this.indicatorView = indicatorView;
     this.nsv = nsv;
-    this.statusText = statusText;
+    this.txtMembershipCardManager = txtMembershipCardManager;
   }
 
   public abstract void setUserInfo(@Nullable UserInfo userInfo);

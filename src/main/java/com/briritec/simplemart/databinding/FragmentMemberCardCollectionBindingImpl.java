@@ -62,7 +62,7 @@ public class FragmentMemberCardCollectionBindingImpl extends FragmentMemberCardC
         this.mboundView1.setTag(null);
         this.mboundView2 = (com.evnevo.app.view.AppTextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.statusText.setTag(null);
+        this.txtMembershipCardManager.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -220,7 +220,7 @@ public class FragmentMemberCardCollectionBindingImpl extends FragmentMemberCardC
 
             // Set only on full invalidation. The call always passes TRUE as the second flag and
             // null for the others.
-            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.statusText, (java.lang.Boolean) null, java.lang.Boolean.TRUE, (java.lang.Boolean) null);
+            com.evnevo.android.booster.commons.databinding.BindingAdaptersKt.showTextViewFlags(this.txtMembershipCardManager, (java.lang.Boolean) null, java.lang.Boolean.TRUE, (java.lang.Boolean) null);
         }
         executeBindingsOn(appBarOne);
     }
