@@ -182,7 +182,7 @@ class MyCollectFragment : AppBaseFragment<FragmentPersonalCollectBinding>() {
 
     fun setupGroupList() {
         groupAdapter = ProductCollectAdapter()
-        groupAdapter.setupLoadMore(this, viewModel.products, listener = {})
+        groupAdapter.setupLoadMore(this, viewModel.products, listener = { viewModel.loadProducts(CartType.GROUP) })
         binding.groupRecyclerView.apply {
             layoutManager = GridLayoutManager(this@MyCollectFragment.context, 2)
             adapter = groupAdapter
