@@ -12,8 +12,8 @@ import com.evnevo.app.base.NetworkErrorObserver
 import com.evnevo.app.data.BannerInfo
 import com.evnevo.app.data.PreorderIconUrlInfo
 import com.evnevo.app.data.PushTokenRequestBody
+import app.dialog.startLoginActivity
 import link.UrlParser
-import ui.goLogin
 
 class MainViewModel : AppBaseViewModel() {
 
@@ -97,7 +97,7 @@ class MainViewModel : AppBaseViewModel() {
                         navController.navigate(R.id.action_global_personalFragment)
                     }
                 } else {
-                    mainActivity.goLogin(false)
+                    mainActivity.startLoginActivity(false)
                 }
             }
 
