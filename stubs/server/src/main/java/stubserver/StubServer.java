@@ -9,6 +9,8 @@
 //
 // In tests:   StubServer server = StubServer.start(0);   // 0 = any free port
 //             server.baseUrl(); server.state().lastSmsCode("0912345678"); server.stop();
+//             server.state().advanceOrder(mobile, orderId)   // the warehouse and store move an order on
+//             server.state().redeemAtStore(code, storeName)  // a store scans a redeem code
 // By hand:    mvn -q -f stubs/server/pom.xml compile exec:java
 package stubserver;
 
@@ -57,6 +59,14 @@ public final class StubServer {
             return path.group(group);
         }
 
+        long id(int group) {
+            try {
+                return Long.parseLong(path.group(group));
+            } catch (NumberFormatException e) {
+                throw new IllegalArgumentException("not a number: " + path.group(group));
+            }
+        }
+
         String query(String name) {
             if (query == null) {
                 query = parseQuery(exchange.getRequestURI().getRawQuery());
@@ -64,10 +74,44 @@ public final class StubServer {
             return query.get(name);
         }
 
-        JsonObject body() throws IOException {
-            try (InputStream in = exchange.getRequestBody()) {
-                return Json.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        private byte[] raw;
+
+        byte[] raw() throws IOException {
+            if (raw == null) {
+                try (InputStream in = exchange.getRequestBody()) {
+                    raw = in.readAllBytes();
+                }
             }
+            return raw;
+        }
+
+        Map<String, String> queries() {
+            query("");
+            return query;
+        }
+
+        JsonObject body() throws IOException {
+            return Json.parseObject(new String(raw(), StandardCharsets.UTF_8));
+        }
+
+        /** The first file part of a multipart/form-data body: {file name, content}. */
+        Object[] upload() throws IOException {
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            int b = type == null ? -1 : type.indexOf("boundary=");
+            if (b < 0) {
+                throw new IllegalArgumentException("not a multipart body");
+            }
+            String text = new String(raw(), StandardCharsets.ISO_8859_1); // one char per byte
+            String boundary = "--" + type.substring(b + 9).replace("\"", "").trim();
+            int start = text.indexOf(boundary);
+            int head = text.indexOf("\r\n\r\n", start);
+            int end = text.indexOf("\r\n" + boundary, head);
+            if (start < 0 || head < 0 || end < 0) {
+                throw new IllegalArgumentException("no file part in the body");
+            }
+            Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(text.substring(start, head));
+            String fileName = name.find() ? new String(name.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8) : "file";
+            return new Object[] {fileName, java.util.Arrays.copyOfRange(raw(), head + 4, end)};
         }
     }
 
@@ -96,6 +140,7 @@ public final class StubServer {
         });
         http.setExecutor(executor);
         http.createContext("/", this::serve);
+        http.createContext("/files/", this::serveFile);
         http.start();
     }
 
@@ -248,6 +293,334 @@ public final class StubServer {
                 Json.btOk(state.applyReferralCode(c.mobile, Json.str(c.body(), "referral_code"))));
         get("api/userapp/article/([^/]+)", false, c -> Json.ok(state.article(c.param(1))));
 
+        // J03/J04/J15 tabs, push token, home dashboard and its header badges
+        ShopState shop = state.shop();
+        get("api/userapp/preorderIconUrl", false, c -> Json.ok(shop.preorderIconUrl()));
+        post("api/userapp/pushToken", true, c -> {
+            shop.addPushToken(c.mobile, Json.str(c.body(), "push_token"));
+            return Json.ok(true);
+        });
+        get("api/userapp/user/messageNum/([^/]+)", true, c -> Json.ok(shop.messageCounts(c.mobile, c.param(1))));
+        get("api/getIndexGoProduct", false, c -> Json.ok(shop.goProducts()));
+        post("app/getGoShoppingCart", false, c -> Json.ok(shop.goCart(Json.str(c.body(), "mobile"))));
+        get("api/v1/shopping/cart/total", true, c -> Json.btOk(shop.cartTotal(c.mobile, c.query("get_update"))));
+        get("api/v1/member/goods", true, c -> shop.myGoods(c.mobile, Boolean.parseBoolean(c.query("is_show_detail")),
+                Boolean.parseBoolean(c.query("only_can_share")) || Boolean.parseBoolean(c.query("can_transfer")),
+                c.query("page"), c.query("per_page")));
+        get("api/v1/member/coupons", true, c -> Json.btOk(shop.coupons(c.mobile, c.query("status"),
+                Boolean.parseBoolean(c.query("is_show_detail")), c.query("channel"))));
+
+        // J20-J24 buy-and-take catalogue
+        get("api/v1/shopping/goods", false, c -> shop.productPage(c.query("sales_name"),
+                c.query("category_id"), c.query("is_recommended"), c.query("page"), c.query("per_page")));
+        get("api/v1/shopping/banners", false, c -> Json.btOk(shop.seedList("bt_banners")));
+        get("api/v1/shopping/goods/category", false, c -> Json.btOk(shop.seedList("bt_categories")));
+        get("api/v1/shopping/goods/(\\d+)", false, c -> Json.btOk(shop.productDetail(c.mobile, c.id(1))));
+        get("api/v1/shopping/goods/(\\d+)/store", false, c -> shop.productStores(c.id(1),
+                c.query("store_name"), c.query("address"), c.query("page"), c.query("per_page")));
+        post("api/v1/member/favorited", true, c -> {
+            shop.addFavorite(c.mobile, Json.lng(c.body(), "sales_id", 0));
+            return Json.btOk(null);
+        });
+        delete("api/v1/member/favorited/(\\d+)", true, c -> {
+            shop.deleteFavorite(c.mobile, c.id(1));
+            return Json.btOk(null);
+        });
+        get("api/v1/member/favorited", true, c -> shop.favorites(c.mobile, c.query("page"), c.query("per_page")));
+
+        // J23, J25, J26 buy-and-take cart
+        post("api/v1/shopping/cart", true, c -> {
+            JsonObject b = c.body();
+            shop.addToCart(c.mobile, Json.lng(b, "spec_id", 0), Json.integer(b, "purchase_quantity", 0));
+            return Json.btOk(null);
+        });
+        get("api/v1/shopping/cart", true, c -> Json.btOk(shop.cart(c.mobile)));
+        patch("api/v1/shopping/cart/(\\d+)", true, c -> {
+            shop.updateCart(c.mobile, c.id(1), Json.integer(c.body(), "purchase_quantity", 0));
+            return Json.btOk(null);
+        });
+        delete("api/v1/shopping/cart/(\\d+)", true, c -> {
+            shop.deleteCart(c.mobile, c.id(1));
+            return Json.btOk(null);
+        });
+
+        // J25, J27 web-mall carts (preorder, group, shelves)
+        MallState mall = state.mall();
+        get("api/userapp/shoppingCart/([a-z_]+)", true, c ->
+                Json.ok(mall.carts(c.mobile, c.param(1), c.query("cart_items"), c.query("shelf_id"))));
+        post("api/userapp/shoppingCart/(add|update|delete)/([a-z_]+)", true, c ->
+                Json.ok(mall.updateCart(c.mobile, c.param(1), c.param(2), c.query("shelf_id"), c.body())));
+        post("api/userapp/shoppingCartUpdates/([a-z_]+)", true, c -> {
+            mall.updateCartAll(c.mobile, c.param(1), c.query("shelf_id"), Json.str(c.body(), "posts"));
+            return Json.ok(true);
+        });
+        get("api/userapp/shoppingCart/checkout/([a-z_]+)", true, c -> Json.ok(mall.checkout(c.mobile, c.param(1),
+                c.query("cart_items"), c.query("coupon_ids"), c.query("point"), c.query("shelf_id"))));
+
+        // J89-J105 personal centre
+        post("api/userapp/user", true, c -> Json.ok(state.saveUserInfo(c.mobile, c.body())));
+        post("api/userapp/saveFile/([^/]+)", true, c -> {
+            Object[] up = c.upload();
+            String name = state.saveFile(c.param(1), (String) up[0], (byte[]) up[1]);
+            JsonObject o = new JsonObject();
+            o.addProperty("file", name);
+            o.addProperty("path", "http://" + c.exchange.getRequestHeaders().getFirst("Host") + "/files/" + name);
+            return Json.ok(o);
+        });
+        post("api/userapp/setting/notification", true, c ->
+                Json.ok(state.setNotification(c.mobile, Json.integer(c.body(), "notification", 0))));
+        post("api/userapp/checkOldPassword", true, c ->
+                Json.ok(state.checkPassword(c.mobile, Json.str(c.body(), "old_password"))));
+        post("api/userapp/changePassword", true, c -> {
+            JsonObject b = c.body();
+            state.changePassword(c.mobile, Json.str(b, "old_password"), Json.str(b, "new_password"));
+            return Json.ok(true);
+        });
+        get("api/userapp/logout", true, c -> {
+            state.logout(bearerToken(c.exchange));
+            return Json.ok(true);
+        });
+        get("api/userapp/deleteCheck", true, c -> Json.ok(state.canDelete(c.mobile)));
+        delete("api/userapp/user", true, c -> {
+            state.deleteUser(c.mobile, Json.str(c.body(), "password"));
+            return Json.ok(true);
+        });
+        get("api/userapp/invoice", true, c -> Json.ok(state.invoice(c.mobile)));
+        post("api/userapp/invoice", true, c -> {
+            state.saveInvoice(c.mobile, c.body());
+            return Json.ok(true);
+        });
+        get("api/userapp/donations", false, c -> Json.ok(state.donations()));
+        get("api/userapp/invoice/openMemberUrl", true, c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("html", "<html><body><h3>會員載具歸戶</h3><p>載具號碼："
+                    + state.user(c.mobile).orElseThrow().cardNo() + "</p></body></html>");
+            return Json.ok(o);
+        });
+        get("api/userapp/memberCard", true, c -> Json.ok(state.memberCard(c.mobile)));
+        get("api/userapp/user/pointHistory", true, c ->
+                Json.ok(state.pointHistory(c.mobile, c.query("type"), c.query("is_get"), c.query("card_no"))));
+        get("api/v1/member/coupons/([^/]+)", true, c ->
+                Json.btOk(ShopState.need(ShopState.objects(shop.coupons(c.mobile, "all", true, null)
+                        .getAsJsonArray("detail")), "id", c.param(1), "此優惠券")));
+        get("api/v1/referral", true, c -> Json.btOk(state.referrer(c.mobile)));
+        post("api/userapp/contact", false, c -> {
+            state.contact(c.mobile, c.body());
+            return Json.ok(true);
+        });
+        get("api/userapp/help", false, c -> Json.ok(state.help()));
+        get("api/userapp/favoriteProduct", true, c -> Json.ok(mall.favoriteProducts(c.mobile, c.query("type"),
+                c.query("page_no"), c.query("page_size"))));
+        post("api/userapp/favoriteProduct/([^/]+)", true, c -> Json.ok(mall.favoriteProduct(c.mobile, c.param(1))));
+        get("api/userapp/favoriteBanner", true, c ->
+                Json.ok(state.favoriteBanners(c.mobile, c.query("page_no"), c.query("page_size"))));
+        post("api/userapp/favoriteBanner/([^/]+)", true, c -> Json.ok(state.favoriteBanner(c.mobile, c.param(1))));
+        post("app/getTransactionList", false, c -> {
+            JsonObject b = c.body();
+            return Json.ok(shop.transactions(txMember(c), Json.str(b, "year"), Json.str(b, "month"), Json.str(b, "page")));
+        });
+        post("app/getTransactionDetail", false, c ->
+                Json.ok(shop.transactionDetail(txMember(c), Json.str(c.body(), "sorder_key"))));
+
+        get("api/userapp/order/invoice", true, c ->
+                Json.ok(mall.invoices(c.mobile, c.query("start_year_month"), c.query("end_year_month"))));
+        get("api/userapp/order/invoice/([^/]+)", true, c -> Json.ok(mall.invoice(c.mobile, c.param(1))));
+
+        // J75-J77 membership cards
+        post("api/userapp/(bind|unbind)AdditionalCard", true, c -> {
+            String card = Json.str(c.body(), "secondary_card_no");
+            if (c.param(1).equals("bind")) {
+                state.bindCard(c.mobile, card);
+            } else {
+                state.unbindCard(c.mobile, card);
+            }
+            return Json.ok(true);
+        });
+        post("api/userapp/pointTransfer", true, c -> {
+            state.transferPoints(c.mobile, Json.str(c.body(), "secondary_card_no"));
+            return Json.ok(true);
+        });
+
+        // J106 notifications
+        post("app/notifications/get(List|Order|Activity)", false, c -> {
+            String kind = c.param(1).equals("List") ? "personal" : c.param(1).toLowerCase(java.util.Locale.ROOT);
+            return Json.ok(shop.notifications(txMember(c), kind));
+        });
+        get("api/userapp/notification/(order|activity)", true, c -> Json.ok(shop.notifications(c.mobile, c.param(1))));
+        post("api/userapp/notification/read", true, c -> {
+            shop.readNotification(c.mobile, Json.str(c.body(), "notify_id"));
+            return Json.ok(true);
+        });
+        delete("api/userapp/notification/([^/]+)", true, c -> {
+            shop.deleteNotification(c.mobile, c.param(1));
+            return Json.ok(true);
+        });
+
+        // J110, J111 discounts and events
+        get("api/userapp/bannerCategory", false, c -> Json.ok(state.bannerCategoryList()));
+        get("api/userapp/banner/list/([^/]+)", false, c -> Json.ok(state.bannersOf(c.mobile, c.param(1))));
+        get("api/userapp/banner/([^/]+)", false, c -> Json.ok(state.banner(c.mobile, c.param(1))));
+        get("api/userapp/surl/([^/]+)", false, c -> Json.ok(state.shortLink(c.mobile, c.param(1))));
+        post("app/getActivityGameUrl", false, c -> {
+            String mobile = txMember(c);
+            JsonObject b = state.banner(mobile, Json.str(c.body(), "banner_id"));
+            JsonObject o = new JsonObject();
+            o.addProperty("url", Json.str(b, "link_url", "") + (Json.str(b, "link_url", "").contains("?") ? "&" : "?")
+                    + "card=" + state.user(mobile).orElseThrow().cardNo());
+            return Json.ok(o);
+        });
+
+        // J80-J88 my products: redeem, records, stock, sharing, transfer
+        post("api/v1/redeem/code", true, c -> Json.btOk(shop.redeemCode(c.mobile, c.body().getAsJsonArray("redeem_sales"))));
+        post("api/v1/redeem/recode", true, c -> Json.btOk(shop.refreshRedeemCode(c.mobile, Json.str(c.body(), "redeem_code"))));
+        get("api/v1/member/(redeem|transfer|receive|overdue|sharing/goods|sharing/account)/records", true, c ->
+                shop.records(c.mobile, c.param(1), c.query("month_period"), c.query("page"), c.query("per_page")));
+        get("api/v1/shopping/stock", true, c -> Json.btOk(shop.stock(ShopState.parse(c.query("sales_id"), 0),
+                Double.parseDouble(c.query("latitude")), Double.parseDouble(c.query("longitude")))));
+        get("api/v1/member/(09\\d{8})", true, c -> Json.btOk(shop.otherMember(c.mobile, c.param(1))));
+        post("api/v1/sharing/goods", true, c -> Json.btOk(shop.shareGoods(c.mobile, c.body())));
+        delete("api/v1/sharing/goods/(\\d+)", true, c -> {
+            shop.unshareGoods(c.mobile, c.id(1));
+            return Json.btOk(null);
+        });
+        get("api/v1/sharing/account", true, c -> Json.btOk(shop.accountShares(c.mobile)));
+        post("api/v1/sharing/account", true, c -> Json.btOk(shop.shareAccount(c.mobile, c.body())));
+        delete("api/v1/sharing/account/([^/]+)", true, c -> {
+            shop.unshareAccount(c.mobile, c.param(1));
+            return Json.btOk(null);
+        });
+        post("api/v1/transfer/mobile", true, c -> Json.btOk(shop.transferToMobile(c.mobile, c.body())));
+        post("api/v1/transfer/serial", true, c -> Json.btOk(shop.transferToSerial(c.mobile, c.body())));
+        post("api/v1/transfer/serial/redeem", true, c -> {
+            shop.redeemSerial(c.mobile, Json.str(c.body(), "sharing_serial_no"));
+            return Json.btOk(null);
+        });
+
+        // J30-J32, J34-J37, J39 web-mall checkout and payment
+        post("api/userapp/order/([a-z_]+)", true, c ->
+                Json.ok(mall.placeOrder(c.mobile, c.param(1), c.query("shelf_id"), c.body())));
+        get("api/userapp/order/payment/([^/]+)", true, c -> Json.ok(mall.pay(c.mobile, c.param(1))));
+        get("api/userapp/order/tappay/sync", true, c -> Json.ok(mall.syncPay(c.mobile, c.queries())));
+        get("api/userapp/order/requestRepayUrl/([^/]+)", true, c -> Json.ok(mall.repay(c.mobile, c.param(1), c.query("prime"))));
+        get("api/userapp/order/canPay/([^/]+)", true, c -> Json.ok(mall.canPay(c.mobile, c.param(1))));
+        post("api/userapp/order/savePrimeErrorMessage/([^/]+)", true, c -> Json.ok(mall.canPay(c.mobile, c.param(1))));
+        get("api/userapp/payments", false, c -> Json.ok(mall.payments()));
+        get("api/userapp/creditCard", true, c -> Json.ok(mall.creditCards(c.mobile)));
+        post("api/userapp/creditCard", true, c -> Json.ok(mall.addCard(c.mobile, c.body())));
+        delete("api/userapp/creditCard/([^/]+)", true, c -> Json.ok(mall.deleteCard(c.mobile, c.param(1))));
+        get("api/userapp/stores", false, c -> Json.ok(mall.stores(c.query("zone_code"), c.query("keyword"),
+                c.query("longitude"), c.query("latitude"))));
+        get("api/userapp/address", true, c -> Json.ok(mall.addresses(c.mobile)));
+        post("api/userapp/address", true, c -> Json.ok(mall.setAddress(c.mobile, null, c.body())));
+        get("api/userapp/address/([^/]+)", true, c ->
+                Json.ok(ShopState.need(ShopState.objects(mall.addresses(c.mobile)), "id", c.param(1), "此取貨門市")));
+        post("api/userapp/address/([^/]+)", true, c -> Json.ok(mall.setAddress(c.mobile, c.param(1), c.body())));
+        post("api/userapp/user/setting/groupBuy", true, c -> {
+            state.setGroupBuyConsignee(c.mobile, c.body());
+            return Json.ok(true);
+        });
+
+        // J33, J45, J46 buy-and-take checkout and orders
+        get("api/v1/shopping/cart/checkout", true, c -> Json.btOk(shop.checkoutCart(c.mobile, c.query("bonus"))));
+        get("api/v1/variables", false, c -> Json.btOk(shop.variables()));
+        post("api/v1/member/order", true, c -> Json.btOk(shop.createOrder(c.mobile, c.body())));
+        get("api/v1/member/order", true, c -> shop.btOrders(c.mobile, c.query("status"), c.query("month_period"),
+                c.query("page"), c.query("per_page")));
+        get("api/v1/member/order/(\\d+)", true, c -> Json.btOk(shop.btOrderDetail(c.mobile, c.param(1))));
+        get("api/v1/member/order/(\\d+)/status", true, c -> Json.btOk(shop.syncOrder(c.mobile, c.param(1))));
+        delete("api/v1/member/order/(\\d+)", true, c -> {
+            shop.cancelBtOrder(c.mobile, c.param(1));
+            return Json.btOk(null);
+        });
+        post("api/v1/member/order/(\\d+)/repay", true, c ->
+                Json.btOk(shop.repayBt(c.mobile, c.param(1), Json.str(c.body(), "tappay_prime"))));
+        get("api/v1/member/order/(\\d+)/(invoice|debit)", true, c -> {
+            shop.mailBt(c.mobile, c.param(1), c.param(2), c.query("email"));
+            return Json.btOk(null);
+        });
+        get("api/v1/member/order/(\\d+)/refund", true, c -> Json.btOk(shop.refundDetail(c.mobile, c.param(1))));
+        post("api/v1/member/order/(\\d+)/refund", true, c -> {
+            shop.refundBt(c.mobile, c.param(1), Json.str(c.body(), "refund_reason"));
+            return Json.btOk(null);
+        });
+
+        // J40-J44 web-mall orders, returns and their e-mails
+        get("api/userapp/order", true, c -> Json.ok(mall.orders(c.mobile, c.query("keyword"), c.query("user_status"),
+                c.query("order_type"), c.query("page_no"), c.query("page_size"))));
+        get("api/userapp/order/([^/]+)", true, c -> Json.ok(mall.orderDetail(c.mobile, c.param(1))));
+        post("api/userapp/order/cancel/([^/]+)", true, c -> {
+            mall.cancel(c.mobile, c.param(1), false, null);
+            return Json.ok(true);
+        });
+        post("api/userapp/order/refund/([^/]+)", true, c -> {
+            mall.cancel(c.mobile, c.param(1), true, c.body());
+            return Json.ok(true);
+        });
+        get("api/userapp/order/goodsForReturn/([^/]+)", true, c -> Json.ok(mall.returnable(c.mobile, c.param(1))));
+        post("api/userapp/order/applyReturnStatistics/([^/]+)", true, c ->
+                Json.ok(mall.returnStatistics(c.mobile, c.param(1), c.body())));
+        post("api/userapp/order/applyReturn/([^/]+)", true, c -> Json.ok(mall.applyReturn(c.mobile, c.param(1), c.body())));
+        post("api/userapp/order/cancelReturn/([^/]+)", true, c -> Json.ok(mall.cancelReturn(c.mobile, c.param(1))));
+        get("api/userapp/return", true, c -> Json.ok(mall.returns(c.mobile, c.query("order_id"))));
+        get("api/userapp/return/([^/]+)", true, c -> Json.ok(mall.returnDetail(c.mobile, c.param(1))));
+        post("api/userapp/order/(sendOrderPdf|sendRefundPdf|sendReturnPdf|sendGroupMember)/([^/]+)", true, c ->
+                Json.ok(mall.mail(c.mobile, c.param(1), c.param(2), Json.str(c.body(), "email"))));
+
+        // J47-J53 preorder catalogue
+        get("api/userapp/productCategory", false, c -> Json.ok(mall.categories(c.query("has_product_type"))));
+        get("api/userapp/productTags", false, c -> Json.ok(mall.tags()));
+        get("api/userapp/product", false, c -> Json.ok(mall.productPage(c.mobile, c.query("key"), c.query("tag_id"),
+                c.query("category_id"), c.query("page_no"), c.query("page_size"))));
+        get("api/userapp/product/([^/]+)", false, c ->
+                Json.ok(mall.productDetail(c.mobile, c.param(1), c.query("activity_id"))));
+        get("api/userapp/preorderProduct/([^/]+)", false, c -> Json.ok(mall.categoryProducts(c.mobile, c.param(1))));
+        get("api/userapp/discount_activity/([^/]+)", false, c -> Json.ok(mall.offers(c.param(1), c.query("order"),
+                c.query("page_no"), c.query("page_size"))));
+
+        // J54-J68 group-buy: stores, activities, products, groups and their members, wishing pool
+        get("api/userapp/groupList", true, c -> Json.ok(mall.groupStores(c.mobile, c.query("lng"), c.query("lat"),
+                false, c.query("page_no"), c.query("page_size"))));
+        get("api/userapp/groupStore/list/favorite", true, c -> Json.ok(mall.groupStores(c.mobile, c.query("lng"),
+                c.query("lat"), true, c.query("page_no"), c.query("page_size"))));
+        post("api/userapp/groupStore/list/favorites/(like|unlike)", true, c ->
+                Json.ok(mall.favoriteStores(c.mobile, c.param(1), c.query("store_ids"))));
+        get("api/userapp/groupAct", false, c -> Json.ok(mall.groupActivities(c.query("sortTime"), c.query("activityType"))));
+        get("api/userapp/groupProCategory", false, c ->
+                Json.ok(mall.groupCategories(c.query("storeId"), c.query("groupActId"))));
+        get("api/userapp/groupActPrd(?:/([^/]*))?", false, c -> Json.ok(mall.groupProducts(c.mobile, c.param(1),
+                c.query("storeId"), c.query("groupActId"), c.query("sortAmount"))));
+        get("api/userapp/groupPrd/([^/]+)", false, c -> Json.ok(mall.groupProductDetail(c.mobile, c.param(1),
+                c.query("groupActId"), c.query("orderId"))));
+        get("api/userapp/checkGroupPrd/([^/]+)", false, c -> Json.ok(mall.checkGroupProduct(c.param(1), c.query("groupActId"))));
+        post("api/userapp/groupActPrd", true, c -> Json.ok(mall.openGroup(c.mobile, c.body())));
+        get("api/userapp/groupOrder", true, c -> Json.ok(c.query("orderId") != null
+                ? mall.groupOrderDetail(c.mobile, c.query("orderId"))
+                : mall.groupOrders(c.mobile, c.query("user_status"), c.query("page_no"), c.query("page_size"))));
+        get("api/userapp/groupOrderList/([^/]+)", true, c ->
+                Json.ok(mall.groupPeople(c.param(1), c.query("page_no"), c.query("page_size"))));
+        get("api/userapp/groupOrderOwner/([^/]+)", true, c -> Json.ok(mall.groupOwner(c.param(1))));
+        post("api/userapp/order/applyChangeUserGroup/([^/]+)", true, c ->
+                Json.ok(mall.applyChangeGroup(c.mobile, c.param(1), c.body())));
+        get("api/userapp/order/checkChangeUserGroup/([^/]+)", true, c -> Json.ok(mall.checkChangeGroup(c.mobile, c.param(1))));
+        post("api/userapp/order/confirmChangeUserGroup/([^/]+)", true, c ->
+                Json.ok(mall.confirmChangeGroup(c.mobile, c.param(1), Json.str(c.body(), "agree"))));
+        get("api/userapp/wishpool", true, c -> Json.ok(mall.wishes(c.mobile)));
+        put("api/userapp/wishpoolVote/([^/]+)", true, c -> Json.ok(mall.vote(c.mobile, c.param(1))));
+        put("api/userapp/wishForm", true, c -> Json.ok(mall.wish(c.mobile, c.body())));
+
+        // J69-J74 shelves
+        get("api/userapp/shelves/isFirstScan", true, c -> Json.ok(mall.firstScan(c.mobile)));
+        get("api/userapp/shelves/simplev2/([^/]+)", false, c -> Json.ok(mall.checkShelf(c.param(1))));
+        get("api/userapp/shelves/onlyShow/([^/]+)", false, c -> Json.ok(mall.shelfInfo(c.mobile, c.param(1), false)));
+        get("api/userapp/shelves/([^/]+)/hasSpeicalPromo", false, c -> Json.ok(mall.specialPromo(c.param(1))));
+        get("api/userapp/shelves/([^/]+)", false, c ->
+                Json.ok(mall.shelfInfo(c.mobile, c.param(1), "toptabs".equals(c.query("with")))));
+        get("api/userapp/shelves", true, c -> Json.ok(mall.myShelves(c.mobile)));
+        post("api/userapp/shelves/default/([^/]+)", true, c -> Json.ok(mall.setDefaultShelf(c.mobile, c.param(1))));
+        delete("api/userapp/shelves/([^/]+)", true, c -> Json.ok(mall.deleteShelves(c.mobile, c.param(1))));
+        post("api/userapp/shoppingCartBarcode", true, c ->
+                Json.ok(mall.addByBarcode(c.mobile, c.query("shelfId"), Json.str(c.body(), "barcode"))));
+
         // J13 forgotten password
         get("api/userapp/forgetPassword/smsSend/([^/]+)", false, c -> {
             state.sendSms(StubState.SmsPurpose.FORGET_PASSWORD, c.param(1));
@@ -270,6 +643,18 @@ public final class StubServer {
 
     private void post(String path, boolean needsLogin, Handler h) {
         add("POST", path, needsLogin, h);
+    }
+
+    private void put(String path, boolean needsLogin, Handler h) {
+        add("PUT", path, needsLogin, h);
+    }
+
+    private void patch(String path, boolean needsLogin, Handler h) {
+        add("PATCH", path, needsLogin, h);
+    }
+
+    private void delete(String path, boolean needsLogin, Handler h) {
+        add("DELETE", path, needsLogin, h);
     }
 
     private void add(String method, String path, boolean needsLogin, Handler h) {
@@ -312,17 +697,16 @@ public final class StubServer {
                 body = buyTake ? Json.btFail(String.valueOf(status), "", msg) : Json.fail(String.valueOf(status), "", msg);
                 note = msg;
             } else {
-                String mobile = null;
-                if (route.needsLogin()) {
-                    mobile = state.mobileForToken(bearerToken(ex));
-                }
+                String mobile = state.mobileForToken(bearerToken(ex)); // optional where not needed
                 if (route.needsLogin() && mobile == null) {
                     status = 401;
                     body = buyTake ? Json.btFail("401", "", "Unauthenticated") : Json.fail("401", "", "Unauthenticated");
                     note = "no valid token";
                 } else {
                     try {
-                        body = route.handler().handle(new Call(ex, matcher, mobile));
+                        synchronized (state) { // one request at a time: the state parts call each other
+                            body = route.handler().handle(new Call(ex, matcher, mobile));
+                        }
                     } catch (StubState.Refusal r) {
                         body = buyTake ? Json.btFail(r.code(), r.title(), r.getMessage())
                                 : Json.fail(r.code(), r.title(), r.getMessage());
@@ -348,6 +732,27 @@ public final class StubServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** Uploaded files (avatars) as they were sent. */
+    private void serveFile(HttpExchange ex) throws IOException {
+        byte[] bytes = state.file(ex.getRequestURI().getPath().substring("/files/".length()));
+        ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+        ex.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            if (bytes != null) {
+                out.write(bytes);
+            }
+        }
+    }
+
+    /** The member a transaction-API body names (by its "mobile"), who must have an account. */
+    private String txMember(Call c) throws IOException {
+        String mobile = Json.str(c.body(), "mobile");
+        if (mobile == null || state.user(mobile).isEmpty()) {
+            throw new StubState.Refusal("1002", "查無帳號", "此手機號碼尚未註冊");
+        }
+        return mobile;
     }
 
     /** The token of an "Authorization: Bearer <token>" header, or null. */

@@ -29,25 +29,23 @@ import com.evnevo.app.module.buyTake.viewmodel.BuyTakeProductDetailViewModel
 import com.briritec.simplemart.databinding.FragmentBuyTakeProductDetailBinding
 import kotlin.math.floor
 import app.dialog.DialogHelper
-import utils.formatPrice
-import utils.initBanner
-import utils.navigateToLogin
-import utils.normalizeDiscount
-import utils.setBannerRatio
-
+import app.dialog.CommonUtil
+import app.dialog.setupBanner
+import app.dialog.startLoginActivity
+import app.dialog.CommonUtil.normalizeDiscount
+import app.dialog.setAspectRatio
 class BuyTakeProductDetailFragment : AppBaseFragment<FragmentBuyTakeProductDetailBinding>() {
 
     private val navArgs by navArgs<BuyTakeProductDetailFragmentArgs>()
     private val viewModel by viewModels<BuyTakeProductDetailViewModel>()
 
-    override val layoutId = R.layout.fragment_buy_take_product_detail
+    override fun getLayoutId() = R.layout.fragment_buy_take_product_detail
 
-    override val pageViewModel: CommonPageViewModel
-        get() = viewModel
+    override fun getPageViewModel(): CommonPageViewModel = viewModel
 
     private lateinit var discountAdapter: BuyTakeProductDiscountAdapter
 
-    override fun getAppBarData() = AppBarData(actionLeft = R.drawable.ic_back, title = "商品詳情")
+    override fun getAppBarData() = AppBarData(imgLeft = R.drawable.ic_back, title = "商品詳情")
 
     override fun handleArgs() {
     }
@@ -60,7 +58,7 @@ class BuyTakeProductDetailFragment : AppBaseFragment<FragmentBuyTakeProductDetai
             // below are skipped for a null detail.
             detail ?: return@observe
 
-            binding.albumBanner.B(detail.imageUrl.map { BannerInfo("FIT_CENTER", it) })
+            binding.albumBanner.refreshData(detail.imageUrl.map { BannerInfo("FIT_CENTER", it) })
 
             if (detail.isOnSale && detail.stockQuantity > 0) {
                 // The discount tag appears only when quantity, price and discount are all present
@@ -89,20 +87,20 @@ class BuyTakeProductDetailFragment : AppBaseFragment<FragmentBuyTakeProductDetai
                 // With several specs the range is "min - max". Min and max are taken
                 // independently, so the two ends can come from different specs.
                 val originalPrice = if (detail.goodsSpec.size > 1) {
-                    "${detail.goodsSpec.minOf { it.specOriginalPrice }.formatPrice(true)} - ${
-                        detail.goodsSpec.maxOf { it.specOriginalPrice }.formatPrice(true)
+                    "${CommonUtil.formatPrice(detail.goodsSpec.minOf { it.specOriginalPrice }.toDouble(), true)} - ${
+                        CommonUtil.formatPrice(detail.goodsSpec.maxOf { it.specOriginalPrice }.toDouble(), true)
                     }"
                 } else {
-                    detail.goodsSpec.first().specOriginalPrice.formatPrice(true)
+                    CommonUtil.formatPrice(detail.goodsSpec.first().specOriginalPrice.toDouble(), true)
                 }
                 binding.originalPriceText.text = originalPrice
 
                 val salesPrice = if (detail.goodsSpec.size > 1) {
-                    "${detail.goodsSpec.minOf { it.specSellingPrice }.formatPrice(true)} - ${
-                        detail.goodsSpec.maxOf { it.specSellingPrice }.formatPrice(true)
+                    "${CommonUtil.formatPrice(detail.goodsSpec.minOf { it.specSellingPrice }.toDouble(), true)} - ${
+                        CommonUtil.formatPrice(detail.goodsSpec.maxOf { it.specSellingPrice }.toDouble(), true)
                     }"
                 } else {
-                    detail.goodsSpec.first().specSellingPrice.formatPrice(true)
+                    CommonUtil.formatPrice(detail.goodsSpec.first().specSellingPrice.toDouble(), true)
                 }
 
                 binding.salesPriceText.text = salesPrice
@@ -116,7 +114,7 @@ class BuyTakeProductDetailFragment : AppBaseFragment<FragmentBuyTakeProductDetai
 
             // One discount row is built per spec, for example "6入特價" plus the formatted selling
             // price.
-            discountAdapter.setList(detail.goodsSpec.map { "${it.specQuantity}入特價${it.specSellingPrice.formatPrice(true)}" })
+            discountAdapter.setList(detail.goodsSpec.map { "${it.specQuantity}入特價${CommonUtil.formatPrice(it.specSellingPrice.toDouble(), true)}" })
 
             // The literal "{%s}" token in PAGE_SOURCE is replaced with the description, which is
             // inserted as HTML markup.
@@ -147,7 +145,7 @@ class BuyTakeProductDetailFragment : AppBaseFragment<FragmentBuyTakeProductDetai
         initDiscountList()
         // The button starts visible. The observer and onPageFinished hide it when the content
         // fits.
-        binding.btnExpanded.visible().setOnClickListener { view ->
+        binding.btnExpanded.apply { visible() }.setOnClickListener { view ->
             if (!Debounce.canPerform(view)) return@setOnClickListener
             binding.descWebView.layoutParams =
                 binding.descWebView.layoutParams.apply { height = ViewGroup.LayoutParams.WRAP_CONTENT }
@@ -164,33 +162,33 @@ class BuyTakeProductDetailFragment : AppBaseFragment<FragmentBuyTakeProductDetai
                 }
             }
         }
-        binding.albumBanner.initBanner(lifecycle) { onBannerClicked(it) }
-        binding.albumBanner.setBannerRatio(ratio = 1.0f)
+        binding.albumBanner.setupBanner(lifecycle) { openBanner(it) }
+        binding.albumBanner.setAspectRatio(ratio = 1.0f)
         binding.btnAddCart.setOnClickListener { view ->
             if (!Debounce.canPerform(view)) return@setOnClickListener
             // Without a login the cart dialog is never shown. The app switches to tab 1 and opens
             // the login screen instead.
             if (!AppPreferences.isLogin()) {
                 mainViewModel.onTabSelected(1)
-                requireActivity().navigateToLogin(false)
+                requireActivity().startLoginActivity(false)
                 return@setOnClickListener
             }
 
             viewModel.productDetail.value?.let { detail ->
                 DialogHelper.DialogBuilder(requireContext()).showBuyTakeAddCart(
-                    detail = detail,
-                    addCart = { sales, quantity ->
+                    productInfo = detail,
+                    onAddCart = { sales, quantity ->
                         viewModel.addToCart(sales, quantity) {
                             // Adding to the cart shows a success dialog before leaving the page.
                             // Checkout navigates straight away.
                             DialogHelper.DialogBuilder(requireContext()).showAddCartSuccess {
-                                findNavController().navigate(BuyTakeProductDetailFragmentDirections.actionToDefault())
+                                findNavController().navigate(BuyTakeProductDetailDirections.actionToDefault())
                             }
                         }
                     },
-                    checkout = { sales, quantity ->
+                    onCheckout = { sales, quantity ->
                         viewModel.addToCart(sales, quantity) {
-                            findNavController().navigate(BuyTakeProductDetailFragmentDirections.actionToDefault())
+                            findNavController().navigate(BuyTakeProductDetailDirections.actionToDefault())
                         }
                     }
                 )
@@ -198,15 +196,15 @@ class BuyTakeProductDetailFragment : AppBaseFragment<FragmentBuyTakeProductDetai
         }
         binding.btnLookStore.setOnClickListener { view ->
             if (!Debounce.canPerform(view)) return@setOnClickListener
-            findNavController().navigate(BuyTakeProductDetailFragmentDirections.actionToStoreList(navArgs.salesId))
+            findNavController().navigate(BuyTakeProductDetailDirections.actionToStoreList(navArgs.salesId))
         }
         binding.btnLookHelp.setOnClickListener { view ->
             if (!Debounce.canPerform(view)) return@setOnClickListener
             findNavController().navigate(
-                BuyTakeProductDetailFragmentDirections.actionToWebView(
+                BuyTakeProductDetailDirections.actionToWebView(
                     WebViewOpenInfo(
                         title = "注意事項",
-                        htmlDetail = viewModel.productDetail.value?.notes
+                        html = viewModel.productDetail.value?.notes
                     ),
                     true
                 )
@@ -271,7 +269,7 @@ class BuyTakeProductDetailFragment : AppBaseFragment<FragmentBuyTakeProductDetai
                     // 200 × 2.75 = 550 px, compared against 150dp (about 412 px at density 2.75).
                     // That content keeps the expand button.
                     val realHeight = floor(contentHeight * view.context.resources.displayMetrics.density).toInt()
-                    if (realHeight > toPx(150)) {
+                    if (realHeight > 150.toPx()) {
                         binding.btnExpanded.visible()
                     } else {
                         binding.descWebView.layoutParams =

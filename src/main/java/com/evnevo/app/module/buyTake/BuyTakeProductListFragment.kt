@@ -33,11 +33,11 @@ import com.evnevo.app.module.buyTake.adapter.BTProductCategoryAdapter
 import com.evnevo.app.module.buyTake.adapter.BTProductSubCategoryAdapter
 import com.evnevo.app.module.buyTake.adapter.BuyTakeProductAdapter
 import com.evnevo.app.module.buyTake.viewmodel.BuyTakeProductListViewModel
-import com.evnevo.app.module.shelves.ShelvesFragmentDirections
+import app.globalnav.GlobalDirections
 import com.briritec.simplemart.databinding.FragmentBuyTakeBinding
-import ext.bindWrappedList
-import ext.setupBanner
-import ext.showEmptyView
+import app.dialog.bindWrappedList
+import app.dialog.setupBanner
+import app.dialog.showEmptyView
 import config.ReadCountConfig
 import myproduct.MyProductAction
 
@@ -46,11 +46,11 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
     override fun getLayoutId() = R.layout.fragment_buy_take
 
     override fun getAppBarData() = AppBarData(
-        navIcon = R.drawable.ic_back,
+        imgLeft = R.drawable.ic_back,
         title = "隨買隨取",
     )
 
-    override fun onPageResult(data: Bundle) = Unit
+    override fun onPageResult(data: Bundle?) = Unit
 
     override fun handleArgs() = Unit
 
@@ -78,7 +78,7 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
                 50
             )
         }
-        observe(viewModel.bannerList3, ::bindBanners)
+        observe(viewModel.getBannerList(), ::bindBanners)
         observe(viewModel.categoryList, ::bindCategories)
         observe(viewModel.selectedCategory, ::applyCategory)
         observe(viewModel.selectedSubCategory, ::applySubCategory)
@@ -101,7 +101,7 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
         binding.searchView.setOnClickListener {
             if (!Debounce.canPerform(it)) return@setOnClickListener
             findNavController().navigate(
-                BuyTakeFragmentDirections.actionBuyTakeFragmentToProductSearchFragment(
+                BuyTakeFragmentDirections.actionToProductSearch(
                     CartType.BUY_TAKE, ""
                 )
             )
@@ -115,7 +115,7 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
                 return@setOnClickListener
             }
             findNavController().navigate(
-                BuyTakeFragmentDirections.actionBuyTakeFragmentToWalletProductFragment()
+                BuyTakeFragmentDirections.actionToHome()
             )
         }
 
@@ -126,7 +126,7 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
                 return@setOnClickListener
             }
             findNavController().navigate(
-                BuyTakeFragmentDirections.actionBuyTakeFragmentToMyProductFragment(MyProductAction.Redeem.asString)
+                BuyTakeFragmentDirections.actionToSelectType(MyProductAction.Redeem.asString)
             )
         }
 
@@ -147,9 +147,9 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
             }
         })
 
-        readCountViewModel.setupReadCountView(
-            binding.layoutReadCount,
-            showFilter = true,
+        readCountViewModel.setupReadCount(
+            binding.readCountLayout,
+            isShowFilter = true,
             listener = object : ReadCountViewModel.ReadCountListener(ReadCountConfig.Defaults.readCountKeys()) {
                 override fun onFilterClick() {
                     if (!AppPreferences.instance.isLogin) {
@@ -157,7 +157,7 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
                         return
                     }
                     findNavController().navigate(
-                        ShelvesFragmentDirections.navShowFilter()
+                        GlobalDirections.openBuyTakeCart()
                     )
                 }
             }
@@ -166,12 +166,12 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
 
     private fun setupBanner() {
         binding.banner.setupBanner(lifecycle) { bannerInfo -> }
-        binding.banner.T(8).S(binding.bannerIndicator).R(0)
-            .N(
+        binding.banner.setIndicatorVisibility(8).setIndicatorView(binding.bannerIndicator).setIndicatorStyle(0)
+            .setIndicatorSliderColor(
                 getColor(R.color.gray_E5E9EC),
                 getColor(R.color.red_B92591),
             )
-            .P(6.dp2px()).O(6.dp2px()).h()
+            .setIndicatorSliderWidth(dp2px(6)).setIndicatorSliderGap(dp2px(6)).create()
     }
 
     private fun setupCategoryList() {
@@ -193,15 +193,15 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
         productAdapter.setOnItemClickListener { _, _, position ->
             val product = productAdapter.getItem(position)
             val action =
-                BuyTakeFragmentDirections.actionBuyTakeFragmentToBtProductInfoFragment(product.salesId)
+                BuyTakeFragmentDirections.actionToSalesDetail(product.salesId)
             findNavController().navigate(action)
             // Set after navigating, so the loadCount observer stops scrolling the page to the
             // products.
             viewModel.markLoadMoreEnd()
         }
         productAdapter.bindWrappedList(
-            lifecycleOwner = this,
-            pageDataWrapper = viewModel.productPage,
+            fragment = this,
+            pageDataInfo = viewModel.productPage,
         ) {
         }
         // Products are laid out in two columns.
@@ -209,9 +209,9 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
         binding.productRecyclerView.adapter = productAdapter
         productAdapter.showEmptyView(
             context = requireContext(),
-            message = "目前沒有任何商品",
-            resId = R.drawable.ic_group_prodct_empty,
-            paddingTop = 30
+            emptyText = "目前沒有任何商品",
+            emptyImage = R.drawable.ic_group_prodct_empty,
+            topMargin = 30
         )
     }
 
@@ -240,12 +240,12 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
         list?.forEach { btBanner ->
             bannerList.add(
                 BannerInfo(
-                    scaleType = "CENTER_CROP",
-                    img = btBanner.imageUrl,
+                    "CENTER_CROP",
+                    btBanner.imageUrl,
                 )
             )
         }
-        binding.banner.B(bannerList)
+        binding.banner.refreshData(bannerList)
         // The banner receives an empty list on null or empty input before it is hidden.
         if (list.isNullOrEmpty()) {
             binding.banner.gone()
@@ -271,7 +271,7 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
      * the previous category are never shown under the new one.
      */
     private fun applyCategory(category: BTCategory?) {
-        tagsAdapter.setSelectedSubCategory(null)
+        tagsAdapter.selectedSubCategory = null
         tagsAdapter.setList(null)
         productAdapter.setList(null)
 
@@ -280,8 +280,7 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
 
         // The empty view stays off while the list is cleared and reloading; setProductEmptyEnabled
         // turns it back on when productPage emits.
-        productAdapter.setUseEmpty(false)
-
+        productAdapter.isUseEmpty = false
         // A category without sub-categories loads by its own categoryId and clears the sub
         // selection; a null category loads nothing.
         if (category?.subItems.isNullOrEmpty()) {
@@ -305,7 +304,7 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
     }
 
     private fun applySubCategory(category: BTSubCategory?) {
-        tagsAdapter.setSelectedSubCategory(category)
+        tagsAdapter.selectedSubCategory = category
         tagsAdapter.notifyDataSetChanged()
 
         // A null sub-category loads nothing here; that case is handled in applyCategory.
@@ -320,6 +319,6 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
     }
 
     private fun setProductEmptyEnabled(wrapper: BTPageDataWrapper<List<BTProduct>>?) {
-        productAdapter.setUseEmpty(true)
+        productAdapter.isUseEmpty = true
     }
 }

@@ -16,9 +16,8 @@ import com.evnevo.app.base.AppBaseFragment
 import com.evnevo.app.data.BannerInfo
 import com.evnevo.app.module.discount.viewmodel.DiscountViewModel
 import com.briritec.simplemart.databinding.FragmentDiscountDetailBinding
-import extensions.openVideo
-import extensions.setAspectRatio
-
+import app.dialog.openYoutubePlayer
+import app.dialog.setAspectRatio
 class DiscountDetailFragment : AppBaseFragment<FragmentDiscountDetailBinding>() {
     private val viewModel by viewModels<DiscountViewModel>()
     private val args by navArgs<DiscountDetailFragmentArgs>()
@@ -40,7 +39,7 @@ class DiscountDetailFragment : AppBaseFragment<FragmentDiscountDetailBinding>() 
      * each time.
      */
     override fun observeData() {
-        observe(viewModel.getBannerInfoLiveData()) {
+        observe(viewModel.bannerInfoLiveData1) {
             showArticle(it)
         }
     }
@@ -78,32 +77,32 @@ class DiscountDetailFragment : AppBaseFragment<FragmentDiscountDetailBinding>() 
 
         setupWebView()
 
-        binding.ivImage.setAspectRatio(ratio = 0.42533332f)
+        binding.postImage.setAspectRatio(ratio = 0.42533332f)
 
-        binding.btnLike.setOnClickListener { view ->
+        binding.likeIcon.setOnClickListener { view ->
             if (Debounce.canPerform(view)) {
-                viewModel.toggleFavoriteBanner(args.id.toString()) {
+                viewModel.onFavoriteChanged(args.id.toString()) {
                     // Mutates the current BannerInfo in place and re-posts it, so the observer
                     // reruns showArticle and the bound like state refreshes. postValue works from
                     // any thread.
-                    viewModel.getBannerInfoLiveData().value?.let { data ->
-                        data.like = it
-                        viewModel.getBannerInfoLiveData().postValue(data)
+                    viewModel.bannerInfoLiveData1.value?.let { data ->
+                        data.isLike = it
+                        viewModel.bannerInfoLiveData1.postValue(data)
                     }
                 }
             }
         }
 
         // 开启视频播放
-        binding.btnVideo.setOnClickListener { view ->
+        binding.playIcon.setOnClickListener { view ->
             if (Debounce.canPerform(view)) {
-                val bannerInfo = viewModel.getBannerInfoLiveData().value
-                requireContext().openVideo(bannerInfo?.videoUrl)
+                val bannerInfo = viewModel.bannerInfoLiveData1.value
+                requireContext().openYoutubePlayer(bannerInfo?.videoUrl)
             }
         }
 
         // Load the banner only when it has not been loaded yet
-        if (viewModel.getBannerInfoLiveData().value == null) {
+        if (viewModel.bannerInfoLiveData1.value == null) {
             viewModel.loadBannerInfo(args.id.toString())
         }
     }

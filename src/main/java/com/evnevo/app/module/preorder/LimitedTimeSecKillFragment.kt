@@ -13,16 +13,15 @@ import com.evnevo.app.base.AppBaseFragment
 import com.evnevo.app.base.ReadCountViewModel
 import com.evnevo.app.data.CartType
 import com.evnevo.app.data.ProductInfo
-import com.evnevo.app.module.cart.PreorderGroupCartDirections
+import app.globalnav.GlobalDirections
 import com.evnevo.app.module.preorder.adapter.LimitedTimeSecKillAdapter
 import com.evnevo.app.module.preorder.viewmodel.LimitedTimeSecKillViewModel
 import com.briritec.simplemart.databinding.FragmentLimitedTimeSeckillLayoutBinding
 import config.ReadCountConfig
 import app.dialog.DialogHelper
-import util.setupLoadMore
-
+import app.dialog.setupLoadMore
 class LimitedTimeSecKillFragment : AppBaseFragment<FragmentLimitedTimeSeckillLayoutBinding>() {
-    override val layoutId = R.layout.fragment_limited_time_seckill_layout
+    override fun getLayoutId() = R.layout.fragment_limited_time_seckill_layout
 
     private val viewModel by viewModels<LimitedTimeSecKillViewModel>()
     private lateinit var adapter: LimitedTimeSecKillAdapter
@@ -35,13 +34,11 @@ class LimitedTimeSecKillFragment : AppBaseFragment<FragmentLimitedTimeSeckillLay
         resources.getStringArray(R.array.preorder_filter)
     }
 
-    override val appBarData: AppBarData
-        get() = AppBarData(R.drawable.ic_back, "限時秒殺")
+    override fun getAppBarData(): AppBarData = AppBarData(R.drawable.ic_back, "限時秒殺")
 
-    override val pageViewModel: CommonPageViewModel
-        get() = viewModel
+    override fun getPageViewModel(): CommonPageViewModel = viewModel
 
-    override val whenRequestData = 3
+    override fun getWhenRequestData() = 3
 
     override fun handleArgs() {
     }
@@ -49,7 +46,7 @@ class LimitedTimeSecKillFragment : AppBaseFragment<FragmentLimitedTimeSeckillLay
     override fun observeData() {
         super.observeData()
         observe(viewModel.loadComplete) {
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
 
         observe(viewModel.showLoading) {
@@ -77,16 +74,16 @@ class LimitedTimeSecKillFragment : AppBaseFragment<FragmentLimitedTimeSeckillLay
         super.setupPage()
         binding.setViewModel(viewModel)
 
-        readCountViewModel().bind(
-            binding.layoutReadCount,
-            btnFilter = true,
-            btnSearch = false,
-            btnBlackIcon = true,
+        readCountViewModel().setupReadCount(
+            binding.layoutReadCountOne,
+            isShowFilter = true,
+            isShowSearch = false,
+            isShowBlackIcon = true,
             listener = object : ReadCountViewModel.ReadCountListener(ReadCountConfig.getOptions()) {
                 override fun onFilterClick() {
                     // The filter button opens the preorder cart; sorting is handled by the black
                     // icon instead.
-                    findNavController().navigate(PreorderGroupCartDirections.actionToPreorder(CartType.PREORDER))
+                    findNavController().navigate(GlobalDirections.openPreorderGroupCart(CartType.PREORDER))
                 }
 
                 override fun onBlackIconClick() {
@@ -108,7 +105,7 @@ class LimitedTimeSecKillFragment : AppBaseFragment<FragmentLimitedTimeSeckillLay
         )
 
         // Pull-to-refresh also restarts paging at page 1.
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadPage(1)
         }
 

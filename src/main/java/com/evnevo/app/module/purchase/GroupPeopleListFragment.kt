@@ -15,10 +15,9 @@ import com.evnevo.app.base.AppBaseFragment
 import com.evnevo.app.module.preorder.adapter.GroupPeopleAdapter
 import com.evnevo.app.module.purchase.viewmodel.GroupPeopleListViewModel
 import com.briritec.simplemart.databinding.FragmentGroupPeopleListBinding
-import ui.AppDialog.DialogBuilder
-import ui.setupLoadMore
-import ui.showEmptyView
-
+import app.dialog.DialogHelper.DialogBuilder
+import app.dialog.setupLoadMore
+import app.dialog.showEmptyView
 /**
  * Lists either the members of a group order or, when shelves and lookOwner are both set, its
  * owners. The send-email button appears only for a non-empty member list under shelves.
@@ -41,7 +40,7 @@ class GroupPeopleListFragment : AppBaseFragment<FragmentGroupPeopleListBinding>(
         adapter = GroupPeopleAdapter()
         // Later pages go through loadGroupPeople, which makes the same owner-or-people choice as
         // setupPage, so every page comes from one list.
-        adapter.setupLoadMore(this, groupViewModel.peoplePage, onLoadMore = ::loadGroupPeople)
+        adapter.setupLoadMore(this, groupViewModel.peoplePage, listener = ::loadGroupPeople)
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@GroupPeopleListFragment.context, LinearLayoutManager.VERTICAL, false)
@@ -51,19 +50,16 @@ class GroupPeopleListFragment : AppBaseFragment<FragmentGroupPeopleListBinding>(
         adapter.showEmptyView(requireContext(), "尚未有人員加入團購", R.drawable.ic_cart_empty)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_group_people_list
+    override fun getLayoutId(): Int = R.layout.fragment_group_people_list
 
-    override val appBarData: AppBarData
-        get() = AppBarData(R.drawable.ic_back, "團購人員名單")
+    override fun getAppBarData(): AppBarData = AppBarData(R.drawable.ic_back, "團購人員名單")
 
-    override val pageViewModel: CommonPageViewModel
-        get() = groupViewModel
+    override fun getPageViewModel(): CommonPageViewModel = groupViewModel
 
     override fun handleArgs() {
     }
 
-    override fun onPageResult(bundle: Bundle) {
+    override fun onPageResult(bundle: Bundle?) {
     }
 
     override fun setResult(bundle: Bundle) {
@@ -76,10 +72,10 @@ class GroupPeopleListFragment : AppBaseFragment<FragmentGroupPeopleListBinding>(
         // This title depends on lookOwner from navArgs, so it replaces the fixed title from
         // appBarData.
         appBarBinding?.setData(AppBarData(R.drawable.ic_back,
-            if (navArgs.lookOwner) "開團主名單" else "團購人員名單"))
+            if (navArgs.isLookOwner) "開團主名單" else "團購人員名單"))
 
         setupList()
-        if (navArgs.showCancel) {
+        if (navArgs.isShowCancel) {
             binding.btnCancel.visible()
         } else {
             binding.btnCancel.gone()
@@ -91,23 +87,23 @@ class GroupPeopleListFragment : AppBaseFragment<FragmentGroupPeopleListBinding>(
         binding.btnCancel.setOnClickListener { view ->
             if (debounce) {
                 if (Debounce.canPerform(view)) {
-                    DialogBuilder(requireContext()).showInputDialog(onConfirm = { money, text ->
+                    DialogBuilder(requireContext()).showOrderCancelDialog(onCancel = { money, text ->
                         groupViewModel.refundOrder2(navArgs.orderId,
                             money, text) {
                             // Once the refund call completes, the page closes by the same path as
                             // a back press.
                             onInterceptBackPressInternal()
                         }
-                    }, onCancel = {
+                    }, openAddress = {
                     })
                 }
             } else {
-                DialogBuilder(requireContext()).showInputDialog(onConfirm = { money, text ->
+                DialogBuilder(requireContext()).showOrderCancelDialog(onCancel = { money, text ->
                     groupViewModel.refundOrder2(navArgs.orderId,
                         money, text) {
                         onInterceptBackPressInternal()
                     }
-                }, onCancel = {
+                }, openAddress = {
                 })
             }
         }
@@ -120,10 +116,10 @@ class GroupPeopleListFragment : AppBaseFragment<FragmentGroupPeopleListBinding>(
                     // it.
                     DialogBuilder(requireContext()).showSendEmail("請確認您的 Email", navArgs.email) {
                         groupViewModel.sendEmail(navArgs.groupOrderId, it) {
-                            DialogBuilder(requireContext()).showMessage(
+                            DialogBuilder(requireContext()).showCustom(
                                 message = if (it) "團購人員清單將於10分內，發送至您的信箱" else "操作失敗，請重試",
                                 title = if (it) "操作成功" else "操作失敗",
-                                cancelable = false
+                                showCancel = false
                             )
                         }
                     }
@@ -131,10 +127,10 @@ class GroupPeopleListFragment : AppBaseFragment<FragmentGroupPeopleListBinding>(
             } else {
                 DialogBuilder(requireContext()).showSendEmail("請確認您的 Email", navArgs.email) {
                     groupViewModel.sendEmail(navArgs.groupOrderId, it) {
-                        DialogBuilder(requireContext()).showMessage(
+                        DialogBuilder(requireContext()).showCustom(
                             message = if (it) "團購人員清單將於10分內，發送至您的信箱" else "操作失敗，請重試",
                             title = if (it) "操作成功" else "操作失敗",
-                            cancelable = false
+                            showCancel = false
                         )
                     }
                 }
@@ -143,8 +139,8 @@ class GroupPeopleListFragment : AppBaseFragment<FragmentGroupPeopleListBinding>(
 
         // Owners load only when shelves and lookOwner are both true; every other case loads
         // people. Button visibility set here is replaced whenever hasPeople emits.
-        if (navArgs.shelves) {
-            if (navArgs.lookOwner) {
+        if (navArgs.isShelves) {
+            if (navArgs.isLookOwner) {
                 binding.btnSendEmail.gone()
                 groupViewModel.loadOwner(navArgs.groupOrderId)
             } else {
@@ -157,8 +153,8 @@ class GroupPeopleListFragment : AppBaseFragment<FragmentGroupPeopleListBinding>(
     }
 
     private fun loadGroupPeople() {
-        if (navArgs.shelves) {
-            if (navArgs.lookOwner) {
+        if (navArgs.isShelves) {
+            if (navArgs.isLookOwner) {
                 groupViewModel.loadOwner(navArgs.groupOrderId)
             } else {
                 groupViewModel.loadPeople(navArgs.groupOrderId)
@@ -172,7 +168,7 @@ class GroupPeopleListFragment : AppBaseFragment<FragmentGroupPeopleListBinding>(
      * With shelves true and lookOwner false but no people, the button stays hidden.
      */
     private fun updateSendEmailVisibility(hasPeople: Boolean) {
-        if (navArgs.shelves && !navArgs.lookOwner && hasPeople)
+        if (navArgs.isShelves && !navArgs.isLookOwner && hasPeople)
             binding.btnSendEmail.visible()
         else
             binding.btnSendEmail.gone()
