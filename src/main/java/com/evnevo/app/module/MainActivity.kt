@@ -92,7 +92,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
         super.onResume()
         // Applies system bar insets as bottom bar margins and consumes them, so child views do not
         // pad for the same insets again.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.bottomBar.root) { v: View, windowInsets: WindowInsetsCompat ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.layoutBottomMenu.root) { v: View, windowInsets: WindowInsetsCompat ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             val lp = v.layoutParams as ViewGroup.MarginLayoutParams
             lp.leftMargin = insets.left
