@@ -458,7 +458,7 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
      * Both choices call confirmChangeUserGroup2 with the same refId. Only the action code and the
      * follow-up message differ.
      */
-    private fun agreeChangeUserGroup(refId: String) {
+    private fun disagreeChangeUserGroup(refId: String) {
         homeViewModel.confirmChangeUserGroup2(
             groupOrderId = refId,
             agree = "2"
@@ -473,7 +473,7 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
         }
     }
 
-    private fun disagreeChangeUserGroup(refId: String) {
+    private fun agreeChangeUserGroup(refId: String) {
         homeViewModel.confirmChangeUserGroup2(
             groupOrderId = refId,
             agree = "1"
