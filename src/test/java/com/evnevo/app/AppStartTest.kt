@@ -77,6 +77,7 @@ class AppStartTest {
 
     @Test
     fun mainActivityShowsHomeWithTheBottomMenu() {
+        startAppProcess()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
         awaitUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }

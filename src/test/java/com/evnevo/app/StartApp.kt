@@ -43,6 +43,7 @@ class StartApp {
 
     @Test
     fun start() {
+        startAppProcess()
         System.getProperty("start.login")?.split("/")?.let { (mobile, password) ->
             val answer = MutableLiveData<Boolean>()
             LoginViewModel().login2(mobile, password) { answer.value = it }
