@@ -4,10 +4,15 @@ import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 
 /**
- * What the system does when the app's process starts and Robolectric leaves out: it creates the
- * manifest's FirebaseInitProvider, which starts FirebaseApp from the settings (MainActivity asks
+ * What the system does when the app's process starts and Robolectric leaves out: the runtime's
+ * default uncaught-exception handler (Crashlytics hands exceptions of Firebase's background threads
+ * on to it, and ends the process itself when there is none), and the manifest's
+ * FirebaseInitProvider, which starts FirebaseApp from the settings (MainActivity asks
  * FirebaseMessaging for its token). Call before starting MainActivity.
  */
 fun startAppProcess() {
+    if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in ${thread.name}: $e") }
+    }
     Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.BririTec.SimpleMart.firebaseinitprovider")
 }
