@@ -1,0 +1,90 @@
+package com.evnevo.app.network
+
+import android.app.Dialog
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import com.BririTec.SimpleMart.R
+import com.evnevo.app.module.MainActivity
+import com.evnevo.app.startAppProcess
+import com.evnevo.app.module.login.viewmodel.LoginViewModel
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
+import com.king.mlkit.vision.camera.AnalyzeResult
+import com.king.mlkit.vision.camera.BaseCameraScan
+import com.king.mlkit.vision.camera.CameraScan
+import com.king.mlkit.vision.camera.analyze.Analyzer
+import org.robolectric.Robolectric
+import java.lang.reflect.Proxy
+import org.robolectric.shadows.ShadowDialog
+
+/** Logs the member in through the stand-in as the login screen does, and waits for the member's info. */
+fun logIn(mobile: String = "0912345678", password: String = "abc12345") {
+    val answer = MutableLiveData<Boolean>()
+    val login = LoginViewModel()
+    login.login2(mobile, password) { answer.value = it }
+    check(answer.await() == true) { "login refused" }
+    login.loading.await { it == true }
+}
+
+/** Starts MainActivity as the login does, and waits for its start page. */
+fun launchMain(): MainActivity {
+    startAppProcess()
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    main.shownFragment<Fragment>()
+    return main
+}
+
+/** The fragment the main navigation host shows, once it is a [F] with its view. */
+inline fun <reified F : Fragment> MainActivity.shownFragment(): F {
+    val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
+    awaitUntil { (host.childFragmentManager.primaryNavigationFragment as? F)?.view != null }
+    return host.childFragmentManager.primaryNavigationFragment as F
+}
+
+/** Navigates as the app's Directions do, and returns the fragment that opens. */
+inline fun <reified F : Fragment> MainActivity.open(directions: NavDirections): F {
+    navController.navigate(directions)
+    return shownFragment()
+}
+
+/** Whether a shown view under [root] shows [text]. */
+fun shows(root: View, text: String): Boolean =
+    ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown }
+
+/** The dialog on top, once one shows [text]. */
+fun dialogShowing(text: String): Dialog {
+    awaitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && shows(it.window!!.decorView, text) } }
+    return ShadowDialog.getShownDialogs().last { it.isShowing && shows(it.window!!.decorView, text) }
+}
+
+/** Clicks the shown view of the dialog that shows [text]. */
+fun Dialog.click(text: String) {
+    ArrayList<View>().also { window!!.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+        .first { it.isShown }.performClick()
+}
+
+/**
+ * Hands [code] to the screen's camera scanner as its barcode analyzer does when the camera reads
+ * one: the scanner (jenly's BaseCameraScan) passes it to the screen's result callback.
+ */
+fun Fragment.scan(code: String) {
+    val scanner = generateSequence<Class<*>>(javaClass) { it.superclass }
+        .flatMap { it.declaredFields.asSequence() }
+        .first { CameraScan::class.java.isAssignableFrom(it.type) }
+        .apply { isAccessible = true }.get(this) as BaseCameraScan<*>
+    val source = Proxy.newProxyInstance(BarcodeSource::class.java.classLoader, arrayOf(BarcodeSource::class.java)) { _, method, _ ->
+        when (method.name) {
+            "getRawValue", "getDisplayValue" -> code
+            "getFormat" -> Barcode.FORMAT_QR_CODE
+            "getValueType" -> Barcode.TYPE_TEXT
+            else -> null
+        }
+    } as BarcodeSource
+    @Suppress("UNCHECKED_CAST")
+    val analyzed = BaseCameraScan::class.java.getDeclaredField("mOnAnalyzeListener").apply { isAccessible = true }
+        .get(scanner) as Analyzer.OnAnalyzeListener<AnalyzeResult<List<Barcode>>>
+    analyzed.onSuccess(AnalyzeResult(null, listOf(Barcode(source))))
+}
