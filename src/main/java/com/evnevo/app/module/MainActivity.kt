@@ -318,8 +318,8 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
                             it.action,
                             it.in_app_type,
                             it.ref_id,
-                            "",
                             it.ref_child_id,
+                            it.link_url,
                             "",
                             "",
                             ""
