@@ -1,9 +1,12 @@
 package com.evnevo.app.module.login
 
+import android.os.Looper
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.evnevo.app.AppPreferences
 import com.evnevo.app.data.VerifyCodeType
 import com.evnevo.app.event.ShowMessageDialogEvent
+import com.evnevo.app.module.MainActivity
 import com.evnevo.app.module.login.viewmodel.ForgetPasswordViewModel
 import com.evnevo.app.module.login.viewmodel.LoginViewModel
 import com.evnevo.app.module.login.viewmodel.RegisterViewModel
@@ -20,7 +23,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
 /**
@@ -145,5 +150,15 @@ class LoginJobsTest {
         reset.login2(reset.mobile.value, reset.password.value)
         assertEquals(true, reset.loading.await())
         assertEquals("陳美玲", AppPreferences.userInfo?.name)
+    }
+
+    @Test
+    fun j14AGuestBrowsesWithoutASession() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        ArrayList<View>().also { login.window.decorView.findViewsWithText(it, "訪客瀏覽", View.FIND_VIEWS_WITH_TEXT) }
+            .first { it.isShown }.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        assertFalse(AppPreferences.isLogin)
     }
 }
