@@ -1,8 +1,12 @@
 package com.evnevo.app.module.login
 
+import android.content.Context
 import android.os.Looper
 import android.view.View
+import androidx.biometric.BiometricManager
 import androidx.lifecycle.MutableLiveData
+import androidx.test.core.app.ApplicationProvider
+import com.BririTec.SimpleMart.R
 import com.evnevo.app.AppPreferences
 import com.evnevo.app.data.VerifyCodeType
 import com.evnevo.app.event.ShowMessageDialogEvent
@@ -26,6 +30,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import java.util.Calendar
 
 /**
@@ -160,5 +167,25 @@ class LoginJobsTest {
             .first { it.isShown }.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
         assertFalse(AppPreferences.isLogin)
+    }
+
+    @Test
+    fun j11AStoredPasswordLogsInWithAFingerprint() {
+        AppPreferences.loginAccount = "0912345678"
+        AppPreferences.password = "abc12345"
+        AppPreferences.isOpenBiologicalValidation = true
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.navController.navigate(R.id.action_loginFragment_to_passwordFragment)
+        awaitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        awaitUntil { AppPreferences.isLogin }
+        awaitUntil { shadowOf(login).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
     }
 }
