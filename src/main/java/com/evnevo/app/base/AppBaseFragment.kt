@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.dialog.BiometricAuthenticator
+import app.globalnav.GlobalDirections
 import com.evnevo.android.booster.commons.base.fragment.NavBindingFragment
 import com.evnevo.android.booster.commons.base.viewmodel.CommonGraphViewModel
 import com.evnevo.android.booster.commons.databinding.CommonAppBarBinding
@@ -65,9 +66,17 @@ abstract class AppBaseFragment<B : ViewDataBinding> : NavBindingFragment<B>() {
     open fun enablePageOption() = true
     open fun shouldAllowBack() = true
 
-    /** Opens what a banner points at, through the host activity. */
+    /**
+     * Opens what a banner points at: a banner with an article (an event) opens its event page,
+     * which shows the article with its like button and video; any other goes through the host
+     * activity's actions.
+     */
     fun openBanner(banner: BannerInfo?, type: GoSimpleMartType? = null) {
         banner ?: return
+        if (banner.article.isNotBlank() && banner.id.isNotBlank()) {
+            findNavController().navigate(GlobalDirections.openDiscountDetail(banner.id))
+            return
+        }
         handleAction(banner.action, banner.in_app_type, banner.ref_id, banner.ref_child_id,
             banner.link_url, banner.title, banner.article, banner.message)
     }
