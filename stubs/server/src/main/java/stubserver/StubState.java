@@ -89,6 +89,7 @@ public final class StubState {
         String avatar = "";
         int notification = 1;
         boolean birthdayChanged;
+        boolean invoiceFeatures; // the invoice-carrier rows of the personal centre are open to the member
         JsonObject invoice = new JsonObject();
         JsonObject groupBuy = new JsonObject(); // consignee: group_buy_name, _phone, _email, _type
     }
@@ -364,13 +365,13 @@ public final class StubState {
         o.addProperty("store_id", "");
         o.addProperty("latitude", 0.0);
         o.addProperty("longitude", 0.0);
-        o.addProperty("is_show_member_invoice", false);
+        o.addProperty("is_show_member_invoice", u.invoiceFeatures);
         o.addProperty("can_birthday_change", !u.birthdayChanged);
         o.addProperty("is_first_scan", mall.firstScan(mobile));
         JsonObject buttons = new JsonObject();
         buttons.addProperty("is_show_office_group_buy", false);
         buttons.addProperty("is_show_my_group", false);
-        buttons.addProperty("is_show_invoice_unified", false);
+        buttons.addProperty("is_show_invoice_unified", u.invoiceFeatures);
         buttons.addProperty("is_show_store_manager_open_group", false);
         o.add("buttons_status", buttons);
         o.add("mobile_code", JsonNull.INSTANCE);
@@ -655,7 +656,7 @@ public final class StubState {
         shop.forget(mobile);
     }
 
-    synchronized JsonObject invoice(String mobile) {
+    public synchronized JsonObject invoice(String mobile) {
         return requireUser(mobile).invoice.deepCopy();
     }
 
@@ -915,6 +916,57 @@ public final class StubState {
     /** A store's scanner redeems a buy-and-take redeem code (what the app shows as a barcode). */
     public synchronized void redeemAtStore(String redeemCode, String storeName) {
         shop.redeemAtStore(redeemCode, storeName);
+    }
+
+    /** A store's register sells to the member now: the sale (a transaction record with its
+     *  receipt), its e-invoice on the member carrier and its points (1 per 10 dollars). Returns
+     *  the sale's key. */
+    public synchronized String sellAtStore(String mobile, String storeName, int amount) {
+        User u = requireUser(mobile);
+        String no = "AB" + String.format("%08d", random.nextInt(100_000_000));
+        String key = "T" + timestamp().replaceAll("\\D", "") + random.nextInt(10);
+        JsonObject receipt = new JsonObject();
+        receipt.addProperty("layout_show", true);
+        receipt.addProperty("title", "電子發票");
+        receipt.addProperty("button_view", false);
+        receipt.addProperty("barcode", no);
+        receipt.addProperty("barcode_text", no.substring(0, 2) + "-" + no.substring(2));
+        JsonObject detail = new JsonObject();
+        detail.add("layout2", receipt);
+        JsonObject t = new JsonObject();
+        t.addProperty("sorder_key", key);
+        t.addProperty("type", "門市");
+        t.addProperty("shop_name", storeName);
+        t.addProperty("invoice_no", no);
+        t.addProperty("pay_date", timestamp());
+        t.addProperty("order_status", "已完成");
+        t.addProperty("pay_price", String.valueOf(amount));
+        t.add("detail", detail);
+        shop.memberList(mobile, "transactions").add(t);
+        JsonObject inv = new JsonObject();
+        inv.addProperty("has_got_cast", true);
+        inv.addProperty("invoice_datetime_cast", timestamp());
+        inv.addProperty("invoice_no", no);
+        inv.addProperty("is_prize", false);
+        inv.addProperty("order_id", key);
+        inv.addProperty("order_money", String.valueOf(amount));
+        inv.addProperty("type_name", "會員載具");
+        inv.addProperty("shop_name", storeName);
+        shop.memberList(mobile, "invoices").add(inv);
+        addPoints(u, amount / 10, "門市消費回饋");
+        return key;
+    }
+
+    /** Opens (or closes) the invoice-carrier features to the member, as the back office does. */
+    public synchronized void setInvoiceFeatures(String mobile, boolean on) {
+        requireUser(mobile).invoiceFeatures = on;
+    }
+
+    /** Copies of one of the member's record lists (contacts, notifications, invoices...). */
+    public synchronized List<JsonObject> records(String mobile, String kind) {
+        List<JsonObject> out = new ArrayList<>();
+        shop.memberList(mobile, kind).forEach(r -> out.add(r.deepCopy()));
+        return out;
     }
 
     /** Moves a member's paid mall order on as the warehouse and store would (to the store, then

@@ -40,11 +40,11 @@ class ContactCustomerServiceViewModel : AppBaseViewModel() {
      */
     fun submit() {
         val body = ContactCustomerServiceRequestBody(
-            phone.value?.trim(),
-            name.value?.trim(),
-            email.value?.trim(),
-            orderNo.value?.trim(),
-            content.value?.trim()
+            fullName = name.value?.trim(),
+            phone = phone.value?.trim(),
+            contactEmail = email.value?.trim(),
+            question = category.value?.trim(),
+            suggestedContent = content.value?.trim()
         )
         ApiServiceModel.getApi()
             .contactCustomerService(body).subscribeWithDefaultSchedulerTransformer(object :
