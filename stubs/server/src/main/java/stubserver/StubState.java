@@ -962,6 +962,22 @@ public final class StubState {
         requireUser(mobile).invoiceFeatures = on;
     }
 
+    /** Whether the member gets push notifications (the account setting). */
+    public synchronized boolean notificationsOn(String mobile) {
+        return requireUser(mobile).notification == 1;
+    }
+
+    /** The back office sends the member a notice (kind: personal or order). */
+    public synchronized void addNotice(String mobile, String kind, String title, String message) {
+        requireUser(mobile);
+        shop.notify(mobile, kind, title, message, "", "");
+    }
+
+    /** The push tokens the member's phones registered. */
+    public synchronized List<String> pushTokens(String mobile) {
+        return new ArrayList<>(shop.pushTokens(mobile));
+    }
+
     /** Copies of one of the member's record lists (contacts, notifications, invoices...). */
     public synchronized List<JsonObject> records(String mobile, String kind) {
         List<JsonObject> out = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.evnevo.app.module.personal
 
 import android.app.Dialog
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -37,14 +38,15 @@ fun logIn(mobile: String = MEMBER, password: String = "abc12345") {
     check(answer.await() == true) { "login refused" }
 }
 
-/** MainActivity as login starts it, once its home page shows. */
-fun startMain(): MainActivity {
+/** MainActivity as login starts it, once its home page shows (or as [intent] starts it). */
+fun startMain(intent: Intent? = null): MainActivity {
     // Crashlytics ends the JVM on an uncaught exception when no handler is there to hand it on to.
     if (Thread.getDefaultUncaughtExceptionHandler() == null) {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
     }
     startAppProcess()
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { it.page<HomeFragment>() }
+    val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    return if (intent != null) main else main.also { it.page<HomeFragment>() }
 }
 
 /** The page the main navigation host shows, once it is a [T] with its view. */
