@@ -18,8 +18,17 @@ fun logIn(mobile: String = "0912345678", password: String = "abc12345") {
     check(ok.await() == true) { "login refused" }
 }
 
-/** MainActivity as the system starts it, with its home tab up. */
-fun startMain(): MainActivity {
+/**
+ * MainActivity as the system starts it, with its home tab up; a seed member logs in first (a
+ * guest's home sends the user to login, as the coupon count answers 401).
+ */
+fun startMain(member: String? = "0912345678"): MainActivity {
+    // A device process always has a default handler; without one Crashlytics ends the JVM on any
+    // uncaught exception of a background thread.
+    if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: $e") }
+    }
+    if (member != null) logIn(member, if (member == "0912345678") "abc12345" else "test5678")
     com.google.firebase.FirebaseApp.initializeApp(androidx.test.core.app.ApplicationProvider.getApplicationContext()) // TEMP until BASE's fix
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     awaitUntil { main.shownFragment() != null }

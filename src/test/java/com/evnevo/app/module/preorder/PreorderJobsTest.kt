@@ -1,11 +1,15 @@
 package com.evnevo.app.module.preorder
 
 import app.globalnav.GlobalDirections
+import com.evnevo.app.module.preorder.viewmodel.PreorderProductListViewModel
 import com.evnevo.app.network.StubBackend
 import com.evnevo.app.network.awaitUntil
 import com.evnevo.app.network.open
+import com.evnevo.app.network.showing
+import com.evnevo.app.network.shownTexts
 import com.evnevo.app.network.startMain
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -40,4 +44,69 @@ class PreorderJobsTest {
         preorder.binding.rvTags.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         awaitUntil { preorder.adapter.data.map { it.name } == listOf("鳳梨酥禮盒") }
     }
+
+    private fun preorderTab(): Pair<com.evnevo.app.module.MainActivity, PreorderFragment> {
+        val main = startMain()
+        val preorder = main.open<PreorderFragment>(GlobalDirections.openPreorder(null))
+        awaitUntil { preorder.productCategoryAdapter.data.isNotEmpty() }
+        return main to preorder
+    }
+
+    /** J48: a category tile opens that category's product list; another category in its strip shows its products. */
+    @Test
+    fun aCategoryTileOpensItsProductList() {
+        val (main, preorder) = preorderTab()
+        preorder.binding.rvCategory.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        val list = main.showing<PreorderProductListFragment>()
+        awaitUntil { list.productAdapter.data.any { !it.isHead } }
+        assertEquals("伴手禮", (list.getPageViewModel() as PreorderProductListViewModel).selectedCategory.value?.name)
+        assertEquals(listOf("伴手禮", "", "鳳梨酥禮盒", ""), list.productAdapter.data.map { if (it.isHead) it.headName else it.name })
+        assertEquals(listOf("伴手禮"), list.tagsAdapter.data)
+
+        list.binding.categoryRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        awaitUntil { list.productAdapter.data.any { it.name == "年菜佛跳牆" } }
+        assertEquals(listOf("年節預購"), list.tagsAdapter.data)
+    }
+
+    /** J49: "more" lists every preorder category; one opens its product list. */
+    @Test
+    fun moreCategoriesListsAllAndOpensOne() {
+        val (main, preorder) = preorderTab()
+        preorder.binding.btnMoreCategory.performClick()
+
+        val more = main.showing<PreorderMoreCategoryFragment>()
+        val grid = more.binding.recyclerView
+        awaitUntil { grid.adapter!!.itemCount == 2 }
+        assertTrue(grid.shownTexts().containsAll(listOf("年節預購", "伴手禮")))
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val list = main.showing<PreorderProductListFragment>()
+        awaitUntil { list.productAdapter.data.any { it.name == "年菜佛跳牆" } }
+    }
+
+    /** J50: the flash sale lists the running offer, "starting soon" the coming one; an offer opens its product. */
+    @Test
+    fun theFlashSaleListsRunningAndComingOffers() {
+        val (main, preorder) = preorderTab()
+        awaitUntil { preorder.binding.llSeckill.isShown }
+        preorder.binding.seckillTv.performClick()
+
+        val sale = main.showing<LimitedTimeSecKillFragment>()
+        val rows = sale.binding.recyclerView
+        awaitUntil { rows.adapter!!.itemCount > 0 && rows.childCount > 0 }
+        assertTrue(rows.shownTexts().contains("鳳梨酥禮盒"))
+        assertFalse(rows.shownTexts().contains("年菜佛跳牆"))
+
+        sale.view!!.findViewsWithText("即將開搶").single().performClick()
+        awaitUntil { rows.shownTexts().contains("年菜佛跳牆") }
+        assertFalse(rows.shownTexts().contains("鳳梨酥禮盒"))
+
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = main.showing<ProductDetailFragment>()
+        awaitUntil { detail.binding.productInfo?.name == "年菜佛跳牆" }
+    }
 }
+
+private fun android.view.View.findViewsWithText(text: String): List<android.view.View> =
+    ArrayList<android.view.View>().also { findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }
