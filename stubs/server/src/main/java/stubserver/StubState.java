@@ -925,6 +925,16 @@ public final class StubState {
 
     // ------------------------------------------------------------------ reading the state (tests)
 
+    /** Copies of a member's shop records by list name ("cart_preorder", "fav_products",
+     *  "fav_stores", "group_orders", "wish_votes", "wishes", ...). */
+    public synchronized List<JsonObject> memberRecords(String mobile, String list) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : shop.memberList(mobile, list)) {
+            out.add(o.deepCopy());
+        }
+        return out;
+    }
+
     /** Copies of all users, in the order they were created. */
     public synchronized List<UserView> users() {
         List<UserView> out = new ArrayList<>();

@@ -63,3 +63,6 @@ fun View.shownTexts(): List<String> {
     walk(this)
     return out
 }
+
+/** The user waits a moment (the main looper's clock moves on, so a second tap is not a double tap). */
+fun waitAMoment() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))

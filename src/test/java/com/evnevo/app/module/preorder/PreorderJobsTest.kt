@@ -8,6 +8,15 @@ import com.evnevo.app.network.open
 import com.evnevo.app.network.showing
 import com.evnevo.app.network.shownTexts
 import com.evnevo.app.network.startMain
+import com.evnevo.app.network.waitAMoment
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import com.BririTec.SimpleMart.R
+import com.evnevo.app.data.CartType
+import com.evnevo.app.module.cart.PreorderGroupCartFragment
+import com.evnevo.app.module.shelves.ProductSearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,6 +24,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The preorder and limited-time sale jobs (A08, J47-J53), through the screens as the main
@@ -44,6 +55,76 @@ class PreorderJobsTest {
         preorder.binding.rvTags.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         awaitUntil { preorder.adapter.data.map { it.name } == listOf("鳳梨酥禮盒") }
     }
+
+    /** J51: a keyword search lists the matching preorder products and remembers the keyword. */
+    @Test
+    fun aSearchListsMatchingProductsAndKeepsTheKeyword() {
+        val (main, preorder) = preorderTab()
+        preorder.findNavController().navigate(PreorderFragmentDirections.actionToProductSearch(CartType.PREORDER, ""))
+
+        val search = main.showing<ProductSearchFragment>()
+        search.binding.layoutSearch.editText.setText("鳳梨")
+        awaitUntil { search.productAdapter.data.isNotEmpty() }
+        assertEquals(listOf("鳳梨酥禮盒"), search.productAdapter.data.map { it.name })
+        assertEquals(listOf("鳳梨"), search.recordAdapter.data)
+
+        search.binding.productRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = main.showing<ProductDetailFragment>()
+        awaitUntil { detail.binding.productInfo?.name == "鳳梨酥禮盒" }
+    }
+
+    /** J52: a product tile shows the product; the heart favours it on the server, share sends its link. */
+    @Test
+    fun theProductPageShowsFavoursAndSharesTheProduct() {
+        val (main, preorder) = preorderTab()
+        awaitUntil { preorder.adapter.data.isNotEmpty() }
+        preorder.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val detail = main.showing<ProductDetailFragment>()
+        awaitUntil { detail.binding.productInfo?.name == "年菜佛跳牆" }
+        assertTrue(detail.view!!.shownTexts().contains("年菜佛跳牆"))
+        assertTrue(detail.binding.btnAddCart.isEnabled)
+
+        detail.binding.btnLike.performClick()
+        awaitUntil { detail.binding.productInfo?.isLike == true }
+        assertEquals(listOf("P101"), favourites())
+        waitAMoment()
+        detail.binding.btnLike.performClick()
+        awaitUntil { detail.binding.productInfo?.isLike == false }
+        assertEquals(emptyList<String>(), favourites())
+
+        (detail.binding.layoutReadCount.root as ViewGroup).getChildAt(4).performClick() // the share icon
+        val chooser = shadowOf(main).nextStartedActivity
+        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("https://shop.example/p/P101", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    private fun favourites() = backend.server.state().memberRecords("0912345678", "fav_products").map { it["product_id"].asString }
+
+    /** J53: "add to cart" on a sale product puts the chosen quantity in the preorder cart and leads to it. */
+    @Test
+    fun addToCartPutsTheQuantityInThePreorderCart() {
+        val (main, preorder) = preorderTab()
+        awaitUntil { preorder.limitedTimeProductAdapter.data.isNotEmpty() }
+        preorder.binding.rvSeckill.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = main.showing<ProductDetailFragment>()
+        awaitUntil { detail.binding.productInfo?.name == "鳳梨酥禮盒" }
+
+        detail.binding.btnAddCart.performClick()
+        val chooser = ShadowDialog.getLatestDialog().window!!.decorView
+        chooser.findViewById<View>(R.id.btnAdd).performClick()
+        chooser.findViewById<View>(R.id.btnAddCart).performClick()
+        awaitUntil { cart().any { it.first == "P102" } }
+        assertEquals("P102" to 2, cart().single { it.first == "P102" })
+
+        awaitUntil { ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(R.id.btnCart) != null }
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(R.id.btnCart).performClick()
+        val cart = main.showing<PreorderGroupCartFragment>()
+        awaitUntil { cart.binding.preorderRecyclerView.shownTexts().contains("鳳梨酥禮盒") }
+    }
+
+    private fun cart() = backend.server.state().memberRecords("0912345678", "cart_preorder")
+        .map { it["product_id"].asString to it["quantity"].asInt }
 
     private fun preorderTab(): Pair<com.evnevo.app.module.MainActivity, PreorderFragment> {
         val main = startMain()
