@@ -1,55 +1,98 @@
 package com.evnevo.app.network
 
+import android.app.Dialog
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.BririTec.SimpleMart.R
 import com.evnevo.app.module.MainActivity
+import com.evnevo.app.startAppProcess
 import com.evnevo.app.module.login.viewmodel.LoginViewModel
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
+import com.king.mlkit.vision.camera.AnalyzeResult
+import com.king.mlkit.vision.camera.BaseCameraScan
+import com.king.mlkit.vision.camera.CameraScan
+import com.king.mlkit.vision.camera.analyze.Analyzer
 import org.robolectric.Robolectric
+import java.lang.reflect.Proxy
+import org.robolectric.shadows.ShadowDialog
 
-/** Logs a seed member in through the stand-in, as the login screen does. */
+/** Logs the member in through the stand-in as the login screen does, and waits for the member's info. */
 fun logIn(mobile: String = "0912345678", password: String = "abc12345") {
-    val ok = MutableLiveData<Boolean>()
-    LoginViewModel().login2(mobile, password) { ok.value = it }
-    check(ok.await() == true) { "login refused" }
+    val answer = MutableLiveData<Boolean>()
+    val login = LoginViewModel()
+    login.login2(mobile, password) { answer.value = it }
+    check(answer.await() == true) { "login refused" }
+    login.loading.await { it == true }
 }
 
-/**
- * MainActivity as the system starts it, with its home tab up; a seed member logs in first (a
- * guest's home sends the user to login, as the coupon count answers 401).
- */
-fun startMain(member: String? = "0912345678"): MainActivity {
-    // A device process always has a default handler; without one Crashlytics ends the JVM on any
-    // uncaught exception of a background thread.
-    if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}: $e") }
-    }
-    if (member != null) logIn(member, if (member == "0912345678") "abc12345" else "test5678")
-    com.google.firebase.FirebaseApp.initializeApp(androidx.test.core.app.ApplicationProvider.getApplicationContext()) // TEMP until BASE's fix
+/** Starts MainActivity as the login does, and waits for its start page. */
+fun launchMain(): MainActivity {
+    startAppProcess()
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    awaitUntil { main.shownFragment() != null }
+    main.shownFragment<Fragment>()
     return main
 }
 
-/** The fragment the main nav host shows now. */
-fun MainActivity.shownFragment(): Fragment? =
-    (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment
-
-/** Navigates as the app's Directions do and returns the screen once it shows. */
-inline fun <reified F : Fragment> MainActivity.open(directions: NavDirections): F {
-    navController.navigate(directions)
-    return showing()
+/** The fragment the main navigation host shows, once it is a [F] with its view. */
+inline fun <reified F : Fragment> MainActivity.shownFragment(): F {
+    val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
+    awaitUntil { (host.childFragmentManager.primaryNavigationFragment as? F)?.view != null }
+    return host.childFragmentManager.primaryNavigationFragment as F
 }
 
-/** Runs the looper until the main nav host shows an [F] with its view, and returns it. */
-inline fun <reified F : Fragment> MainActivity.showing(): F {
-    awaitUntil { (shownFragment() as? F)?.view != null }
-    return shownFragment() as F
+/** Navigates as the app's Directions do, and returns the fragment that opens. */
+inline fun <reified F : Fragment> MainActivity.open(directions: NavDirections): F {
+    navController.navigate(directions)
+    return shownFragment()
+}
+
+/** Whether a shown view under [root] shows [text]. */
+fun shows(root: View, text: String): Boolean =
+    ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown }
+
+/** The dialog on top, once one shows [text]. */
+fun dialogShowing(text: String): Dialog {
+    awaitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && shows(it.window!!.decorView, text) } }
+    return ShadowDialog.getShownDialogs().last { it.isShowing && shows(it.window!!.decorView, text) }
+}
+
+/** Clicks the shown view of the dialog that shows [text]. */
+fun Dialog.click(text: String) {
+    ArrayList<View>().also { window!!.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+        .first { it.isShown }.performClick()
+}
+
+/**
+ * Hands [code] to the screen's camera scanner as its barcode analyzer does when the camera reads
+ * one: the scanner (jenly's BaseCameraScan) passes it to the screen's result callback.
+ */
+fun Fragment.scan(code: String) {
+    val scanner = generateSequence<Class<*>>(javaClass) { it.superclass }
+        .flatMap { it.declaredFields.asSequence() }
+        .first { CameraScan::class.java.isAssignableFrom(it.type) }
+        .apply { isAccessible = true }.get(this) as BaseCameraScan<*>
+    val source = Proxy.newProxyInstance(BarcodeSource::class.java.classLoader, arrayOf(BarcodeSource::class.java)) { _, method, _ ->
+        when (method.name) {
+            "getRawValue", "getDisplayValue" -> code
+            "getFormat" -> Barcode.FORMAT_QR_CODE
+            "getValueType" -> Barcode.TYPE_TEXT
+            else -> null
+        }
+    } as BarcodeSource
+    @Suppress("UNCHECKED_CAST")
+    val analyzed = BaseCameraScan::class.java.getDeclaredField("mOnAnalyzeListener").apply { isAccessible = true }
+        .get(scanner) as Analyzer.OnAnalyzeListener<AnalyzeResult<List<Barcode>>>
+    analyzed.onSuccess(AnalyzeResult(null, listOf(Barcode(source))))
+}
+
+/** Logs the seed member in, then starts MainActivity (a guest's home sends the user to login). */
+fun startMain(): MainActivity {
+    logIn()
+    return launchMain()
 }
 
 /** The texts of the shown TextViews under this view. */
@@ -57,7 +100,7 @@ fun View.shownTexts(): List<String> {
     val out = ArrayList<String>()
     fun walk(v: View) {
         if (!v.isShown) return
-        if (v is TextView) out += v.text.toString()
+        if (v is android.widget.TextView) out += v.text.toString()
         if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
     }
     walk(this)

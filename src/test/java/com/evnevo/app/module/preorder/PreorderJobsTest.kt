@@ -5,7 +5,7 @@ import com.evnevo.app.module.preorder.viewmodel.PreorderProductListViewModel
 import com.evnevo.app.network.StubBackend
 import com.evnevo.app.network.awaitUntil
 import com.evnevo.app.network.open
-import com.evnevo.app.network.showing
+import com.evnevo.app.network.shownFragment
 import com.evnevo.app.network.shownTexts
 import com.evnevo.app.network.startMain
 import com.evnevo.app.network.waitAMoment
@@ -62,14 +62,14 @@ class PreorderJobsTest {
         val (main, preorder) = preorderTab()
         preorder.findNavController().navigate(PreorderFragmentDirections.actionToProductSearch(CartType.PREORDER, ""))
 
-        val search = main.showing<ProductSearchFragment>()
+        val search = main.shownFragment<ProductSearchFragment>()
         search.binding.layoutSearch.editText.setText("鳳梨")
         awaitUntil { search.productAdapter.data.isNotEmpty() }
         assertEquals(listOf("鳳梨酥禮盒"), search.productAdapter.data.map { it.name })
         assertEquals(listOf("鳳梨"), search.recordAdapter.data)
 
         search.binding.productRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val detail = main.showing<ProductDetailFragment>()
+        val detail = main.shownFragment<ProductDetailFragment>()
         awaitUntil { detail.binding.productInfo?.name == "鳳梨酥禮盒" }
     }
 
@@ -80,7 +80,7 @@ class PreorderJobsTest {
         awaitUntil { preorder.adapter.data.isNotEmpty() }
         preorder.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
-        val detail = main.showing<ProductDetailFragment>()
+        val detail = main.shownFragment<ProductDetailFragment>()
         awaitUntil { detail.binding.productInfo?.name == "年菜佛跳牆" }
         assertTrue(detail.view!!.shownTexts().contains("年菜佛跳牆"))
         assertTrue(detail.binding.btnAddCart.isEnabled)
@@ -107,7 +107,7 @@ class PreorderJobsTest {
         val (main, preorder) = preorderTab()
         awaitUntil { preorder.limitedTimeProductAdapter.data.isNotEmpty() }
         preorder.binding.rvSeckill.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val detail = main.showing<ProductDetailFragment>()
+        val detail = main.shownFragment<ProductDetailFragment>()
         awaitUntil { detail.binding.productInfo?.name == "鳳梨酥禮盒" }
 
         detail.binding.btnAddCart.performClick()
@@ -119,7 +119,7 @@ class PreorderJobsTest {
 
         awaitUntil { ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(R.id.btnCart) != null }
         ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(R.id.btnCart).performClick()
-        val cart = main.showing<PreorderGroupCartFragment>()
+        val cart = main.shownFragment<PreorderGroupCartFragment>()
         awaitUntil { cart.binding.preorderRecyclerView.shownTexts().contains("鳳梨酥禮盒") }
     }
 
@@ -139,7 +139,7 @@ class PreorderJobsTest {
         val (main, preorder) = preorderTab()
         preorder.binding.rvCategory.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
-        val list = main.showing<PreorderProductListFragment>()
+        val list = main.shownFragment<PreorderProductListFragment>()
         awaitUntil { list.productAdapter.data.any { !it.isHead } }
         assertEquals("伴手禮", (list.getPageViewModel() as PreorderProductListViewModel).selectedCategory.value?.name)
         assertEquals(listOf("伴手禮", "", "鳳梨酥禮盒", ""), list.productAdapter.data.map { if (it.isHead) it.headName else it.name })
@@ -156,13 +156,13 @@ class PreorderJobsTest {
         val (main, preorder) = preorderTab()
         preorder.binding.btnMoreCategory.performClick()
 
-        val more = main.showing<PreorderMoreCategoryFragment>()
+        val more = main.shownFragment<PreorderMoreCategoryFragment>()
         val grid = more.binding.recyclerView
         awaitUntil { grid.adapter!!.itemCount == 2 }
         assertTrue(grid.shownTexts().containsAll(listOf("年節預購", "伴手禮")))
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
-        val list = main.showing<PreorderProductListFragment>()
+        val list = main.shownFragment<PreorderProductListFragment>()
         awaitUntil { list.productAdapter.data.any { it.name == "年菜佛跳牆" } }
     }
 
@@ -173,7 +173,7 @@ class PreorderJobsTest {
         awaitUntil { preorder.binding.llSeckill.isShown }
         preorder.binding.seckillTv.performClick()
 
-        val sale = main.showing<LimitedTimeSecKillFragment>()
+        val sale = main.shownFragment<LimitedTimeSecKillFragment>()
         val rows = sale.binding.recyclerView
         awaitUntil { rows.adapter!!.itemCount > 0 && rows.childCount > 0 }
         assertTrue(rows.shownTexts().contains("鳳梨酥禮盒"))
@@ -184,7 +184,7 @@ class PreorderJobsTest {
         assertFalse(rows.shownTexts().contains("鳳梨酥禮盒"))
 
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val detail = main.showing<ProductDetailFragment>()
+        val detail = main.shownFragment<ProductDetailFragment>()
         awaitUntil { detail.binding.productInfo?.name == "年菜佛跳牆" }
     }
 }
