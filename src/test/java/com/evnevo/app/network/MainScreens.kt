@@ -88,3 +88,24 @@ fun Fragment.scan(code: String) {
         .get(scanner) as Analyzer.OnAnalyzeListener<AnalyzeResult<List<Barcode>>>
     analyzed.onSuccess(AnalyzeResult(null, listOf(Barcode(source))))
 }
+
+/** Logs the seed member in, then starts MainActivity (a guest's home sends the user to login). */
+fun startMain(): MainActivity {
+    logIn()
+    return launchMain()
+}
+
+/** The texts of the shown TextViews under this view. */
+fun View.shownTexts(): List<String> {
+    val out = ArrayList<String>()
+    fun walk(v: View) {
+        if (!v.isShown) return
+        if (v is android.widget.TextView) out += v.text.toString()
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(this)
+    return out
+}
+
+/** The user waits a moment (the main looper's clock moves on, so a second tap is not a double tap). */
+fun waitAMoment() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
