@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class SearchViewModel : ViewModel() {
 
-    val searchText = MutableLiveData<String>()
+    val searchText = MutableLiveData("")
 
     val hint = MutableLiveData<String>()
 
@@ -30,8 +30,9 @@ class SearchViewModel : ViewModel() {
     }
 
     /**
-     * Binds a screen's search bar to this state with the given hint, and hands each text to
-     * onQueryChanged once it has stayed unchanged for delay ms (at once when delay is 0).
+     * Binds a screen's search bar to this state with the given hint, and hands each text (the
+     * empty one first, at setup) to onQueryChanged once it has stayed unchanged for delay ms (at
+     * once when delay is 0).
      */
     fun setupSearch(owner: Fragment, searchBinding: LayoutSearchBinding, hint: String, delay: Long = 0L, onQueryChanged: (String) -> Unit) {
         val lifecycleOwner = owner.viewLifecycleOwner
