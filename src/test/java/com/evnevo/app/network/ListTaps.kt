@@ -1,7 +1,9 @@
 package com.evnevo.app.network
 
+import android.app.Dialog
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -20,4 +22,10 @@ fun RecyclerView.tapRow(text: String) {
     awaitUntil { rowsWith(text).isNotEmpty() }
     idleFor(600)
     rowsWith(text).first().performClick()
+}
+
+/** Presses the dialog's button that reads exactly [text]. */
+fun Dialog.press(text: String) {
+    ArrayList<View>().also { window!!.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+        .first { it.isShown && (it as TextView).text.toString() == text }.performClick()
 }

@@ -178,8 +178,8 @@ class MemberShipCardBindCardFragment : AppBaseFragment<FragmentMembershipCardBin
                         it.isNotBlank()
                     } ?: getString(R.string.failed)
                     message = sysMsg ?: ""
-                    // errorCode "404002" is the only failure that shows the second action, and its
-                    // confirm navigates back.
+                    // errorCode "404002" is the only failure that shows the second action, which
+                    // opens customer service.
                     errorContact = errorCode == "404002"
                     action = if(errorContact){
 
@@ -199,7 +199,7 @@ class MemberShipCardBindCardFragment : AppBaseFragment<FragmentMembershipCardBin
                     okText = action,
                     showCancel = errorContact,
                     cancelText = actionLater,
-                    onOk = {
+                    onCancel = {
                         if(success){
                             // Clearing the input and the agreement switch readies the page for
                             // binding another card.
@@ -209,10 +209,10 @@ class MemberShipCardBindCardFragment : AppBaseFragment<FragmentMembershipCardBin
                             findNavController().navigate(ManagerBindScanDirections.getDefaultDirections())
                         }
                     },
-                    onCancel = {
+                    onOk = {
                         if(success){
-                            // On success the second action leaves the page through the same path
-                            // as a back press.
+                            // On success, confirming leaves the page through the same path as a
+                            // back press.
                             onInterceptBackPress()
                         }
                     }

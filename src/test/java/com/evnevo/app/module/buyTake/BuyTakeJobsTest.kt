@@ -12,11 +12,11 @@ import com.evnevo.app.network.StubBackend
 import com.evnevo.app.network.awaitUntil
 import com.evnevo.app.network.dialogShowing
 import com.evnevo.app.network.idleFor
+import com.evnevo.app.network.launchMain
 import com.evnevo.app.network.logIn
-import com.evnevo.app.network.rows
-import com.evnevo.app.network.shownPage
+import com.evnevo.app.network.open
+import com.evnevo.app.network.shownFragment
 import com.evnevo.app.network.shows
-import com.evnevo.app.network.startMain
 import com.evnevo.app.network.tapRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,19 +37,17 @@ class BuyTakeJobsTest {
     @get:Rule
     val backend = StubBackend()
 
-    private fun openDetail(main: MainActivity, salesId: Long): BuyTakeProductDetailFragment {
-        main.navController.navigate(GlobalDirections.openBuyTakeProductDetail(salesId))
-        return main.shownPage<BuyTakeProductDetailFragment>().also { page ->
+    private fun openDetail(main: MainActivity, salesId: Long) =
+        main.open<BuyTakeProductDetailFragment>(GlobalDirections.openBuyTakeProductDetail(salesId)).also { page ->
             awaitUntil { page.binding.productDetail?.salesId == salesId }
         }
-    }
 
     /** J20: home's "Buy N Take" opens the catalogue; categories and sub-categories pick the products shown. */
     @Test
     fun browseProductsByCategory() {
-        val main = startMain()
-        main.shownPage<HomeFragment>().binding.btnBuyNTake.performClick()
-        val page = main.shownPage<BuyTakeProductListFragment>().binding
+        val main = launchMain()
+        main.shownFragment<HomeFragment>().binding.btnBuyNTake.performClick()
+        val page = main.shownFragment<BuyTakeProductListFragment>().binding
 
         awaitUntil { page.banner.data.size == 2 }
         assertTrue(page.categoryRecyclerView.shows("飲品") && page.categoryRecyclerView.shows("鮮食"))
@@ -67,7 +65,7 @@ class BuyTakeJobsTest {
         assertEquals(View.GONE, page.tagsRecyclerView.visibility)
 
         page.productRecyclerView.tapRow("雞肉飯糰")
-        assertEquals(1003L, main.shownPage<BuyTakeProductDetailFragment>().binding.also { detail ->
+        assertEquals(1003L, main.shownFragment<BuyTakeProductDetailFragment>().binding.also { detail ->
             awaitUntil { detail.productDetail != null }
         }.productDetail!!.salesId)
     }
@@ -75,24 +73,23 @@ class BuyTakeJobsTest {
     /** J21: the catalogue's search box searches buy-and-take products by name; a hit opens its detail. */
     @Test
     fun searchProducts() {
-        val main = startMain()
-        main.navController.navigate(GlobalDirections.openBuyTake())
-        main.shownPage<BuyTakeProductListFragment>().binding.searchView.performClick()
-        val search = main.shownPage<ProductSearchFragment>().binding
+        val main = launchMain()
+        main.open<BuyTakeProductListFragment>(GlobalDirections.openBuyTake()).binding.searchView.performClick()
+        val search = main.shownFragment<ProductSearchFragment>().binding
 
         search.layoutSearch.editText.setText("拿鐵")
         awaitUntil { search.productRecyclerView.shows("經典拿鐵") }
-        assertEquals(1, search.productRecyclerView.rows().size)
+        assertEquals(1, search.productRecyclerView.childCount)
 
         search.productRecyclerView.tapRow("經典拿鐵")
-        awaitUntil { main.shownPage<BuyTakeProductDetailFragment>().binding.productDetail?.salesId == 1002L }
+        awaitUntil { main.shownFragment<BuyTakeProductDetailFragment>().binding.productDetail?.salesId == 1002L }
     }
 
     /** J22: the detail shows prices per spec, the quantity deal and the items; the heart (un)favourites it. */
     @Test
     fun viewAProductAndFavouriteIt() {
         logIn()
-        val main = startMain()
+        val main = launchMain()
         val page = openDetail(main, 1001).binding
 
         awaitUntil { page.salesPriceText.text.isNotEmpty() }
@@ -117,7 +114,7 @@ class BuyTakeJobsTest {
     @Test
     fun addAProductToTheCart() {
         logIn()
-        val main = startMain()
+        val main = launchMain()
         val page = openDetail(main, 1002).binding
 
         page.btnAddCart.performClick()
@@ -126,14 +123,14 @@ class BuyTakeJobsTest {
         dialog.findViewById<View>(R.id.btnAddCart).performClick()
         dialogShowing("前往購物車").window!!.decorView.findViewById<View>(R.id.btnCart).performClick()
 
-        val cart = main.shownPage<BuyTakeCartFragment>()
+        val cart = main.shownFragment<BuyTakeCartFragment>()
         awaitUntil { cart.view!!.shows("經典拿鐵") }
     }
 
     /** J23 gate: without a login, add to cart opens the login screen instead of the dialog. */
     @Test
     fun addToCartWithoutLoginOpensLogin() {
-        val main = startMain()
+        val main = launchMain()
         openDetail(main, 1002).binding.btnAddCart.performClick()
 
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
@@ -142,9 +139,9 @@ class BuyTakeJobsTest {
     /** J24: "look store" lists the stores that carry the product; the address search narrows them. */
     @Test
     fun seeWhichStoresCarryTheProduct() {
-        val main = startMain()
+        val main = launchMain()
         openDetail(main, 1001).binding.btnLookStore.performClick()
-        val stores = main.shownPage<BuyTakeStoreListFragment>().binding
+        val stores = main.shownFragment<BuyTakeStoreListFragment>().binding
 
         awaitUntil { stores.recyclerView.shows("大安門市") && stores.recyclerView.shows("板橋門市") }
         stores.layoutSearch.editText.setText("板橋")

@@ -1,0 +1,161 @@
+package com.evnevo.app.module.memberShipCardManager
+
+import android.Manifest
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.test.core.app.ApplicationProvider
+import app.globalnav.GlobalDirections
+import com.BririTec.SimpleMart.R
+import com.evnevo.app.base.ApiServiceModel
+import com.evnevo.app.module.MainActivity
+import com.evnevo.app.network.StubBackend
+import com.evnevo.app.network.awaitUntil
+import com.evnevo.app.network.press
+import com.evnevo.app.network.dialogShowing
+import com.evnevo.app.network.launchMain
+import com.evnevo.app.network.logIn
+import com.evnevo.app.network.open
+import com.evnevo.app.network.rowsWith
+import com.evnevo.app.network.scan
+import com.evnevo.app.network.shownFragment
+import com.evnevo.app.network.shows
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import stubserver.StubState
+
+/**
+ * The membership-card jobs (J75-J77), through the card manager and the screens it opens, against
+ * the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MembershipCardJobsTest {
+
+    @get:Rule
+    val backend = StubBackend()
+
+    private val mobile = "0912345678"
+
+    /** The seed member holds one additional card with [points]. */
+    private fun withAdditionalCard(cardNo: String, points: Int) {
+        val seed = StubServer.loadSeed()
+        seed.getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("shop").add("secondary_cards", JsonArray().apply {
+            add(JsonObject().apply { addProperty("card_no", cardNo); addProperty("points", points) })
+        })
+        val port = backend.server.port()
+        backend.server.stop()
+        backend.server = StubServer.start(port, StubState.fromSeed(seed))
+    }
+
+    /** The additional cards the server now holds for the member, as the app reads them. */
+    private fun serverCards() = ApiServiceModel.getApi().getMemberCard().blockingFirst().body()!!.data.secondaryCard.map { it.cardNo }
+
+    private fun openManager(main: MainActivity) =
+        main.open<MemberShipCardManagerFragment>(GlobalDirections.openMembershipCardManager())
+
+    /** J75: the manager lists the main and the additional card; in edit mode a card with points is unbound after a warning. */
+    @Test
+    fun unbindAnAdditionalCard() {
+        withAdditionalCard("29000000010035", 30)
+        logIn()
+        val main = launchMain()
+        val manager = openManager(main)
+        val cards = manager.binding.rlMembershipCard
+        val mainCardNo = backend.server.state().user(mobile).get().cardNo()
+        awaitUntil { cards.shows(mainCardNo) && cards.shows("29000000010035") }
+        assertTrue(cards.rowsWith("29000000010035").single().findViewById<View>(R.id.llUntied).visibility != View.VISIBLE)
+
+        manager.appBarBinding.tvRight.performClick()
+        awaitUntil { cards.rowsWith("29000000010035").single().findViewById<View>(R.id.llUntied).isShown }
+        // The main card can't be unbound.
+        assertFalse(cards.rowsWith(mainCardNo).single().findViewById<View>(R.id.llUntied).isShown)
+        cards.rowsWith("29000000010035").single().findViewById<View>(R.id.llUntied).performClick()
+
+        dialogShowing("尚有點數").press("確定")
+        dialogShowing("解綁成功").press("確定")
+        awaitUntil { !cards.shows("29000000010035") }
+        assertEquals(emptyList<String>(), serverCards())
+    }
+
+    /** J76: a typed 14-digit card number with the terms agreed is bound; "繼續綁定" readies the form for the next card. */
+    @Test
+    fun bindAnAdditionalCardByItsNumber() {
+        logIn()
+        val main = launchMain()
+        openManager(main).binding.btnBind.performClick()
+        val bind = main.shownFragment<MemberShipCardBindCardFragment>().binding
+
+        bind.inputCardNo.setText("29000000010011")
+        (bind.llProvisionAgree as ViewGroup).getChildAt(0).performClick()
+        bind.btnNext.performClick()
+
+        dialogShowing("綁定成功").press("繼續綁定")
+        assertEquals(listOf("29000000010011"), serverCards())
+        assertEquals("", bind.inputCardNo.getText())
+        assertTrue(main.shownFragment<MemberShipCardBindCardFragment>().isResumed)
+    }
+
+    /** J76: the scanner hands the card number it reads back to the bind form. */
+    @Test
+    fun scanAnAdditionalCardNumber() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        logIn()
+        val main = launchMain()
+        openManager(main).binding.btnBind.performClick()
+        main.shownFragment<MemberShipCardBindCardFragment>().binding.btnOtherEnter.performClick()
+
+        main.shownFragment<MemberShipCardBindCardScanFragment>().scan("29000000010028")
+        val bind = main.shownFragment<MemberShipCardBindCardFragment>().binding
+        awaitUntil { bind.inputCardNo.getText() == "29000000010028" }
+    }
+
+    /** J76 rules: the form asks for 14 digits and the agreed terms; a number the server doesn't know shows its refusal. */
+    @Test
+    fun aShortNumberOrAnUnknownCardIsRefused() {
+        logIn()
+        val main = launchMain()
+        openManager(main).binding.btnBind.performClick()
+        val bind = main.shownFragment<MemberShipCardBindCardFragment>().binding
+
+        bind.inputCardNo.setText("2900")
+        bind.btnNext.performClick()
+        val form = dialogShowing("會員卡號為14碼數字").window!!.decorView
+        assertTrue(form.shows("請勾選\"已閱讀 綁卡條款\""))
+        dialogShowing("會員卡號為14碼數字").press("確定")
+
+        bind.inputCardNo.setText("29999999999999")
+        (bind.llProvisionAgree as ViewGroup).getChildAt(0).performClick()
+        bind.btnNext.performClick()
+        assertTrue(dialogShowing("綁定失敗").window!!.decorView.shows("查無此卡號或已被綁定"))
+        assertEquals(emptyList<String>(), serverCards())
+    }
+
+    /** J77: "點數轉移" moves the additional card's points to the main card and returns to the manager. */
+    @Test
+    fun transferPointsToTheMainCard() {
+        withAdditionalCard("29000000010035", 30)
+        logIn()
+        val main = launchMain()
+        val cards = openManager(main).binding.rlMembershipCard
+        val before = backend.server.state().user(mobile).get().points()
+
+        awaitUntil { cards.rowsWith("29000000010035").isNotEmpty() }
+        cards.rowsWith("29000000010035").single().findViewById<View>(R.id.txtTransfer).performClick()
+        val transfer = main.shownFragment<MemberShipCardTransferFragment>().binding
+        transfer.btnTransfer.performClick()
+        dialogShowing("確定要將此卡點數轉移至主卡").press("確定")
+        dialogShowing("轉移成功").press("確定")
+
+        awaitUntil { main.navController.currentDestination?.id == R.id.memberShipCardManager }
+        assertEquals(before + 30, backend.server.state().user(mobile).get().points())
+    }
+}
