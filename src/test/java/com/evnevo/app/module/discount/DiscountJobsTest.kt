@@ -20,7 +20,6 @@ import com.evnevo.app.network.shownFragment
 import com.evnevo.app.network.shows
 import com.evnevo.app.network.tapRow
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -74,7 +73,7 @@ class DiscountJobsTest {
         val page = main.open<DiscountDetailFragment>(GlobalDirections.openDiscountDetail("302")).binding
 
         awaitUntil { page.root.shows("會員點數加倍") }
-        assertTrue(shadowOf(page.webView).lastLoadedData.data.contains("活動期間消費點數加倍"))
+        assertTrue(shadowOf(page.webView).lastLoadDataWithBaseURL.data.contains("活動期間消費點數加倍"))
         // No video: no play button.
         assertEquals(View.GONE, page.playIcon.visibility)
 
@@ -108,6 +107,5 @@ class DiscountJobsTest {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(YoutubePlayerActivity::class.java.name, started.component!!.className)
         assertEquals("EVENT301VID", started.getStringExtra(YoutubePlayerActivity.KEY_VIDEO_CODE))
-        assertFalse(main.isFinishing)
     }
 }

@@ -13,6 +13,7 @@ import com.evnevo.app.network.StubBackend
 import com.evnevo.app.network.awaitUntil
 import com.evnevo.app.network.press
 import com.evnevo.app.network.dialogShowing
+import com.evnevo.app.network.idleFor
 import com.evnevo.app.network.launchMain
 import com.evnevo.app.network.logIn
 import com.evnevo.app.network.open
@@ -28,6 +29,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.google.mlkit.common.internal.MlKitInitProvider
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -96,6 +99,7 @@ class MembershipCardJobsTest {
 
         bind.inputCardNo.setText("29000000010011")
         (bind.llProvisionAgree as ViewGroup).getChildAt(0).performClick()
+        idleFor(600)
         bind.btnNext.performClick()
 
         dialogShowing("綁定成功").press("繼續綁定")
@@ -108,6 +112,8 @@ class MembershipCardJobsTest {
     @Test
     fun scanAnAdditionalCardNumber() {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        // ML Kit starts from its manifest provider, which Robolectric doesn't create.
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java)
         logIn()
         val main = launchMain()
         openManager(main).binding.btnBind.performClick()
@@ -127,6 +133,7 @@ class MembershipCardJobsTest {
         val bind = main.shownFragment<MemberShipCardBindCardFragment>().binding
 
         bind.inputCardNo.setText("2900")
+        idleFor(600)
         bind.btnNext.performClick()
         val form = dialogShowing("會員卡號為14碼數字").window!!.decorView
         assertTrue(form.shows("請勾選\"已閱讀 綁卡條款\""))
@@ -134,6 +141,7 @@ class MembershipCardJobsTest {
 
         bind.inputCardNo.setText("29999999999999")
         (bind.llProvisionAgree as ViewGroup).getChildAt(0).performClick()
+        idleFor(600)
         bind.btnNext.performClick()
         assertTrue(dialogShowing("綁定失敗").window!!.decorView.shows("查無此卡號或已被綁定"))
         assertEquals(emptyList<String>(), serverCards())
