@@ -2,10 +2,12 @@ package com.evnevo.app.network
 
 import android.app.Dialog
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.BririTec.SimpleMart.R
 import com.evnevo.app.module.MainActivity
 import com.evnevo.app.startAppProcess
@@ -17,6 +19,11 @@ import com.king.mlkit.vision.camera.BaseCameraScan
 import com.king.mlkit.vision.camera.CameraScan
 import com.king.mlkit.vision.camera.analyze.Analyzer
 import org.robolectric.Robolectric
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import stubserver.StubServer
+import stubserver.StubState
 import java.lang.reflect.Proxy
 import org.robolectric.shadows.ShadowDialog
 
@@ -60,10 +67,10 @@ fun dialogShowing(text: String): Dialog {
     return ShadowDialog.getShownDialogs().last { it.isShowing && shows(it.window!!.decorView, text) }
 }
 
-/** Clicks the shown view of the dialog that shows [text]. */
+/** Clicks the shown view of the dialog whose text is [text]. */
 fun Dialog.click(text: String) {
     ArrayList<View>().also { window!!.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-        .first { it.isShown }.performClick()
+        .first { it.isShown && (it as TextView).text.toString() == text }.performClick()
 }
 
 /**
@@ -87,4 +94,35 @@ fun Fragment.scan(code: String) {
     val analyzed = BaseCameraScan::class.java.getDeclaredField("mOnAnalyzeListener").apply { isAccessible = true }
         .get(scanner) as Analyzer.OnAnalyzeListener<AnalyzeResult<List<Barcode>>>
     analyzed.onSuccess(AnalyzeResult(null, listOf(Barcode(source))))
+}
+
+/** Restarts the backend stand-in from the seed as [edit] changes it. */
+fun StubBackend.reseed(edit: (JsonObject) -> Unit) {
+    val seed = StubServer.loadSeed().also(edit)
+    val port = server.port()
+    server.stop()
+    server = StubServer.start(port, StubState.fromSeed(seed))
+}
+
+/** The seed's member with this mobile. */
+fun JsonObject.member(mobile: String = "0912345678"): JsonObject =
+    getAsJsonArray("users").map { it.asJsonObject }.first { it["mobile"].asString == mobile }
+
+/** The JSON of [text]. */
+fun json(text: String): JsonElement = JsonParser.parseString(text)
+
+/** The fragment of a pager on this screen (at any depth) that is a [F] with its view. */
+inline fun <reified F : Fragment> Fragment.page(): F {
+    awaitUntil { pageOf(this, F::class.java) != null }
+    return pageOf(this, F::class.java)!!
+}
+
+fun <F : Fragment> pageOf(f: Fragment, type: Class<F>): F? =
+    if (type.isInstance(f) && f.view != null) type.cast(f)
+    else f.childFragmentManager.fragments.firstNotNullOfOrNull { pageOf(it, type) }
+
+/** The shown view of row [position] of the list. */
+fun RecyclerView.row(position: Int): View {
+    awaitUntil { findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView
 }

@@ -14,8 +14,9 @@ import com.evnevo.app.network.awaitUntil
 import com.evnevo.app.network.launchMain
 import com.evnevo.app.network.logIn
 import com.evnevo.app.network.shownFragment
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
+import com.evnevo.app.network.json
+import com.evnevo.app.network.reseed
+import com.evnevo.app.network.member
 import com.zhpan.bannerview.BannerViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,8 +24,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
-import stubserver.StubState
 
 /**
  * The home page's jobs (J15-J18), from MainActivity's start page, against the backend stand-in.
@@ -103,14 +102,7 @@ class HomeJobsTest {
     @Test
     fun theMemberCardsShowAndACardOpensItsQrCode() {
         // The member has bound one additional card.
-        val seed = StubServer.loadSeed()
-        val shop = seed.getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("shop")
-        shop.add("secondary_cards", JsonArray().apply {
-            add(JsonObject().apply { addProperty("card_no", "2900000001001"); addProperty("points", 80) })
-        })
-        val port = backend.server.port()
-        backend.server.stop()
-        backend.server = StubServer.start(port, StubState.fromSeed(seed))
+        backend.reseed { it.member().getAsJsonObject("shop").add("secondary_cards", json("[{card_no: '2900000001001', points: 80}]")) }
         logIn()
         val main = launchMain()
         main.shownFragment<HomeFragment>().binding.btnMemberQrCode.performClick()

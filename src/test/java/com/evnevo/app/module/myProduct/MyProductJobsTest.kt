@@ -1,0 +1,131 @@
+package com.evnevo.app.module.myProduct
+
+import android.location.LocationManager
+import android.view.View
+import com.BririTec.SimpleMart.R
+import com.evnevo.app.data.BTRedeemCodeRequestBody
+import com.evnevo.app.data.BTRedeemCodeRequestItem
+import com.evnevo.app.data.MyBTProductItem
+import com.evnevo.app.module.MainActivity
+import com.evnevo.app.module.home.HomeFragment
+import com.evnevo.app.module.myProduct.adapter.MyProductAdapter
+import com.evnevo.app.network.StubBackend
+import com.evnevo.app.network.awaitUntil
+import com.evnevo.app.network.click
+import com.evnevo.app.network.dialogShowing
+import com.evnevo.app.network.launchMain
+import com.evnevo.app.network.logIn
+import com.evnevo.app.network.open
+import com.evnevo.app.network.page
+import com.evnevo.app.network.row
+import com.evnevo.app.network.shownFragment
+import app.globalnav.GlobalDirections
+import myproduct.MyProductAction
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * My products (J80-J83) of the member who bought three lattes and has two left to pick up, from
+ * MainActivity against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyProductJobsTest {
+
+    @get:Rule
+    val backend = StubBackend()
+
+    private lateinit var main: MainActivity
+
+    @Before
+    fun start() {
+        logIn()
+        main = launchMain()
+    }
+
+    /** The latte's order item, one to redeem. */
+    private fun latte() = BTRedeemCodeRequestBody(mutableListOf(BTRedeemCodeRequestItem("BT20240001", 1, 1002, 0, 1)))
+
+    private fun MyProductFragment.items(): List<MyBTProductItem> {
+        val list = page<MyProductBTFragment>().binding.recyclerView
+        awaitUntil { (list.adapter as MyProductAdapter).data.isNotEmpty() }
+        return (list.adapter as MyProductAdapter).data
+    }
+
+    /** J80: the home counter opens my products; a picked item goes to the redeem page. */
+    @Test
+    fun myProductsListsWhatIsLeftAndRedeemsThePickedItem() {
+        main.shownFragment<HomeFragment>().binding.myProductLayout.performClick()
+        val mine = main.shownFragment<MyProductFragment>()
+        val items = mine.items()
+        assertEquals(listOf("經典拿鐵"), items.map { it.salesName })
+        assertEquals(2, items[0].stockQuantity)
+
+        val bt = mine.page<MyProductBTFragment>()
+        bt.binding.recyclerView.row(0).findViewById<View>(R.id.selectBtn).performClick()
+        awaitUntil { items[0].isSelect }
+        bt.binding.button.performClick()
+        val redeem = main.shownFragment<MyProductDetailFragment>()
+        val asked = redeem.requireArguments().getParcelable<BTRedeemCodeRequestBody>("requestBody")!!.redeemSales
+        assertEquals(listOf(1002L to 1), asked.map { it.salesId to it.quantity })
+    }
+
+    /** J81: the redeem page shows a code for the store; refreshing gives a new one the store can scan. */
+    @Test
+    fun theRedeemCodeRefreshesAndTheStoreRedeemsIt() {
+        main.open<MyProductFragment>(GlobalDirections.openMyProduct())
+        main.navController.navigate(MyProductFragmentDirections.toMyProductDetail(latte()))
+        val redeem = main.shownFragment<MyProductDetailFragment>()
+        awaitUntil { redeem.binding.tvRedeemCode.text.isNotEmpty() }
+        val first = redeem.binding.tvRedeemCode.text.toString()
+        assertTrue(redeem.binding.ivQrCode.drawable != null)
+
+        redeem.binding.btnRefresh.performClick()
+        awaitUntil { redeem.binding.tvRedeemCode.text.toString() != first }
+        val code = redeem.binding.tvRedeemCode.text.toString()
+        assertNotEquals(first, code)
+        backend.server.state().redeemAtStore(code, "大安門市")
+        // Back on my products, one latte is left.
+        main.navController.popBackStack()
+        val mine = main.shownFragment<MyProductFragment>()
+        awaitUntil { mine.items()[0].stockQuantity == 1 }
+    }
+
+    /** J83: the records page shows what was redeemed where, by tab. */
+    @Test
+    fun theRecordsShowTheRedemption() {
+        main.open<MyProductFragment>(GlobalDirections.openMyProduct())
+        main.navController.navigate(MyProductFragmentDirections.toMyProductDetail(latte()))
+        val redeem = main.shownFragment<MyProductDetailFragment>()
+        awaitUntil { redeem.binding.tvRedeemCode.text.isNotEmpty() }
+        backend.server.state().redeemAtStore(redeem.binding.tvRedeemCode.text.toString(), "大安門市")
+
+        val records = main.open<MyProductRecordFragment>(GlobalDirections.openMyProductRecord(MyProductAction.Redeem.index))
+        awaitUntil { records.redeemAdapter.data.isNotEmpty() }
+        assertEquals(listOf("經典拿鐵" to "大安門市"), records.redeemAdapter.data.map { it.salesName to it.redeemStoreName })
+        assertTrue(records.binding.redeemRecyclerView.isShown)
+        // Another tab: nothing was transferred yet.
+        records.viewModel.setTabIndex(MyProductAction.Transfer.index)
+        awaitUntil { records.viewModel.transferRecords.value != null }
+        assertTrue(records.transferAdapter.data.isEmpty())
+        assertTrue(records.binding.transferRecyclerView.isShown)
+    }
+
+    /** J82 (its error path): with location off the stock page says so, "返回" goes back. */
+    @Test
+    fun theStockPageAsksForLocationWhenItIsOff() {
+        shadowOf(main.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+        val mine = main.open<MyProductFragment>(GlobalDirections.openMyProduct())
+        mine.items()
+        mine.page<MyProductBTFragment>().binding.recyclerView.row(0).findViewById<View>(R.id.stockBtn).performClick()
+        main.shownFragment<MyProductStockFragment>()
+        dialogShowing("目前無法收到定位資訊，可前往手機設定開啟定位").click("返回")
+        main.shownFragment<MyProductFragment>()
+    }
+}

@@ -1,0 +1,170 @@
+package com.evnevo.app.module.share
+
+import android.view.View
+import com.BririTec.SimpleMart.R
+import com.evnevo.app.data.MyBTProductItem
+import com.evnevo.app.data.TransferProductInfo
+import com.evnevo.app.data.TransferProductRequestBody
+import com.evnevo.app.module.MainActivity
+import com.evnevo.app.module.myProduct.MyProductBTFragment
+import com.evnevo.app.module.myProduct.MyProductFragment
+import com.evnevo.app.module.myProduct.adapter.MyProductAdapter
+import com.evnevo.app.module.share.viewmodel.TransferDetailViewModel
+import com.evnevo.app.network.StubBackend
+import com.evnevo.app.network.awaitUntil
+import com.evnevo.app.network.click
+import com.evnevo.app.network.dialogShowing
+import com.evnevo.app.network.launchMain
+import com.evnevo.app.network.logIn
+import com.evnevo.app.network.open
+import com.evnevo.app.network.page
+import com.evnevo.app.network.row
+import com.evnevo.app.network.shownFragment
+import app.globalnav.GlobalDirections
+import com.chad.library.adapter.base.BaseQuickAdapter
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Sharing and transferring my products (J84-J88): the member 0912345678 (two lattes left) shares
+ * or gives them to 0987654321 (陳美玲), from MainActivity against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShareJobsTest {
+
+    @get:Rule
+    val backend = StubBackend()
+
+    private val friend = "0987654321"
+
+    private fun start(): MainActivity {
+        logIn()
+        return launchMain()
+    }
+
+    /** Ticks the select button of row 0 once the list shows its rows. */
+    private fun RecyclerView.selectFirst() {
+        awaitUntil { ((adapter as BaseQuickAdapter<*, *>).data).isNotEmpty() }
+        row(0).findViewById<View>(R.id.selectBtn).performClick()
+    }
+
+    /** What my products shows to the member now logged in. */
+    private fun MainActivity.myProducts(): List<MyBTProductItem> {
+        val list = open<MyProductFragment>(GlobalDirections.openMyProduct()).page<MyProductBTFragment>().binding.recyclerView
+        awaitUntil { (list.adapter as MyProductAdapter).data.isNotEmpty() }
+        return (list.adapter as MyProductAdapter).data
+    }
+
+    /** J84: a latte shared with a friend: the success page names her, and she sees it. */
+    @Test
+    fun aProductIsSharedWithAnotherMember() {
+        val main = start()
+        val share = main.open<ShareFragment>(GlobalDirections.openShare("ShareProduct"))
+        val products = share.page<ShareProductFragment>()
+        products.binding.recyclerView.selectFirst()
+        awaitUntil { products.binding.btnAdd.isEnabled }
+        products.binding.btnAdd.performClick()
+
+        val detail = main.shownFragment<ShareProductDetailFragment>()
+        detail.binding.input.setText(friend)
+        awaitUntil { detail.binding.btnAdd.isEnabled }
+        detail.binding.btnAdd.performClick()
+        awaitUntil { detail.binding.recyclerView.adapter?.itemCount == 1 }
+        detail.binding.btnNext.performClick()
+        dialogShowing("確認共享商品").click("確認共享")
+        val done = main.shownFragment<ShareProductSuccessFragment>()
+        assertEquals("陳美玲 $friend", done.binding.tvMembers.text.toString())
+
+        logIn(friend, "test5678")
+        assertEquals(listOf("經典拿鐵"), main.myProducts().map { it.salesName })
+    }
+
+    /** J85: the whole account shared with a friend: she sees the goods, the share page lists her. */
+    @Test
+    fun theAccountIsSharedWithAnotherMember() {
+        val main = start()
+        val share = main.open<ShareFragment>(GlobalDirections.openShare("ShareAccount"))
+        share.page<ShareAccountFragment>().binding.btnAdd.performClick()
+        val detail = main.shownFragment<ShareProductDetailFragment>()
+        detail.binding.input.setText(friend)
+        awaitUntil { detail.binding.btnAdd.isEnabled }
+        detail.binding.btnAdd.performClick()
+        awaitUntil { detail.binding.recyclerView.adapter?.itemCount == 1 }
+        detail.binding.btnNext.performClick()
+        dialogShowing("確認開通帳戶共享？").click("確認共享")
+        main.shownFragment<ShareProductSuccessFragment>().binding.btnRecord.performClick()
+        val users = main.shownFragment<ShareFragment>().page<ShareAccountFragment>().binding.userRv
+        awaitUntil { users.adapter?.itemCount == 1 }
+
+        logIn(friend, "test5678")
+        assertEquals(listOf("經典拿鐵"), main.myProducts().map { it.salesName })
+    }
+
+    /** J86: a latte given to a friend's mobile: checked, confirmed, then hers and no longer mine. */
+    @Test
+    fun aProductIsTransferredToAMobile() {
+        val main = start()
+        val transfer = main.open<ShareFragment>(GlobalDirections.openShare("Transfer")).page<TransferFragment>()
+        transfer.binding.recyclerView.selectFirst()
+        transfer.binding.btnPhone.performClick()
+        val detail = main.shownFragment<TransferDetailFragment>()
+        assertTrue(!detail.binding.btnNext.isEnabled)
+        detail.binding.inputLayout.setText(friend)
+        awaitUntil { detail.binding.btnNext.isEnabled }
+        detail.binding.btnNext.performClick()
+        awaitUntil { detail.binding.btnNext.text.toString() == "確認轉贈" }
+        detail.binding.btnNext.performClick()
+
+        val done = main.shownFragment<TransferSuccessFragment>()
+        awaitUntil { done.binding.transferAmountText.text.isNotEmpty() }
+        assertEquals("1", done.binding.transferAmountText.text.toString())
+        assertEquals("陳** 0987***321", done.binding.transferMemberText.text.toString())
+        assertEquals(1, main.myProducts()[0].stockQuantity)
+        logIn(friend, "test5678")
+        assertEquals(listOf("經典拿鐵" to 1), main.myProducts().map { it.salesName to it.stockQuantity })
+    }
+
+    /** J87: a latte packed into a gift serial: the serial shows, copying it offers to redeem one. */
+    @Test
+    fun aProductIsGivenAsASerial() {
+        val main = start()
+        val transfer = main.open<ShareFragment>(GlobalDirections.openShare("Transfer")).page<TransferFragment>()
+        transfer.binding.recyclerView.selectFirst()
+        transfer.binding.btnCommunity.performClick()
+        main.shownFragment<TransferDetailFragment>().binding.btnNext.performClick()
+        dialogShowing("確認社群轉贈？").click("確認")
+
+        val done = main.shownFragment<TransferSuccessFragment>()
+        awaitUntil { done.binding.serialNumberText.text.startsWith("GS") }
+        done.binding.btnCopy.performClick()
+        dialogShowing("轉贈序號已複製").click("兌換序號")
+        main.shownFragment<TransferRedeemFragment>()
+    }
+
+    /** J88: a friend redeems the serial I gave; the latte moves into her products. */
+    @Test
+    fun aReceivedSerialIsRedeemed() {
+        logIn()
+        val serial = MutableList<String?>(1) { null }
+        TransferDetailViewModel().apply {
+            transferRequest.value = TransferProductRequestBody(transferSales = listOf(TransferProductInfo("BT20240001", 1, 1002, 0, 1)))
+            transferToCommunity { serial[0] = it.sharingSerialNo }
+        }
+        awaitUntil { serial[0] != null }
+
+        logIn(friend, "test5678")
+        val main = launchMain()
+        val redeem = main.open<TransferRedeemFragment>(GlobalDirections.openTransferRedeem())
+        redeem.binding.inputSerial.setText(serial[0])
+        redeem.binding.btnRedeem.performClick()
+        dialogShowing("領取成功").click("我的商品")
+        val list = main.shownFragment<MyProductFragment>().page<MyProductBTFragment>().binding.recyclerView
+        awaitUntil { (list.adapter as MyProductAdapter).data.isNotEmpty() }
+        assertEquals(listOf("經典拿鐵" to 1), (list.adapter as MyProductAdapter).data.map { it.salesName to it.stockQuantity })
+    }
+}
