@@ -846,6 +846,8 @@ final class ShopState {
             }
         }
         out.removeIf(g -> Json.integer(g, "stock_quantity", 0) <= 0 || Json.lng(g, "redeem_end_date", Long.MAX_VALUE) < now());
+        // amount: how many of the item an action takes unless the app changes it (all that is left).
+        out.forEach(g -> g.addProperty("amount", Json.integer(g, "stock_quantity", 0)));
         return out;
     }
 

@@ -18,7 +18,11 @@ import com.king.mlkit.vision.camera.AnalyzeResult
 import com.king.mlkit.vision.camera.BaseCameraScan
 import com.king.mlkit.vision.camera.CameraScan
 import com.king.mlkit.vision.camera.analyze.Analyzer
+import com.google.mlkit.common.internal.MlKitInitProvider
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -39,6 +43,8 @@ fun logIn(mobile: String = "0912345678", password: String = "abc12345") {
 /** Starts MainActivity as the login does, and waits for its start page. */
 fun launchMain(): MainActivity {
     startAppProcess()
+    // The manifest's ML Kit provider, which Robolectric doesn't create either (the scanners' analyzers need it).
+    Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.BririTec.SimpleMart.mlkitinitprovider")
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     main.shownFragment<Fragment>()
     return main
@@ -126,3 +132,6 @@ fun RecyclerView.row(position: Int): View {
     awaitUntil { findViewHolderForAdapterPosition(position) != null }
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+/** The user takes a second (the app ignores a second tap on a view within half a second). */
+fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

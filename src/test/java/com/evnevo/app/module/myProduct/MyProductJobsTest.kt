@@ -73,7 +73,8 @@ class MyProductJobsTest {
         bt.binding.button.performClick()
         val redeem = main.shownFragment<MyProductDetailFragment>()
         val asked = redeem.requireArguments().getParcelable<BTRedeemCodeRequestBody>("requestBody")!!.redeemSales
-        assertEquals(listOf(1002L to 1), asked.map { it.salesId to it.quantity })
+        // Both lattes left are asked for.
+        assertEquals(listOf(1002L to 2), asked.map { it.salesId to it.quantity })
     }
 
     /** J81: the redeem page shows a code for the store; refreshing gives a new one the store can scan. */

@@ -18,6 +18,7 @@ import com.evnevo.app.network.launchMain
 import com.evnevo.app.network.logIn
 import com.evnevo.app.network.open
 import com.evnevo.app.network.page
+import com.evnevo.app.network.pause
 import com.evnevo.app.network.row
 import com.evnevo.app.network.shownFragment
 import app.globalnav.GlobalDirections
@@ -118,6 +119,7 @@ class ShareJobsTest {
         awaitUntil { detail.binding.btnNext.isEnabled }
         detail.binding.btnNext.performClick()
         awaitUntil { detail.binding.btnNext.text.toString() == "確認轉贈" }
+        pause()
         detail.binding.btnNext.performClick()
 
         val done = main.shownFragment<TransferSuccessFragment>()
