@@ -656,7 +656,10 @@ public final class StubState {
     }
 
     synchronized JsonObject invoice(String mobile) {
-        return requireUser(mobile).invoice.deepCopy();
+        User u = requireUser(mobile);
+        JsonObject o = u.invoice.deepCopy();
+        o.addProperty("user_id", u.id); // the member carrier is the member's own account
+        return o;
     }
 
     /**
@@ -924,6 +927,12 @@ public final class StubState {
     }
 
     // ------------------------------------------------------------------ reading the state (tests)
+
+    /** A JSON copy of one of a member's shop lists ("orders", "cart_preorder", "bt_cart", "bt_orders",
+     *  "addresses", "credit_cards", "outbox", ...). */
+    public synchronized String memberList(String mobile, String list) {
+        return Json.array(shop.memberList(mobile, list)).toString();
+    }
 
     /** Copies of all users, in the order they were created. */
     public synchronized List<UserView> users() {

@@ -203,9 +203,9 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
             }
 
 
-        } else if (uriString.contains("smapp://app.store.example/linepay")
-            || uriString.contains("smapp://app.store.example/jkopay")
-            || uriString.contains("smapp://app.store.example/easyWallet")) {
+        } else if (uriString.contains("smapp://shop.example/linepay")
+            || uriString.contains("smapp://shop.example/jkopay")
+            || uriString.contains("smapp://shop.example/easyWallet")) {
             showLoading()
             LogUtils.i("handleIntent().TapPayUtil.Uri=${uriString}")
             postEvent(CheckoutPayResultEvent(i.data))

@@ -152,7 +152,7 @@ class CheckoutFragment :
     var message = ""
     // Status and message stay empty strings when the URL is not the LINE Pay return link, and are
     // sent that way.
-    if (intentUrl.contains("shopapp://shop.example/linepay")) {
+    if (intentUrl.contains("smapp://shop.example/linepay")) {
       tapPayUtil.linePay.parseToLinePayResult(
         requireContext(),
         Uri.parse(intentUrl),
