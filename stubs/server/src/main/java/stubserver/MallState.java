@@ -1104,7 +1104,7 @@ final class MallState {
         o.addProperty("prime", !card.isEmpty() && ShopState.find(shop.memberList(mobile, "credit_cards"), "id", card) != null
                 ? "card:" + card : Json.str(b, "tappay_prime", ""));
         if (Json.integer(b, "tappay_card_tied", 0) == 1 && primeOk(Json.str(b, "tappay_prime", ""))) {
-            saveCard(mobile, Json.str(b, "tappay_card_name", "信用卡"));
+            saveCard(mobile, Json.str(b, "tappay_card_name", "信用卡"), b);
         }
         return shownOrder(o);
     }
@@ -1189,7 +1189,7 @@ final class MallState {
         users.addPoints(mobile, Json.integer(o, "points_count", 0), "訂單 " + id + " 取消退回");
         String coupons = Json.str(o, "coupon_ids", "");
         for (String c : coupons.isEmpty() ? new String[0] : coupons.split(",")) {
-            JsonObject coupon = ShopState.find(shop.memberList(mobile, "coupons"), "id", c.trim());
+            JsonObject coupon = ShopState.find(shop.memberList(mobile, "coupons"), "coupon_no", c.trim());
             if (coupon != null) {
                 coupon.add("redeem_at", null);
             }
@@ -1365,7 +1365,15 @@ final class MallState {
     // ------------------------------------------------------------------ payment methods, cards, pickup stores (J34-J37)
 
     private void saveCard(String mobile, String name) {
+        saveCard(mobile, name, new JsonObject());
+    }
+
+    /** A card tied with an order keeps its holder (card_user_name, _phone, _email of the order). */
+    private void saveCard(String mobile, String name, JsonObject holder) {
         JsonObject c = new JsonObject();
+        c.addProperty("name", Json.str(holder, "card_user_name", ""));
+        c.addProperty("phone", Json.str(holder, "card_user_phone", ""));
+        c.addProperty("email", Json.str(holder, "card_user_email", ""));
         String digits = name.replaceAll("\\D", "");
         c.addProperty("id", "CARD" + shop.newId());
         c.addProperty("card_name", name);

@@ -1250,7 +1250,9 @@ final class ShopState {
         for (JsonObject c : list(mobile, "coupons")) {
             boolean used = c.has("redeem_at") && !c.get("redeem_at").isJsonNull();
             boolean valid = usable(c);
-            boolean inChannel = channel == null || Json.str(c, "channels", "").contains(channel);
+            // an "app" coupon is good at every checkout of the app
+            boolean inChannel = channel == null || Json.str(c, "channels", "").contains(channel)
+                    || Json.str(c, "channels", "").equals("app");
             boolean match = switch (wanted) {
                 case "used" -> used;
                 case "usable" -> valid;
@@ -1260,7 +1262,9 @@ final class ShopState {
             if (match) {
                 count++;
                 if (showDetail) {
-                    detail.add(c.deepCopy());
+                    JsonObject d = c.deepCopy();
+                    d.addProperty("status", used ? 20 : valid ? 10 : 30); // BTCoupon's codes: 10 usable, 20 used, 30 expired
+                    detail.add(d);
                 }
             }
         }
@@ -1277,7 +1281,8 @@ final class ShopState {
 
     /** A coupon of the member that can be used now, or a refusal. */
     synchronized JsonObject usableCoupon(String mobile, String id) {
-        JsonObject c = need(list(mobile, "coupons"), "id", id, "此優惠券");
+        JsonObject c = find(list(mobile, "coupons"), "coupon_no", id); // the app sends the coupon number
+        c = c != null ? c : need(list(mobile, "coupons"), "id", id, "此優惠券");
         if (!usable(c)) {
             throw no("3301", "優惠券已使用或已過期");
         }

@@ -9,6 +9,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.BririTec.SimpleMart.R
 import com.evnevo.app.module.MainActivity
+import com.evnevo.app.startAppProcess
 import com.evnevo.app.module.login.viewmodel.LoginViewModel
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -36,6 +37,7 @@ fun signIn(mobile: String = MEMBER, password: String = "abc12345") {
 fun launchMain(): MainActivity = launchMainController().get()
 
 fun launchMainController(): ActivityController<MainActivity> {
+    startAppProcess()
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     awaitUntil { controller.get().screen()?.view != null }
     return controller
@@ -91,4 +93,23 @@ fun StubBackend.held(list: String, mobile: String = MEMBER): List<JsonObject> =
 fun tap(view: View) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     check(view.performClick()) { "nothing listens to $view" }
+}
+
+/** Runs the looper until the page shows all of [expected]; says what it shows when it doesn't. */
+fun View.awaitTexts(vararg expected: String) {
+    try {
+        awaitUntil { texts().containsAll(expected.toList()) }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("expected ${expected.toList()} among ${texts()}")
+    }
+}
+
+/** The app's message dialog once it shows [message]; says what the latest dialog shows when not. */
+fun awaitDialogWith(message: String): View {
+    try {
+        awaitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.window!!.decorView.texts().contains(message) } == true }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("no dialog with '$message'; latest: ${ShadowDialog.getLatestDialog()?.window?.decorView?.texts()}")
+    }
+    return ShadowDialog.getLatestDialog().window!!.decorView
 }

@@ -9,6 +9,7 @@ import com.evnevo.app.module.checkout.CheckoutFragment
 import com.evnevo.app.network.StubBackend
 import com.evnevo.app.network.awaitDialog
 import com.evnevo.app.network.awaitScreen
+import com.evnevo.app.network.awaitTexts
 import com.evnevo.app.network.awaitUntil
 import com.evnevo.app.network.go
 import com.evnevo.app.network.held
@@ -45,8 +46,7 @@ class CartJobsTest {
         val main = launchMain()
         val hub = main.go<CartFragment>(GlobalDirections.openCart())
 
-        val expected = listOf("團購購物車（0）", "貨架購物車（0）", "預購購物車（1）", "線上購物購物車（1）", "隨買隨取購物車（2）")
-        awaitUntil { hub.requireView().texts().containsAll(expected) }
+        hub.requireView().awaitTexts("團購購物車（0）", "貨架購物車（0）", "預購購物車（1）", "線上購物購物車（1）", "隨買隨取購物車（2）")
 
         tap(hub.binding.recyclerView.row(2))
         val cart = main.awaitScreen<PreorderGroupCartFragment>()

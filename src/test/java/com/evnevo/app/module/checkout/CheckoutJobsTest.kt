@@ -13,7 +13,8 @@ import com.evnevo.app.data.PaymentInfo
 import com.evnevo.app.data.PaymentType
 import com.evnevo.app.module.order.OrderDetailFragment
 import com.evnevo.app.network.StubBackend
-import com.evnevo.app.network.awaitDialog
+import com.evnevo.app.network.awaitDialogWith
+import com.evnevo.app.network.awaitTexts
 import com.evnevo.app.network.awaitScreen
 import com.evnevo.app.network.awaitUntil
 import com.evnevo.app.network.go
@@ -23,6 +24,13 @@ import com.evnevo.app.network.launchMainController
 import com.evnevo.app.network.signIn
 import com.evnevo.app.network.tap
 import com.evnevo.app.network.texts
+import androidx.recyclerview.widget.RecyclerView
+import com.briritec.simplemart.databinding.FragmentBtCheckoutBindingImpl
+import com.briritec.simplemart.databinding.FragmentInvoiceSelectBindingImpl
+import com.evnevo.app.module.MainActivity
+import com.evnevo.app.module.cart.BuyTakeCartFragment
+import com.evnevo.app.module.order.BTOrderDetailFragment
+import com.evnevo.app.module.order.BTOrderDetailFragmentArgs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,8 +67,8 @@ class CheckoutJobsTest {
     }
 
     private fun CheckoutFragment.agreeAndPay() {
-        awaitUntil { requireView().texts().contains("年菜佛跳牆") }
-        tap(requireView().findViewWithTag<View>("binding_14"))
+        requireView().awaitTexts("年菜佛跳牆")
+        tap(binding.tvPrice.parent as View)
         tap(binding.btnNext)
     }
 
@@ -71,7 +79,7 @@ class CheckoutJobsTest {
         lastChoices(PaymentType.DIRECT_PAY, savedCard)
         val main = launchMain()
         val checkout = main.go<CheckoutFragment>(GlobalDirections.openCheckout(CartType.PREORDER, null))
-        awaitUntil { checkout.requireView().texts().containsAll(listOf("大安門市", "VISA*4242")) }
+        checkout.requireView().awaitTexts("大安門市", "VISA*4242")
         checkout.agreeAndPay()
 
         val success = main.awaitScreen<PaymentSuccessFragment>()
@@ -120,8 +128,7 @@ class CheckoutJobsTest {
         val checkout = main.go<CheckoutFragment>(GlobalDirections.openCheckout(CartType.PREORDER, null))
         checkout.agreeAndPay()
 
-        val dialog = awaitDialog()
-        assertTrue(dialog.texts().contains(tech.velreto.tpdirect.utils.TPDUtil.MESSAGE_DECLINED))
+        awaitDialogWith(tech.velreto.tpdirect.utils.TPDUtil.MESSAGE_DECLINED)
         assertTrue(backend.held("orders").isEmpty())
         assertEquals(1, backend.held("cart_preorder").size)
     }
@@ -133,10 +140,142 @@ class CheckoutJobsTest {
         lastChoices(PaymentType.LINE_PAY)
         val main = launchMain()
         val checkout = main.go<CheckoutFragment>(GlobalDirections.openCheckout(CartType.PREORDER, null))
-        awaitUntil { checkout.requireView().texts().contains("年菜佛跳牆") }
+        checkout.requireView().awaitTexts("年菜佛跳牆")
         tap(checkout.binding.btnNext)
 
-        assertTrue(awaitDialog().texts().contains("購買前，請先閱讀並同意條款"))
+        awaitDialogWith("購買前，請先閱讀並同意條款")
         assertTrue(backend.held("orders").isEmpty())
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        awaitUntil { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun openPreorderCheckout(): Pair<MainActivity, CheckoutFragment> {
+        val main = launchMain()
+        val checkout = main.go<CheckoutFragment>(GlobalDirections.openCheckout(CartType.PREORDER, null))
+        checkout.requireView().awaitTexts("年菜佛跳牆")
+        return main to checkout
+    }
+
+    /** J33: the buy-and-take cart checks out with a new card (a TapPay prime) and opens the
+     *  paid order. */
+    @Test
+    fun checkOutTheBuyAndTakeCartWithANewCard() {
+        signIn()
+        lastChoices(PaymentType.DIRECT_PAY, CreditInfo().apply {
+            cart_no = "4242424242424242"; expiry_month = "12"; expiry_year = "2030"; card_ccv = "123"
+            card_name = "VISA"; name = "王小明"; phone = "0912345678"; isSave = false
+        })
+        TPDSetup.setTestPaymentsApproved(true)
+        val main = launchMain()
+        val cart = main.go<BuyTakeCartFragment>(GlobalDirections.openBuyTakeCart())
+        cart.requireView().awaitTexts("冷泡綠茶 600ml")
+        tap(cart.binding.btnCheckout)
+        val checkout = main.awaitScreen<BTCheckoutFragment>()
+        checkout.requireView().awaitTexts("冷泡綠茶 600ml")
+        // The agreement toggle is the view the layout binds to toggleEditMode.
+        tap((checkout.binding as FragmentBtCheckoutBindingImpl).ivCouponSelect)
+        tap(checkout.binding.submitButton)
+
+        val detail = main.awaitScreen<BTOrderDetailFragment>()
+        val order = backend.held("bt_orders").single()
+        assertEquals("finish", order.get("payment_status").asString)
+        assertEquals(order.get("order_id").asString, BTOrderDetailFragmentArgs.fromBundle(detail.requireArguments()).orderId)
+        assertTrue(backend.held("bt_cart").isEmpty())
+    }
+
+    /** J34: the payment page offers the server's methods and the saved card; choosing the card
+     *  hands it back to the checkout, which remembers it. */
+    @Test
+    fun chooseTheSavedCardOnThePaymentPage() {
+        signIn()
+        AppPreferences.checkoutInvoiceType = InvoiceType.MEMBER
+        val (main, checkout) = openPreorderCheckout()
+        tap(checkout.binding.btnPaymentSelect)
+        val page = main.awaitScreen<PaymentSelectFragment>()
+        page.requireView().awaitTexts("信用卡", "通訊軟體支付", "行動支付")
+
+        tap(page.binding.rvPayment.row(0))
+        tap(page.binding.btnNext)
+        main.awaitScreen<CheckoutFragment>().requireView().awaitTexts("VISA*4242")
+        assertEquals("CARD1", AppPreferences.checkoutCreditInfo?.id)
+        assertEquals(PaymentType.DIRECT_PAY.key, AppPreferences.checkoutPayment?.key)
+    }
+
+    /** J34: the clear button of the card row deletes the saved card on the server. */
+    @Test
+    fun deleteTheSavedCard() {
+        signIn()
+        val (main, checkout) = openPreorderCheckout()
+        tap(checkout.binding.btnPaymentSelect)
+        val page = main.awaitScreen<PaymentSelectFragment>()
+        page.requireView().awaitTexts("信用卡")
+        awaitUntil { page.binding.rvPayment.row(0).findViewById<View>(R.id.btnClear).isShown }
+
+        tap(page.binding.rvPayment.row(0).findViewById(R.id.btnClear))
+        awaitUntil { backend.held("credit_cards").isEmpty() }
+    }
+
+    /** J35: a new pickup store (county, area, store, map, recipient) joins the member's stores. */
+    @Test
+    fun addAPickupStore() {
+        signIn()
+        val (main, checkout) = openPreorderCheckout()
+        tap(checkout.binding.btnPreorderDeliverySelect)
+        val select = main.awaitScreen<DeliverySelectFragment>()
+        select.requireView().awaitTexts("大安門市")
+        tap(select.binding.btnAdd)
+        val add = main.awaitScreen<DeliveryAddFragment>()
+        add.requireView().awaitTexts("新北市")
+        tap(add.binding.countyRecyclerView.row(1))
+        add.requireView().awaitTexts("板橋區")
+        tap(add.binding.areaRecyclerView.row(0))
+        add.requireView().awaitTexts("板橋門市")
+        tap(add.binding.storeRecyclerView.row(0))
+        val map = main.awaitScreen<DeliveryAddMapsFragment>()
+        tap(map.binding.btnNext)
+        val name = main.awaitScreen<DeliveryAddNameFragment>()
+        name.binding.firstNameInput.text = "王大明"
+        name.binding.secondNameInput.text = "0911000111"
+        tap(name.binding.btnNext)
+
+        main.awaitScreen<DeliverySelectFragment>().requireView().awaitTexts("板橋門市")
+        val added = backend.held("addresses").single { it.getAsJsonObject("store").get("id").asString == "ST02" }
+        assertEquals("王大明", added.get("name").asString)
+    }
+
+    /** J36: a mobile-carrier invoice: a malformed code is refused on the page; a valid one is
+     *  saved and shown at checkout. */
+    @Test
+    fun chooseAMobileCarrierInvoice() {
+        signIn()
+        val (main, checkout) = openPreorderCheckout()
+        tap(checkout.binding.btnInvoiceSelect)
+        val page = main.awaitScreen<InvoiceSelectFragment>()
+        tap((page.binding as FragmentInvoiceSelectBindingImpl).phoneOption)
+        page.binding.phoneCodeInput.text = "ABC1234"
+        tap(page.binding.btnNext)
+        page.requireView().awaitTexts("無效的手機條碼載具")
+
+        page.binding.phoneCodeInput.text = "/ABC+123"
+        tap(page.binding.btnNext)
+        main.awaitScreen<CheckoutFragment>().requireView().awaitTexts("手機條碼載具 /ABC+123")
+        assertEquals(InvoiceType.PHONE, AppPreferences.checkoutInvoiceType)
+    }
+
+    /** J38: a coupon picked on the coupon page comes off the checkout's total. */
+    @Test
+    fun pickACoupon() {
+        signIn()
+        val (main, checkout) = openPreorderCheckout()
+        checkout.requireView().awaitTexts("\$1,080")
+        tap(checkout.binding.btnCouponSelect)
+        val page = main.awaitScreen<CouponSelectFragment>()
+        page.requireView().awaitTexts("拿鐵折 10 元")
+        tap(page.binding.recyclerView.row(0))
+
+        main.awaitScreen<CheckoutFragment>().requireView().awaitTexts("拿鐵折 10 元", "\$1,070")
     }
 }
