@@ -33,9 +33,6 @@ fun signIn(mobile: String = MEMBER, password: String = "abc12345") {
     login.loading.await { it == true }
 }
 
-/** MainActivity as the launcher starts it once the member is in, with its first tab up. */
-fun launchMain(): MainActivity = launchMainController().get()
-
 fun launchMainController(): ActivityController<MainActivity> {
     startAppProcess()
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
