@@ -12,6 +12,7 @@ import com.evnevo.app.data.ProductInfo
 import com.evnevo.app.data.ShareInfo
 import com.evnevo.app.data.WebViewOpenInfo
 import com.evnevo.app.event.DeleteUserEvent
+import com.evnevo.app.fcm.FCMService
 import com.evnevo.app.module.login.LoginActivity
 import com.evnevo.app.module.splash.GuideFragment
 import com.evnevo.app.module.splash.SplashActivity
@@ -99,6 +100,15 @@ class ShellJobsTest {
         main.tab("會員")
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertEquals(R.id.homeFragment, main.destination())
+    }
+
+    @Test
+    fun j04ARefreshedPushTokenIsRegisteredForAMemberOnly() {
+        Robolectric.setupService(FCMService::class.java).onNewToken("token-guest")
+        assertEquals("token-guest", AppPreferences.pushToken)
+        logIn()
+        Robolectric.setupService(FCMService::class.java).onNewToken("token-1")
+        awaitUntil { backend.server.state().pushTokens("0912345678") == listOf("token-1") }
     }
 
     @Test
