@@ -1,7 +1,10 @@
 package com.evnevo.app.module.web
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -18,7 +21,8 @@ import com.briritec.simplemart.databinding.FragmentAppWebBinding
 
 /**
  * The in-app web page (global action_global_appWebViewFragment): a URL with its headers, or HTML
- * text such as an article, which gets side margins when enableMargin is set.
+ * text such as an article, which gets side margins when enableMargin is set. Links of other
+ * schemes than http(s) open the app that handles them.
  */
 class AppWebViewFragment : AppBaseFragment<FragmentAppWebBinding>() {
 
@@ -48,8 +52,16 @@ class AppWebViewFragment : AppBaseFragment<FragmentAppWebBinding>() {
             settings.domStorageEnabled = true
             info.jsInterface?.let { addJavascriptInterface(it, "appUtils") }
             webViewClient = object : WebViewClient() {
-                override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean =
-                    info.webViewClient?.shouldOverrideUrlLoading(url) ?: false
+                override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+                    if (info.webViewClient?.shouldOverrideUrlLoading(url) == true) return true
+                    // Other schemes (a wallet app's jkos:// and the like) open the app that handles them.
+                    if (url.startsWith("http://") || url.startsWith("https://")) return false
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                    }
+                    return true
+                }
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     info.webViewClient?.onPageStarted(url, favicon)
