@@ -656,7 +656,7 @@ public final class StubState {
         shop.forget(mobile);
     }
 
-    public synchronized JsonObject invoice(String mobile) {
+    synchronized JsonObject invoice(String mobile) {
         return requireUser(mobile).invoice.deepCopy();
     }
 

@@ -3,13 +3,16 @@ package com.evnevo.app.base
 import android.app.Dialog
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.dialog.DialogHelper
 import app.globalnav.GlobalDirections
 import com.BririTec.SimpleMart.R
 import com.evnevo.android.booster.commons.base.activity.BindingActivity
 import com.evnevo.android.booster.commons.event.TokenExpiredEvent
 import com.evnevo.app.data.WebViewOpenInfo
+import com.evnevo.app.event.ShowMessageDialogEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -54,5 +57,14 @@ abstract class AppBaseActivity<B : ViewDataBinding> : BindingActivity<B>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTokenExpiredEvent(event: TokenExpiredEvent) {
         navToLogin()
+    }
+
+    /** A refusal of a request (or a payment SDK failure) shows in the app's message dialog. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShowMessageDialogEvent(event: ShowMessageDialogEvent) {
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
+        DialogHelper.DialogBuilder(this).showCustom(title = event.title, message = event.message,
+            cancelText = event.cancelText, showCancel = event.showCancel, okText = event.okText,
+            onCancel = event.onCancel, onOk = event.onOk)
     }
 }

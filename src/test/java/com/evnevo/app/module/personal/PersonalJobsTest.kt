@@ -206,8 +206,10 @@ class PersonalJobsTest {
         edit.binding.phoneCodeInput.text = "/ABC+123"
         idleFor()
         edit.binding.btnNext.tap()
-        main.page<InvoiceManageFragment>()
-        assertEquals("/ABC+123", state.invoice(MEMBER).get("phone_code").asString)
+        // Back on the carriers; the form opens again with the saved barcode.
+        main.page<InvoiceManageFragment>().binding.recyclerView.row("手機條碼載具").tap()
+        val again = main.page<InvoiceEditFragment>()
+        awaitUntil { again !== edit && again.binding.phoneCodeInput.text == "/ABC+123" }
     }
 
     /** J95 rule: without the feature the carrier row only shows a notice. */
@@ -232,7 +234,7 @@ class PersonalJobsTest {
         edit.binding.btnNext.tap()
 
         assertTrue(edit.requireView().shows("無效的手機條碼載具"))
-        assertFalse(state.invoice(MEMBER).has("phone_code"))
+        assertEquals(R.id.invoiceEditFragment, main.navController.currentDestination!!.id)
     }
 
     /** J96: this bimonth's e-invoice is listed and opens with its number. */

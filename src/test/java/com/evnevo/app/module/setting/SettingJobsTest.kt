@@ -1,5 +1,6 @@
 package com.evnevo.app.module.setting
 
+import android.hardware.biometrics.BiometricManager
 import android.view.View
 import com.BririTec.SimpleMart.R
 import com.evnevo.app.AppPreferences
@@ -24,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
 /**
  * The account jobs of the personal centre (J90-J94): profile, account settings, password, logout
@@ -81,14 +84,17 @@ class SettingJobsTest {
         awaitUntil { !settings.binding.notificationCheckBox.isChecked }
     }
 
-    /** J91 rule: without a biometric sensor, turning biometric login on shows a notice and stays off. */
+    /** J91 rule: without a biometric sensor, turning biometric login on shows a notice and it goes back off. */
     @Test
     fun biometricLoginWithoutASensorShowsANotice() {
         val (main, settings) = accountSettings()
+        Shadow.extract<ShadowBiometricManager>(main.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         settings.binding.touchBox.tap()
 
+        // The notice's cancel turns the switch back off.
         dialogShowing(main.getString(R.string.setting_biological_validation_no_support_title))
-        assertFalse(settings.binding.touchBox.isChecked)
+            .findViewById<View>(R.id.btnLeft).tap()
+        awaitUntil { !settings.binding.touchBox.isChecked }
         assertFalse(AppPreferences.isOpenBiologicalValidation)
     }
 
