@@ -12,6 +12,7 @@ import com.evnevo.app.fcm.FCMService
 import com.evnevo.app.module.MainActivity
 import com.evnevo.app.module.personal.MEMBER
 import com.evnevo.app.module.personal.confirmDialog
+import com.evnevo.app.module.personal.dialogShowing
 import com.evnevo.app.module.personal.idleFor
 import com.evnevo.app.module.personal.items
 import com.evnevo.app.module.personal.logIn
@@ -120,6 +121,17 @@ class NotificationJobsTest {
         val page = main.page<AppWebViewFragment>()
         assertEquals("https://shop.example.com/flash", shadowOf(page.binding.webView).lastLoadedUrl)
         assertEquals("週末快閃", tapped.getParcelableExtra<NotificationInfo>("PUSH_MESSAGES")!!.title)
+    }
+
+    /** J107 rule: in the foreground a DIALOG push shows in the app, not as a system notification. */
+    @Test
+    fun aDialogPushInTheForegroundShowsInTheApp() {
+        logIn()
+        startMain()
+        push("action" to "in_app", "in_app_type" to "dialog", "title" to "換團結果", "message" to "團主已拒絕您的換團申請")
+
+        dialogShowing("團主已拒絕您的換團申請")
+        assertTrue(shadowOf(notificationManager).allNotifications.isEmpty())
     }
 
     /** J107 rule: nothing is shown to a phone with nobody logged in. */
