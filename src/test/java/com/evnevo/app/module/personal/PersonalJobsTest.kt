@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import com.BririTec.SimpleMart.R
 import com.briritec.simplemart.databinding.FragmentPersonalBindingImpl
+import com.evnevo.app.base.ApiServiceModel
 import com.evnevo.app.base.BuyTakeServiceModel
 import com.evnevo.app.data.BTAddFavoriteRequestBody
 import com.evnevo.app.module.MainActivity
@@ -121,6 +122,19 @@ class PersonalJobsTest {
         list.row("經典拿鐵").findViewById<View>(R.id.btnLike).tap()
         awaitUntil { collect.buyTakeAdapter.data.isEmpty() }
         assertTrue(state.records(MEMBER, "favorites").isEmpty())
+    }
+
+    /** J101 rule: the discount page's favourites (tab 3) list the liked events; un-liking takes one out. */
+    @Test
+    fun theFavouriteEventsTabListsTheLikedEvents() {
+        logIn()
+        ApiServiceModel.api.favoriteBanner("201").blockingFirst()
+        val main = startMain()
+        val collect = main.open<MyCollectFragment>(SalesNavActions.toSelectedTab(3))
+
+        collect.binding.rvDiscount.row("新會員好禮").findViewById<View>(R.id.btnLike).tap()
+        awaitUntil { collect.discountAdapter.data.isEmpty() }
+        assertTrue(state.records(MEMBER, "fav_banners").isEmpty())
     }
 
     /** J102: the member's referral code is shown, copied, and shared with the programme's text. */
