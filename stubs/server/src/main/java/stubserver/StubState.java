@@ -656,8 +656,11 @@ public final class StubState {
         shop.forget(mobile);
     }
 
-    synchronized JsonObject invoice(String mobile) {
-        return requireUser(mobile).invoice.deepCopy();
+    public synchronized JsonObject invoice(String mobile) {
+        User u = requireUser(mobile);
+        JsonObject o = u.invoice.deepCopy();
+        o.addProperty("user_id", u.id); // the member carrier is the member's own account
+        return o;
     }
 
     /**
@@ -978,13 +981,6 @@ public final class StubState {
         return new ArrayList<>(shop.pushTokens(mobile));
     }
 
-    /** Copies of one of the member's record lists (contacts, notifications, invoices...). */
-    public synchronized List<JsonObject> records(String mobile, String kind) {
-        List<JsonObject> out = new ArrayList<>();
-        shop.memberList(mobile, kind).forEach(r -> out.add(r.deepCopy()));
-        return out;
-    }
-
     /** Moves a member's paid mall order on as the warehouse and store would (to the store, then
      *  picked up). */
     public synchronized void advanceOrder(String mobile, String orderId) {
@@ -992,6 +988,22 @@ public final class StubState {
     }
 
     // ------------------------------------------------------------------ reading the state (tests)
+
+    /** Copies of a member's shop records by list name ("cart_preorder", "fav_products",
+     *  "fav_stores", "group_orders", "wish_votes", "wishes", ...). */
+    public synchronized List<JsonObject> memberRecords(String mobile, String list) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : shop.memberList(mobile, list)) {
+            out.add(o.deepCopy());
+        }
+        return out;
+    }
+
+    /** A JSON copy of one of a member's shop lists ("orders", "cart_preorder", "bt_cart", "bt_orders",
+     *  "addresses", "credit_cards", "outbox", ...). */
+    public synchronized String memberList(String mobile, String list) {
+        return Json.array(shop.memberList(mobile, list)).toString();
+    }
 
     /** Copies of all users, in the order they were created. */
     public synchronized List<UserView> users() {

@@ -2,10 +2,12 @@ package com.evnevo.app.network
 
 import android.app.Dialog
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.BririTec.SimpleMart.R
 import com.evnevo.app.module.MainActivity
 import com.evnevo.app.startAppProcess
@@ -16,12 +18,23 @@ import com.king.mlkit.vision.camera.AnalyzeResult
 import com.king.mlkit.vision.camera.BaseCameraScan
 import com.king.mlkit.vision.camera.CameraScan
 import com.king.mlkit.vision.camera.analyze.Analyzer
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import stubserver.StubServer
+import stubserver.StubState
 import java.lang.reflect.Proxy
 import org.robolectric.shadows.ShadowDialog
 
 /** Logs the member in through the stand-in as the login screen does, and waits for the member's info. */
 fun logIn(mobile: String = "0912345678", password: String = "abc12345") {
+    com.evnevo.app.AppPreferences.setLoginAccount(mobile)
     val answer = MutableLiveData<Boolean>()
     val login = LoginViewModel()
     login.login2(mobile, password) { answer.value = it }
@@ -32,6 +45,11 @@ fun logIn(mobile: String = "0912345678", password: String = "abc12345") {
 /** Starts MainActivity as the login does, and waits for its start page. */
 fun launchMain(): MainActivity {
     startAppProcess()
+    // The manifest's ML Kit provider, which Robolectric doesn't create either (the scanners' analyzers need it).
+    // Once per JVM: ML Kit keeps its context in a static field that outlives each test's app.
+    if (runCatching { MlKitContext.getInstance() }.isFailure) {
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.BririTec.SimpleMart.mlkitinitprovider")
+    }
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     main.shownFragment<Fragment>()
     return main
@@ -60,10 +78,10 @@ fun dialogShowing(text: String): Dialog {
     return ShadowDialog.getShownDialogs().last { it.isShowing && shows(it.window!!.decorView, text) }
 }
 
-/** Clicks the shown view of the dialog that shows [text]. */
+/** Clicks the shown view of the dialog whose text is [text]. */
 fun Dialog.click(text: String) {
     ArrayList<View>().also { window!!.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-        .first { it.isShown }.performClick()
+        .first { it.isShown && (it as TextView).text.toString() == text }.performClick()
 }
 
 /**
@@ -88,3 +106,80 @@ fun Fragment.scan(code: String) {
         .get(scanner) as Analyzer.OnAnalyzeListener<AnalyzeResult<List<Barcode>>>
     analyzed.onSuccess(AnalyzeResult(null, listOf(Barcode(source))))
 }
+
+/** Logs the seed member in, then starts MainActivity (a guest's home sends the user to login). */
+fun startMain(): MainActivity {
+    logIn()
+    return launchMain()
+}
+
+/** The texts of the shown TextViews under this view. */
+fun View.shownTexts(): List<String> {
+    val out = ArrayList<String>()
+    fun walk(v: View) {
+        if (!v.isShown) return
+        if (v is android.widget.TextView) out += v.text.toString()
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(this)
+    return out
+}
+
+/** The user waits a moment (the main looper's clock moves on, so a second tap is not a double tap). */
+fun waitAMoment() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+/** Restarts the backend stand-in from the seed as [edit] changes it. */
+fun StubBackend.reseed(edit: (JsonObject) -> Unit) {
+    val seed = StubServer.loadSeed().also(edit)
+    val port = server.port()
+    server.stop()
+    server = StubServer.start(port, StubState.fromSeed(seed))
+}
+
+/** The seed's member with this mobile. */
+fun JsonObject.member(mobile: String = "0912345678"): JsonObject =
+    getAsJsonArray("users").map { it.asJsonObject }.first { it["mobile"].asString == mobile }
+
+/** The JSON of [text]. */
+fun json(text: String): JsonElement = JsonParser.parseString(text)
+
+/** The fragment of a pager on this screen (at any depth) that is a [F] with its view. */
+inline fun <reified F : Fragment> Fragment.page(): F {
+    awaitUntil { pageOf(this, F::class.java) != null }
+    return pageOf(this, F::class.java)!!
+}
+
+fun <F : Fragment> pageOf(f: Fragment, type: Class<F>): F? =
+    if (type.isInstance(f) && f.view != null) type.cast(f)
+    else f.childFragmentManager.fragments.firstNotNullOfOrNull { pageOf(it, type) }
+
+/** The shown view of row [position] of the list. */
+fun RecyclerView.row(position: Int): View {
+    awaitUntil { findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The user takes a second (the app ignores a second tap on a view within half a second). */
+fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+/** Taps the control that shows [text]: the text itself or the nearest view around it that listens. */
+fun View.tapText(text: String) {
+    awaitUntil { shows(this, text) }
+    var v = withText(text)
+    while (!v.hasOnClickListeners() && v !== this && v.parent is View) v = v.parent as View
+    tap(v)
+}
+
+/** The items of the list's (BRVAH) adapter, once it holds at least [count]. */
+fun RecyclerView.items(count: Int = 1): List<Any?> {
+    awaitUntil { ((adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data?.size ?: 0) >= count }
+    return (adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
+}
+
+/** The laid-out row of the list that shows [text], once it shows. */
+fun RecyclerView.rowWith(text: String): View {
+    awaitUntil { rowsWith(text).isNotEmpty() }
+    return rowsWith(text).first()
+}
+
+/** Presses the OK (right-hand) button of the app's dialog that shows [text]. */
+fun confirmDialog(text: String) = tap(dialogShowing(text).findViewById<View>(R.id.btnRight))

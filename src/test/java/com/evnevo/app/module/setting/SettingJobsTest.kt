@@ -6,17 +6,8 @@ import com.BririTec.SimpleMart.R
 import com.evnevo.app.AppPreferences
 import com.evnevo.app.module.MainActivity
 import com.evnevo.app.module.login.LoginActivity
-import com.evnevo.app.module.personal.MEMBER
 import com.evnevo.app.module.personal.PersonalFragment
-import com.evnevo.app.module.personal.confirmDialog
-import com.evnevo.app.module.personal.dialogShowing
-import com.evnevo.app.module.personal.logIn
-import com.evnevo.app.module.personal.page
-import com.evnevo.app.module.personal.shownWith
-import com.evnevo.app.module.personal.startMain
-import com.evnevo.app.module.personal.tap
-import com.evnevo.app.network.StubBackend
-import com.evnevo.app.network.awaitUntil
+import com.evnevo.app.network.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,31 +33,31 @@ class SettingJobsTest {
 
     private fun personalCentre(): Pair<MainActivity, PersonalFragment> {
         logIn()
-        val main = startMain()
-        main.binding.layoutBottomMenu.root.tap("會員")
-        return main to main.page()
+        val main = launchMain()
+        main.binding.layoutBottomMenu.root.tapText("會員")
+        return main to main.shownFragment()
     }
 
     /** The member's account settings, opened from the personal centre. */
     private fun accountSettings(): Pair<MainActivity, AccountSettingFragment> {
         val (main, page) = personalCentre()
-        page.binding.btnAccountSetting.tap()
-        return main to main.page()
+        tap(page.binding.btnAccountSetting)
+        return main to main.shownFragment()
     }
 
     /** J90: the profile form saves a new name and sex, and the page closes. */
     @Test
     fun theProfileSavesANewNameAndSex() {
         val (main, page) = personalCentre()
-        page.binding.editProfile.tap()
-        val edit = main.page<ProfileEditFragment>()
+        tap(page.binding.editProfile)
+        val edit = main.shownFragment<ProfileEditFragment>()
         awaitUntil { edit.binding.nameInput.text.toString() == "王小明" }
 
         edit.binding.nameInput.setText("王大明")
-        edit.requireView().tap("女")
-        edit.requireView().tap("儲存")
+        edit.requireView().tapText("女")
+        edit.requireView().tapText("儲存")
 
-        main.page<PersonalFragment>()
+        main.shownFragment<PersonalFragment>()
         val saved = state.user(MEMBER).get()
         assertEquals("王大明", saved.name())
         assertEquals("F", saved.sex())
@@ -79,7 +70,7 @@ class SettingJobsTest {
         val (_, settings) = accountSettings()
         assertTrue(settings.binding.notificationCheckBox.isChecked)
 
-        settings.binding.notificationCheckBox.tap()
+        tap(settings.binding.notificationCheckBox)
         awaitUntil { !state.notificationsOn(MEMBER) }
         awaitUntil { !settings.binding.notificationCheckBox.isChecked }
     }
@@ -89,11 +80,11 @@ class SettingJobsTest {
     fun biometricLoginWithoutASensorShowsANotice() {
         val (main, settings) = accountSettings()
         Shadow.extract<ShadowBiometricManager>(main.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
-        settings.binding.touchBox.tap()
+        tap(settings.binding.touchBox)
 
         // The notice's cancel turns the switch back off.
-        dialogShowing(main.getString(R.string.setting_biological_validation_no_support_title))
-            .findViewById<View>(R.id.btnLeft).tap()
+        tap(dialogShowing(main.getString(R.string.setting_biological_validation_no_support_title))
+            .findViewById<View>(R.id.btnLeft))
         awaitUntil { !settings.binding.touchBox.isChecked }
         assertFalse(AppPreferences.isOpenBiologicalValidation)
     }
@@ -102,15 +93,15 @@ class SettingJobsTest {
     @Test
     fun thePasswordIsChanged() {
         val (main, settings) = accountSettings()
-        settings.requireView().tap(main.getString(R.string.password_change_title))
-        val validate = main.page<ValidatePasswordFragment>()
+        settings.requireView().tapText(main.getString(R.string.password_change_title))
+        val validate = main.shownFragment<ValidatePasswordFragment>()
         validate.binding.etPassword.text = "abc12345"
-        validate.binding.btnConfirm.tap()
-        val newPassword = main.page<SetNewPasswordFragment>()
+        tap(validate.binding.btnConfirm)
+        val newPassword = main.shownFragment<SetNewPasswordFragment>()
         newPassword.binding.etPassword.text = "xyz98765"
-        newPassword.binding.btnConfirm.tap()
+        tap(newPassword.binding.btnConfirm)
 
-        main.page<AccountSettingFragment>()
+        main.shownFragment<AccountSettingFragment>()
         assertTrue(state.passwordMatches(MEMBER, "xyz98765"))
     }
 
@@ -118,19 +109,19 @@ class SettingJobsTest {
     @Test
     fun aWrongOldOrWeakNewPasswordIsRefused() {
         val (main, settings) = accountSettings()
-        settings.requireView().tap(main.getString(R.string.password_change_title))
-        val validate = main.page<ValidatePasswordFragment>()
+        settings.requireView().tapText(main.getString(R.string.password_change_title))
+        val validate = main.shownFragment<ValidatePasswordFragment>()
         validate.binding.etPassword.text = "wrong999"
-        validate.binding.btnConfirm.tap()
+        tap(validate.binding.btnConfirm)
         confirmDialog("密碼錯誤")
         assertEquals(R.id.validatePasswordFragment, main.navController.currentDestination!!.id)
 
         validate.binding.etPassword.text = "abc12345"
-        validate.binding.btnConfirm.tap()
-        val newPassword = main.page<SetNewPasswordFragment>()
+        tap(validate.binding.btnConfirm)
+        val newPassword = main.shownFragment<SetNewPasswordFragment>()
         newPassword.binding.etPassword.text = "12345678"
-        newPassword.binding.btnConfirm.tap()
-        assertTrue(newPassword.requireView().shownWith(main.getString(R.string.input_password_error_text)).isNotEmpty())
+        tap(newPassword.binding.btnConfirm)
+        assertTrue(newPassword.requireView().shows(main.getString(R.string.input_password_error_text)))
         assertTrue(state.passwordMatches(MEMBER, "abc12345"))
     }
 
@@ -138,7 +129,7 @@ class SettingJobsTest {
     @Test
     fun logoutEndsTheSessionAndRestartsTheApp() {
         val (main, settings) = accountSettings()
-        settings.binding.btnLogout.tap()
+        tap(settings.binding.btnLogout)
         confirmDialog("您確定要登出此帳戶")
 
         awaitUntil { !AppPreferences.isLogin }
@@ -152,16 +143,16 @@ class SettingJobsTest {
     @Test
     fun theAccountIsDeleted() {
         val (main, settings) = accountSettings()
-        settings.binding.txtDeleteUser.tap()
-        val content = main.page<DeleteUserContentFragment>()
-        content.requireView().shownWith("我已閱讀並同意以上說明", exact = true).single().let { (it.parent as View).tap() }
-        val next = content.requireView().shownWith(main.getString(R.string.btn_next), exact = true).single()
-        assertTrue(next.isEnabled)
-        next.tap()
-        val delete = main.page<DeleteUserFragment>()
+        tap(settings.binding.txtDeleteUser)
+        val content = main.shownFragment<DeleteUserContentFragment>()
+        content.requireView().withText("我已閱讀並同意以上說明").let { tap(it.parent as View) }
+        val next = content.requireView().withText(main.getString(R.string.btn_next))
+        awaitUntil { next.isEnabled }
+        tap(next)
+        val delete = main.shownFragment<DeleteUserFragment>()
         delete.binding.password.text = "abc12345"
-        delete.binding.btnConfirm.tap()
-        dialogShowing("您想要申請刪除帳號？").findViewById<View>(R.id.btnRight).tap()
+        tap(delete.binding.btnConfirm)
+        confirmDialog("您想要申請刪除帳號？")
 
         awaitUntil { state.user(MEMBER).isEmpty }
         awaitUntil { shadowOf(main).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
@@ -171,13 +162,13 @@ class SettingJobsTest {
     @Test
     fun aWrongPasswordKeepsTheAccount() {
         val (main, settings) = accountSettings()
-        settings.binding.txtDeleteUser.tap()
-        val content = main.page<DeleteUserContentFragment>()
-        content.requireView().shownWith("我已閱讀並同意以上說明", exact = true).single().let { (it.parent as View).tap() }
-        content.requireView().tap(main.getString(R.string.btn_next))
-        val delete = main.page<DeleteUserFragment>()
+        tap(settings.binding.txtDeleteUser)
+        val content = main.shownFragment<DeleteUserContentFragment>()
+        content.requireView().withText("我已閱讀並同意以上說明").let { tap(it.parent as View) }
+        content.requireView().tapText(main.getString(R.string.btn_next))
+        val delete = main.shownFragment<DeleteUserFragment>()
         delete.binding.password.text = "wrong999"
-        delete.binding.btnConfirm.tap()
+        tap(delete.binding.btnConfirm)
 
         confirmDialog("密碼錯誤")
         assertTrue(state.user(MEMBER).isPresent)
