@@ -215,6 +215,8 @@ class PersonalJobsTest {
         tap(page.binding.btnInvoiceManager)
         tap(main.shownFragment<InvoiceManageFragment>().binding.recyclerView.rowWith("手機條碼載具"))
         val edit = main.shownFragment<InvoiceEditFragment>()
+        // The form has loaded the member's carriers (they fill its fields when they arrive).
+        awaitUntil { edit.getPageViewModel().getInvoiceData().value != null }
 
         edit.binding.phoneCodeInput.text = "/ABC+123"
         idleFor(600)
@@ -242,6 +244,7 @@ class PersonalJobsTest {
         tap(page.binding.btnInvoiceManager)
         tap(main.shownFragment<InvoiceManageFragment>().binding.recyclerView.rowWith("手機條碼載具"))
         val edit = main.shownFragment<InvoiceEditFragment>()
+        awaitUntil { edit.getPageViewModel().getInvoiceData().value != null }
         edit.binding.phoneCodeInput.text = "ABC123"
         idleFor(600)
         tap(edit.binding.btnNext)
