@@ -112,8 +112,6 @@ class MembershipCardJobsTest {
     @Test
     fun scanAnAdditionalCardNumber() {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
-        // ML Kit starts from its manifest provider, which Robolectric doesn't create.
-        Robolectric.setupContentProvider(MlKitInitProvider::class.java)
         logIn()
         val main = launchMain()
         openManager(main).binding.btnBind.performClick()
