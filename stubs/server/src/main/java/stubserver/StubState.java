@@ -981,13 +981,6 @@ public final class StubState {
         return new ArrayList<>(shop.pushTokens(mobile));
     }
 
-    /** Copies of one of the member's record lists (contacts, notifications, invoices...). */
-    public synchronized List<JsonObject> records(String mobile, String kind) {
-        List<JsonObject> out = new ArrayList<>();
-        shop.memberList(mobile, kind).forEach(r -> out.add(r.deepCopy()));
-        return out;
-    }
-
     /** Moves a member's paid mall order on as the warehouse and store would (to the store, then
      *  picked up). */
     public synchronized void advanceOrder(String mobile, String orderId) {

@@ -19,6 +19,7 @@ import com.king.mlkit.vision.camera.BaseCameraScan
 import com.king.mlkit.vision.camera.CameraScan
 import com.king.mlkit.vision.camera.analyze.Analyzer
 import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Logs the member in through the stand-in as the login screen does, and waits for the member's info. */
 fun logIn(mobile: String = "0912345678", password: String = "abc12345") {
+    com.evnevo.app.AppPreferences.setLoginAccount(mobile)
     val answer = MutableLiveData<Boolean>()
     val login = LoginViewModel()
     login.login2(mobile, password) { answer.value = it }
@@ -44,7 +46,10 @@ fun logIn(mobile: String = "0912345678", password: String = "abc12345") {
 fun launchMain(): MainActivity {
     startAppProcess()
     // The manifest's ML Kit provider, which Robolectric doesn't create either (the scanners' analyzers need it).
-    Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.BririTec.SimpleMart.mlkitinitprovider")
+    // Once per JVM: ML Kit keeps its context in a static field that outlives each test's app.
+    if (runCatching { MlKitContext.getInstance() }.isFailure) {
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.BririTec.SimpleMart.mlkitinitprovider")
+    }
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     main.shownFragment<Fragment>()
     return main
@@ -155,3 +160,26 @@ fun RecyclerView.row(position: Int): View {
 
 /** The user takes a second (the app ignores a second tap on a view within half a second). */
 fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+/** Taps the control that shows [text]: the text itself or the nearest view around it that listens. */
+fun View.tapText(text: String) {
+    awaitUntil { shows(this, text) }
+    var v = withText(text)
+    while (!v.hasOnClickListeners() && v !== this && v.parent is View) v = v.parent as View
+    tap(v)
+}
+
+/** The items of the list's (BRVAH) adapter, once it holds at least [count]. */
+fun RecyclerView.items(count: Int = 1): List<Any?> {
+    awaitUntil { ((adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data?.size ?: 0) >= count }
+    return (adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
+}
+
+/** The laid-out row of the list that shows [text], once it shows. */
+fun RecyclerView.rowWith(text: String): View {
+    awaitUntil { rowsWith(text).isNotEmpty() }
+    return rowsWith(text).first()
+}
+
+/** Presses the OK (right-hand) button of the app's dialog that shows [text]. */
+fun confirmDialog(text: String) = tap(dialogShowing(text).findViewById<View>(R.id.btnRight))

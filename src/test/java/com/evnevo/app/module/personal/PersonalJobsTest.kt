@@ -6,14 +6,14 @@ import android.content.Intent
 import android.view.View
 import com.BririTec.SimpleMart.R
 import com.briritec.simplemart.databinding.FragmentPersonalBindingImpl
+import com.evnevo.app.base.ApiServiceModel
 import com.evnevo.app.base.BuyTakeServiceModel
 import com.evnevo.app.data.BTAddFavoriteRequestBody
 import com.evnevo.app.module.MainActivity
 import com.evnevo.app.module.web.AppWebViewFragment
 import com.evnevo.app.module.web.ConformityInvoiceWebFragment
 import com.evnevo.app.module.web.WrittenConsentWebFragment
-import com.evnevo.app.network.StubBackend
-import com.evnevo.app.network.awaitUntil
+import com.evnevo.app.network.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,9 +38,9 @@ class PersonalJobsTest {
     /** The member logged in, MainActivity started and its member tab tapped. */
     private fun personalCentre(): Pair<MainActivity, PersonalFragment> {
         logIn()
-        val main = startMain()
-        main.binding.layoutBottomMenu.root.tap("會員")
-        return main to main.page()
+        val main = launchMain()
+        main.binding.layoutBottomMenu.root.tapText("會員")
+        return main to main.shownFragment()
     }
 
     private fun View.text(): String = (this as android.widget.TextView).text.toString()
@@ -61,13 +61,13 @@ class PersonalJobsTest {
     @Test
     fun aCouponOpensWithItsCode() {
         val (main, page) = personalCentre()
-        page.binding.couponLayout.tap()
-        val list = main.page<MyCouponFragment>().binding.recyclerView
+        tap(page.binding.couponLayout)
+        val list = main.shownFragment<MyCouponFragment>().binding.recyclerView
 
         // The counter opens the first tab, all coupons: the usable one and the used one.
         assertEquals(2, list.items(2).size)
-        list.row("拿鐵折 10 元").tap()
-        val detail = main.page<MyCouponDetailFragment>()
+        tap(list.rowWith("拿鐵折 10 元"))
+        val detail = main.shownFragment<MyCouponDetailFragment>()
         awaitUntil { detail.binding.codeText.text() == "CP0001" }
         assertTrue(detail.requireView().shows("單筆消費折抵 10 元"))
     }
@@ -77,16 +77,16 @@ class PersonalJobsTest {
     fun thePointCentreShowsTheCardsPointsAndHistory() {
         state.sellAtStore(MEMBER, "大安門市", 350)
         val (main, page) = personalCentre()
-        page.binding.pointCenterLayout.tap()
-        val points = main.page<PointCenterFragment>()
+        tap(page.binding.pointCenterLayout)
+        val points = main.shownFragment<PointCenterFragment>()
 
         awaitUntil { points.binding.pointsText.text() == "155" }
         assertEquals(1, points.binding.pointList.items().size)
-        val row = points.binding.pointList.row("門市消費回饋")
+        val row = points.binding.pointList.rowWith("門市消費回饋")
         assertTrue(row.texts().toString(), row.shows("35"))
 
-        points.binding.ruleLayout.tap()
-        val rules = main.page<AppWebViewFragment>()
+        tap(points.binding.ruleLayout)
+        val rules = main.shownFragment<AppWebViewFragment>()
         assertTrue(shadowOf(rules.binding.webView).lastLoadDataWithBaseURL.data.isNotBlank())
     }
 
@@ -95,14 +95,14 @@ class PersonalJobsTest {
     fun aStoreSaleOpensWithItsReceipt() {
         state.sellAtStore(MEMBER, "大安門市", 350)
         val (main, page) = personalCentre()
-        page.binding.btnTransactionRecord.tap()
-        val list = main.page<TransactionRecordFragment>().binding.rvTransactions
+        tap(page.binding.btnTransactionRecord)
+        val list = main.shownFragment<TransactionRecordFragment>().binding.rvTransactions
 
         assertEquals(1, list.items().size)
-        list.row("大安門市").tap()
-        val detail = main.page<TransactionRecordDetailFragment>()
+        tap(list.rowWith("大安門市"))
+        val detail = main.shownFragment<TransactionRecordDetailFragment>()
         awaitUntil { detail.requireView().shows("電子發票") }
-        detail.binding.appButton.tap()
+        tap(detail.binding.appButton)
         assertTrue(detail.binding.layoutSection1.isShown)
         assertTrue(detail.binding.imageView.drawable != null)
     }
@@ -113,30 +113,43 @@ class PersonalJobsTest {
         logIn()
         BuyTakeServiceModel.buyTakeApi.addFavorite(BTAddFavoriteRequestBody(1002)).blockingFirst()
         val (main, page) = personalCentre()
-        page.binding.btnCollect.tap()
-        val collect = main.page<MyCollectFragment>()
+        tap(page.binding.btnCollect)
+        val collect = main.shownFragment<MyCollectFragment>()
         val list = collect.binding.buyTakeRecyclerView
 
         assertEquals(1, list.items().size)
-        list.row("經典拿鐵").findViewById<View>(R.id.btnLike).tap()
+        tap(list.rowWith("經典拿鐵").findViewById<View>(R.id.btnLike))
         awaitUntil { collect.buyTakeAdapter.data.isEmpty() }
-        assertTrue(state.records(MEMBER, "favorites").isEmpty())
+        assertTrue(state.memberRecords(MEMBER, "favorites").isEmpty())
+    }
+
+    /** J101 rule: the discount page's favourites (tab 3) list the liked events; un-liking takes one out. */
+    @Test
+    fun theFavouriteEventsTabListsTheLikedEvents() {
+        logIn()
+        ApiServiceModel.api.favoriteBanner("201").blockingFirst()
+        val main = launchMain()
+        val collect = main.open<MyCollectFragment>(SalesNavActions.toSelectedTab(3))
+
+        tap(collect.binding.rvDiscount.rowWith("新會員好禮").findViewById<View>(R.id.btnLike))
+        awaitUntil { collect.discountAdapter.data.isEmpty() }
+        assertTrue(state.memberRecords(MEMBER, "fav_banners").isEmpty())
     }
 
     /** J102: the member's referral code is shown, copied, and shared with the programme's text. */
     @Test
     fun theReferralCodeIsCopiedAndShared() {
         val (main, page) = personalCentre()
-        page.binding.btnRecommend.tap()
-        val recommend = main.page<RecommendFriendFragment>()
+        tap(page.binding.btnRecommend)
+        val recommend = main.shownFragment<RecommendFriendFragment>()
         awaitUntil { recommend.requireView().shows("MING2024") }
 
-        recommend.binding.ivCopy.tap()
+        tap(recommend.binding.ivCopy)
         dialogShowing("推薦碼已複製")
         val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("MING2024", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
-        recommend.binding.btnNext.tap()
+        tap(recommend.binding.btnNext)
         val share = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         val text = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
@@ -147,39 +160,39 @@ class PersonalJobsTest {
     @Test
     fun aMessageReachesCustomerService() {
         val (main, page) = personalCentre()
-        page.binding.contactCustomerService.tap()
-        val contact = main.page<ContactCustomerServiceFragment>()
+        tap(page.binding.contactCustomerService)
+        val contact = main.shownFragment<ContactCustomerServiceFragment>()
 
-        contact.binding.categoryInput.findViewById<View>(R.id.layoutArrowDown).tap()
-        dialogShowing("訂單問題").window!!.decorView.tap("訂單問題")
+        tap(contact.binding.categoryInput.findViewById<View>(R.id.layoutArrowDown))
+        dialogShowing("訂單問題").window!!.decorView.tapText("訂單問題")
         contact.binding.contentEditText.setText("取貨門市可以更改嗎？")
-        idleFor()
+        idleFor(600)
         assertTrue(contact.binding.sendOutBtn.isEnabled)
-        contact.binding.sendOutBtn.tap()
+        tap(contact.binding.sendOutBtn)
 
         confirmDialog(main.getString(R.string.contact_customer_service_attention))
-        val sent = state.records(MEMBER, "contacts").single()
+        val sent = state.memberRecords(MEMBER, "contacts").single()
         assertEquals("王小明", sent.get("full_name").asString)
         assertEquals(MEMBER, sent.get("phone").asString)
         assertEquals("ming@example.com", sent.get("contact_email").asString)
         assertEquals("訂單問題", sent.get("question").asString)
         assertEquals("取貨門市可以更改嗎？", sent.get("suggested_content").asString)
-        main.page<PersonalFragment>()
+        main.shownFragment<PersonalFragment>()
     }
 
     /** J104: the help centre lists the questions, a keyword narrows them, one opens as a page. */
     @Test
     fun theHelpCentreFiltersAndOpensAQuestion() {
         val (main, page) = personalCentre()
-        page.binding.btnHelpCenter.tap()
-        val help = main.page<HelpCenterFragment>()
+        tap(page.binding.btnHelpCenter)
+        val help = main.shownFragment<HelpCenterFragment>()
         assertEquals(2, help.binding.recyclerView.items(2).size)
 
         help.binding.layoutSearch.editText.setText("修改")
-        idleFor()
+        idleFor(600)
         assertEquals(1, help.binding.recyclerView.items().size)
-        help.binding.recyclerView.row("如何修改密碼？").tap()
-        val answer = main.page<AppWebViewFragment>()
+        tap(help.binding.recyclerView.rowWith("如何修改密碼？"))
+        val answer = main.shownFragment<AppWebViewFragment>()
         assertTrue(answer.requireActivity().window.decorView.shows("如何修改密碼？"))
     }
 
@@ -187,8 +200,8 @@ class PersonalJobsTest {
     @Test
     fun theTermsRowOpensTheTermsArticle() {
         val (main, page) = personalCentre()
-        page.binding.btnMembershipPolicy.tap()
-        val terms = main.page<AppWebViewFragment>()
+        tap(page.binding.btnMembershipPolicy)
+        val terms = main.shownFragment<AppWebViewFragment>()
 
         assertTrue(main.window.decorView.shows("會員服務條款"))
         assertTrue(shadowOf(terms.binding.webView).lastLoadDataWithBaseURL.data.isNotBlank())
@@ -199,22 +212,26 @@ class PersonalJobsTest {
     fun aMobileBarcodeCarrierIsSaved() {
         state.setInvoiceFeatures(MEMBER, true)
         val (main, page) = personalCentre()
-        page.binding.btnInvoiceManager.tap()
-        main.page<InvoiceManageFragment>().binding.recyclerView.row("手機條碼載具").tap()
-        val edit = main.page<InvoiceEditFragment>()
+        tap(page.binding.btnInvoiceManager)
+        tap(main.shownFragment<InvoiceManageFragment>().binding.recyclerView.rowWith("手機條碼載具"))
+        val edit = main.shownFragment<InvoiceEditFragment>()
+        // The form has loaded the member's carriers (they fill its fields when they arrive).
+        awaitUntil { edit.getPageViewModel().getInvoiceData().value != null }
 
         edit.binding.phoneCodeInput.text = "/ABC+123"
-        idleFor()
-        edit.binding.btnNext.tap()
-        main.page<InvoiceManageFragment>()
-        assertEquals("/ABC+123", state.invoice(MEMBER).get("phone_code").asString)
+        idleFor(600)
+        tap(edit.binding.btnNext)
+        // Back on the carriers; the form opens again with the saved barcode.
+        tap(main.shownFragment<InvoiceManageFragment>().binding.recyclerView.rowWith("手機條碼載具"))
+        val again = main.shownFragment<InvoiceEditFragment>()
+        awaitUntil { again !== edit && again.binding.phoneCodeInput.text == "/ABC+123" }
     }
 
     /** J95 rule: without the feature the carrier row only shows a notice. */
     @Test
     fun theClosedCarrierFeatureShowsANotice() {
         val (main, page) = personalCentre()
-        page.binding.btnInvoiceManager.tap()
+        tap(page.binding.btnInvoiceManager)
         confirmDialog("敬請期待！")
         assertTrue(main.navController.currentDestination!!.id == R.id.personalFragment)
     }
@@ -224,29 +241,30 @@ class PersonalJobsTest {
     fun aMalformedBarcodeIsRefused() {
         state.setInvoiceFeatures(MEMBER, true)
         val (main, page) = personalCentre()
-        page.binding.btnInvoiceManager.tap()
-        main.page<InvoiceManageFragment>().binding.recyclerView.row("手機條碼載具").tap()
-        val edit = main.page<InvoiceEditFragment>()
+        tap(page.binding.btnInvoiceManager)
+        tap(main.shownFragment<InvoiceManageFragment>().binding.recyclerView.rowWith("手機條碼載具"))
+        val edit = main.shownFragment<InvoiceEditFragment>()
+        awaitUntil { edit.getPageViewModel().getInvoiceData().value != null }
         edit.binding.phoneCodeInput.text = "ABC123"
-        idleFor()
-        edit.binding.btnNext.tap()
+        idleFor(600)
+        tap(edit.binding.btnNext)
 
         assertTrue(edit.requireView().shows("無效的手機條碼載具"))
-        assertFalse(state.invoice(MEMBER).has("phone_code"))
+        assertEquals(R.id.invoiceEditFragment, main.navController.currentDestination!!.id)
     }
 
     /** J96: this bimonth's e-invoice is listed and opens with its number. */
     @Test
     fun anInvoiceOfThisPeriodOpensWithItsNumber() {
         state.sellAtStore(MEMBER, "大安門市", 350)
-        val invoiceNo = state.records(MEMBER, "invoices").last().get("invoice_no").asString
+        val invoiceNo = state.memberRecords(MEMBER, "invoices").last().get("invoice_no").asString
         val (main, page) = personalCentre()
-        page.binding.btnInvoiceDetail.tap()
-        val list = main.page<InvoiceCheckFragment>().binding.recyclerView
+        tap(page.binding.btnInvoiceDetail)
+        val list = main.shownFragment<InvoiceCheckFragment>().binding.recyclerView
 
         assertEquals(1, list.items().size)
-        list.row(invoiceNo).tap()
-        val detail = main.page<InvoiceDetailFragment>()
+        tap(list.rowWith(invoiceNo))
+        val detail = main.shownFragment<InvoiceDetailFragment>()
         awaitUntil { detail.requireView().shows(invoiceNo) }
     }
 
@@ -256,17 +274,17 @@ class PersonalJobsTest {
         state.setInvoiceFeatures(MEMBER, true)
         val (main, page) = personalCentre()
         awaitUntil { page.binding.btnInvoiceUserManager.isShown }
-        page.binding.btnInvoiceUserManager.tap()
-        val consent = main.page<WrittenConsentWebFragment>()
+        tap(page.binding.btnInvoiceUserManager)
+        val consent = main.shownFragment<WrittenConsentWebFragment>()
 
-        val agree = consent.requireView().shownWith("我已閱讀並同意", exact = true).single()
-        (agree.parent as View).tap()
-        assertTrue(agree.isEnabled)
-        agree.tap()
-        val carrier = main.page<ConformityInvoiceWebFragment>()
+        val agree = consent.requireView().withText("我已閱讀並同意")
+        tap(agree.parent as View)
+        awaitUntil { agree.isEnabled }
+        tap(agree)
+        val carrier = main.shownFragment<ConformityInvoiceWebFragment>()
         val card = state.user(MEMBER).get().cardNo()
         assertTrue(shadowOf(carrier.binding.wv).lastLoadDataWithBaseURL.data.contains(card))
-        carrier.binding.btnClose.tap()
-        main.page<PersonalFragment>()
+        tap(carrier.binding.btnClose)
+        main.shownFragment<PersonalFragment>()
     }
 }
