@@ -2,34 +2,39 @@ package com.evnevo.app.module.memberShipCardManager
 
 import android.Manifest
 import android.app.Application
+import android.appwidget.AppWidgetManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.globalnav.GlobalDirections
 import com.BririTec.SimpleMart.R
+import com.evnevo.app.AppPreferences
 import com.evnevo.app.base.ApiServiceModel
 import com.evnevo.app.module.MainActivity
 import com.evnevo.app.network.StubBackend
 import com.evnevo.app.network.awaitUntil
-import com.evnevo.app.network.press
 import com.evnevo.app.network.dialogShowing
 import com.evnevo.app.network.idleFor
 import com.evnevo.app.network.launchMain
 import com.evnevo.app.network.logIn
 import com.evnevo.app.network.open
+import com.evnevo.app.network.press
 import com.evnevo.app.network.rowsWith
 import com.evnevo.app.network.scan
 import com.evnevo.app.network.shownFragment
 import com.evnevo.app.network.shows
+import com.evnevo.app.widget.MemberCard4x2WidgetProvider
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.mlkit.common.internal.MlKitInitProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.google.mlkit.common.internal.MlKitInitProvider
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -37,8 +42,8 @@ import stubserver.StubServer
 import stubserver.StubState
 
 /**
- * The membership-card jobs (J75-J77), through the card manager and the screens it opens, against
- * the backend stand-in.
+ * The membership-card jobs (J75-J77), through the card manager and the screens it opens, and the
+ * home-screen card (J78), against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class MembershipCardJobsTest {
@@ -165,5 +170,23 @@ class MembershipCardJobsTest {
 
         awaitUntil { main.navController.currentDestination?.id == R.id.memberShipCardManager }
         assertEquals(before + 30, backend.server.state().user(mobile).get().points())
+    }
+
+    /** J78: the home-screen member card shows the signed-in member's card number and barcode, and the login prompt once signed out. */
+    @Test
+    fun theHomeScreenWidgetShowsTheMembersCard() {
+        val widgets = shadowOf(AppWidgetManager.getInstance(ApplicationProvider.getApplicationContext()))
+        val id = widgets.createWidget(MemberCard4x2WidgetProvider::class.java, R.layout.widget_member_card_4x2)
+        fun cardNo() = widgets.getViewFor(id).findViewById<TextView>(R.id.tvCardNo).text.toString()
+        fun barcode() = widgets.getViewFor(id).findViewById<ImageView>(R.id.ivBarcode)
+        assertEquals("登入後顯示會員卡", cardNo())
+        assertEquals(View.GONE, barcode().visibility)
+
+        logIn()
+        assertEquals(backend.server.state().user(mobile).get().cardNo(), cardNo())
+        assertTrue(barcode().visibility == View.VISIBLE && barcode().drawable != null)
+
+        AppPreferences.instance.clear()
+        assertEquals("登入後顯示會員卡", cardNo())
     }
 }
