@@ -109,3 +109,24 @@ fun View.shownTexts(): List<String> {
 
 /** The user waits a moment (the main looper's clock moves on, so a second tap is not a double tap). */
 fun waitAMoment() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+/** Whether a shown view under this one shows [text]. */
+@JvmName("viewShows")
+fun View.shows(text: String) = shows(this, text)
+
+/** The laid-out rows of the list that show [text]. */
+fun androidx.recyclerview.widget.RecyclerView.rowsWith(text: String): List<View> =
+    (0 until childCount).map { getChildAt(it) }.filter { it.shows(text) }
+
+/** Taps the row of the list that shows [text], as the user does. */
+fun androidx.recyclerview.widget.RecyclerView.tapRow(text: String) {
+    awaitUntil { rowsWith(text).isNotEmpty() }
+    waitAMoment()
+    rowsWith(text).first().performClick()
+}
+
+/** Presses the dialog's button that reads exactly [text]. */
+fun Dialog.press(text: String) {
+    ArrayList<View>().also { window!!.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+        .first { it.isShown && (it as android.widget.TextView).text.toString() == text }.performClick()
+}

@@ -8,16 +8,16 @@ import com.evnevo.app.module.cart.BuyTakeCartFragment
 import com.evnevo.app.module.home.HomeFragment
 import com.evnevo.app.module.login.LoginActivity
 import com.evnevo.app.module.shelves.ProductSearchFragment
-import com.evnevo.app.network.StubBackend
 import com.evnevo.app.network.awaitUntil
 import com.evnevo.app.network.dialogShowing
-import com.evnevo.app.network.idleFor
 import com.evnevo.app.network.launchMain
 import com.evnevo.app.network.logIn
 import com.evnevo.app.network.open
 import com.evnevo.app.network.shownFragment
 import com.evnevo.app.network.shows
+import com.evnevo.app.network.StubBackend
 import com.evnevo.app.network.tapRow
+import com.evnevo.app.network.waitAMoment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -104,7 +104,7 @@ class BuyTakeJobsTest {
         awaitUntil { page.productDetail?.favoritedId != null }
         assertTrue(page.btnLike.isSelected)
 
-        idleFor(600)
+        waitAMoment()
         page.btnLike.performClick()
         awaitUntil { page.productDetail?.isFavorited == false && page.productDetail?.favoritedId == null }
         assertFalse(page.btnLike.isSelected)

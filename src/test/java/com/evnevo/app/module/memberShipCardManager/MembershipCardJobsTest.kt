@@ -13,10 +13,8 @@ import com.BririTec.SimpleMart.R
 import com.evnevo.app.AppPreferences
 import com.evnevo.app.base.ApiServiceModel
 import com.evnevo.app.module.MainActivity
-import com.evnevo.app.network.StubBackend
 import com.evnevo.app.network.awaitUntil
 import com.evnevo.app.network.dialogShowing
-import com.evnevo.app.network.idleFor
 import com.evnevo.app.network.launchMain
 import com.evnevo.app.network.logIn
 import com.evnevo.app.network.open
@@ -25,17 +23,18 @@ import com.evnevo.app.network.rowsWith
 import com.evnevo.app.network.scan
 import com.evnevo.app.network.shownFragment
 import com.evnevo.app.network.shows
+import com.evnevo.app.network.StubBackend
+import com.evnevo.app.network.waitAMoment
 import com.evnevo.app.widget.MemberCard4x2WidgetProvider
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -104,7 +103,7 @@ class MembershipCardJobsTest {
 
         bind.inputCardNo.setText("29000000010011")
         (bind.llProvisionAgree as ViewGroup).getChildAt(0).performClick()
-        idleFor(600)
+        waitAMoment()
         bind.btnNext.performClick()
 
         dialogShowing("綁定成功").press("繼續綁定")
@@ -118,7 +117,7 @@ class MembershipCardJobsTest {
     fun scanAnAdditionalCardNumber() {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         // ML Kit starts from its manifest provider, which Robolectric doesn't create.
-        Robolectric.setupContentProvider(MlKitInitProvider::class.java)
+        MlKitContext.initializeIfNeeded(ApplicationProvider.getApplicationContext())
         logIn()
         val main = launchMain()
         openManager(main).binding.btnBind.performClick()
@@ -138,7 +137,7 @@ class MembershipCardJobsTest {
         val bind = main.shownFragment<MemberShipCardBindCardFragment>().binding
 
         bind.inputCardNo.setText("2900")
-        idleFor(600)
+        waitAMoment()
         bind.btnNext.performClick()
         val form = dialogShowing("會員卡號為14碼數字").window!!.decorView
         assertTrue(form.shows("請勾選\"已閱讀 綁卡條款\""))
@@ -146,7 +145,7 @@ class MembershipCardJobsTest {
 
         bind.inputCardNo.setText("29999999999999")
         (bind.llProvisionAgree as ViewGroup).getChildAt(0).performClick()
-        idleFor(600)
+        waitAMoment()
         bind.btnNext.performClick()
         assertTrue(dialogShowing("綁定失敗").window!!.decorView.shows("查無此卡號或已被綁定"))
         assertEquals(emptyList<String>(), serverCards())
