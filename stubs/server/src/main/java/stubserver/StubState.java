@@ -657,7 +657,10 @@ public final class StubState {
     }
 
     public synchronized JsonObject invoice(String mobile) {
-        return requireUser(mobile).invoice.deepCopy();
+        User u = requireUser(mobile);
+        JsonObject o = u.invoice.deepCopy();
+        o.addProperty("user_id", u.id); // the member carrier is the member's own account
+        return o;
     }
 
     /**
@@ -1001,6 +1004,12 @@ public final class StubState {
             out.add(o.deepCopy());
         }
         return out;
+    }
+
+    /** A JSON copy of one of a member's shop lists ("orders", "cart_preorder", "bt_cart", "bt_orders",
+     *  "addresses", "credit_cards", "outbox", ...). */
+    public synchronized String memberList(String mobile, String list) {
+        return Json.array(shop.memberList(mobile, list)).toString();
     }
 
     /** Copies of all users, in the order they were created. */

@@ -15,10 +15,13 @@ import com.evnevo.app.base.ApiServiceModel
 import com.evnevo.app.module.MainActivity
 import com.evnevo.app.network.awaitUntil
 import com.evnevo.app.network.dialogShowing
+import com.evnevo.app.network.json
 import com.evnevo.app.network.launchMain
 import com.evnevo.app.network.logIn
+import com.evnevo.app.network.member
 import com.evnevo.app.network.open
 import com.evnevo.app.network.press
+import com.evnevo.app.network.reseed
 import com.evnevo.app.network.rowsWith
 import com.evnevo.app.network.scan
 import com.evnevo.app.network.shownFragment
@@ -26,9 +29,6 @@ import com.evnevo.app.network.shows
 import com.evnevo.app.network.StubBackend
 import com.evnevo.app.network.waitAMoment
 import com.evnevo.app.widget.MemberCard4x2WidgetProvider
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,8 +37,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import stubserver.StubState
 
 /**
  * The membership-card jobs (J75-J77), through the card manager and the screens it opens, and the
@@ -53,14 +51,8 @@ class MembershipCardJobsTest {
     private val mobile = "0912345678"
 
     /** The seed member holds one additional card with [points]. */
-    private fun withAdditionalCard(cardNo: String, points: Int) {
-        val seed = StubServer.loadSeed()
-        seed.getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("shop").add("secondary_cards", JsonArray().apply {
-            add(JsonObject().apply { addProperty("card_no", cardNo); addProperty("points", points) })
-        })
-        val port = backend.server.port()
-        backend.server.stop()
-        backend.server = StubServer.start(port, StubState.fromSeed(seed))
+    private fun withAdditionalCard(cardNo: String, points: Int) = backend.reseed {
+        it.member().getAsJsonObject("shop").add("secondary_cards", json("[{card_no: '$cardNo', points: $points}]"))
     }
 
     /** The additional cards the server now holds for the member, as the app reads them. */
@@ -116,8 +108,6 @@ class MembershipCardJobsTest {
     @Test
     fun scanAnAdditionalCardNumber() {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
-        // ML Kit starts from its manifest provider, which Robolectric doesn't create.
-        MlKitContext.initializeIfNeeded(ApplicationProvider.getApplicationContext())
         logIn()
         val main = launchMain()
         openManager(main).binding.btnBind.performClick()
