@@ -3,6 +3,7 @@ package com.evnevo.app.module.buyTake
 import android.view.View
 import app.globalnav.GlobalDirections
 import com.BririTec.SimpleMart.R
+import com.evnevo.app.AppPreferences
 import com.evnevo.app.module.MainActivity
 import com.evnevo.app.module.cart.BuyTakeCartFragment
 import com.evnevo.app.module.home.HomeFragment
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The buy-and-take catalogue's jobs (J20-J24), through its screens as MainActivity joins them,
@@ -45,6 +47,7 @@ class BuyTakeJobsTest {
     /** J20: home's "Buy N Take" opens the catalogue; categories and sub-categories pick the products shown. */
     @Test
     fun browseProductsByCategory() {
+        logIn()
         val main = launchMain()
         main.shownFragment<HomeFragment>().binding.btnBuyNTake.performClick()
         val page = main.shownFragment<BuyTakeProductListFragment>().binding
@@ -73,6 +76,7 @@ class BuyTakeJobsTest {
     /** J21: the catalogue's search box searches buy-and-take products by name; a hit opens its detail. */
     @Test
     fun searchProducts() {
+        logIn()
         val main = launchMain()
         main.open<BuyTakeProductListFragment>(GlobalDirections.openBuyTake()).binding.searchView.performClick()
         val search = main.shownFragment<ProductSearchFragment>().binding
@@ -127,18 +131,23 @@ class BuyTakeJobsTest {
         awaitUntil { cart.view!!.shows("經典拿鐵") }
     }
 
-    /** J23 gate: without a login, add to cart opens the login screen instead of the dialog. */
+    /** J23 gate: once the member has logged out, add to cart opens the login screen instead of the dialog. */
     @Test
     fun addToCartWithoutLoginOpensLogin() {
+        logIn()
         val main = launchMain()
-        openDetail(main, 1002).binding.btnAddCart.performClick()
+        val page = openDetail(main, 1002).binding
+        AppPreferences.instance.clear()
+        page.btnAddCart.performClick()
 
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
     /** J24: "look store" lists the stores that carry the product; the address search narrows them. */
     @Test
     fun seeWhichStoresCarryTheProduct() {
+        logIn()
         val main = launchMain()
         openDetail(main, 1001).binding.btnLookStore.performClick()
         val stores = main.shownFragment<BuyTakeStoreListFragment>().binding

@@ -85,9 +85,11 @@ class DiscountJobsTest {
     /** J112: an event that links to a web page opens it in the app's web view, under its title. */
     @Test
     fun anEventOpensItsWebPage() {
+        logIn()
         val main = launchMain()
         main.shownFragment<HomeFragment>().binding.btnHotEvent.performClick()
         val page = main.shownFragment<DiscountFragment>().binding
+        awaitUntil { page.rvInfo.shows("歡迎加入會員") }
         page.typeRecyclerView.tapRow("首頁大圖")
         page.rvInfo.tapRow("新會員好禮")
 
@@ -99,6 +101,7 @@ class DiscountJobsTest {
     /** J113: an event with a video shows the play button, which opens the video player on its code. */
     @Test
     fun playAnEventsVideo() {
+        logIn()
         val main = launchMain()
         val page = main.open<DiscountDetailFragment>(GlobalDirections.openDiscountDetail("301")).binding
         awaitUntil { page.playIcon.visibility == View.VISIBLE }
