@@ -20,6 +20,7 @@ import com.king.mlkit.vision.camera.CameraScan
 import com.king.mlkit.vision.camera.analyze.Analyzer
 import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.mlkit.common.sdkinternal.MlKitContext
+import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
@@ -45,11 +46,6 @@ fun logIn(mobile: String = "0912345678", password: String = "abc12345") {
 /** Starts MainActivity as the login does, and waits for its start page. */
 fun launchMain(): MainActivity {
     startAppProcess()
-    // The manifest's ML Kit provider, which Robolectric doesn't create either (the scanners' analyzers need it).
-    // Once per JVM: ML Kit keeps its context in a static field that outlives each test's app.
-    if (runCatching { MlKitContext.getInstance() }.isFailure) {
-        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.BririTec.SimpleMart.mlkitinitprovider")
-    }
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     main.shownFragment<Fragment>()
     return main
@@ -183,3 +179,24 @@ fun RecyclerView.rowWith(text: String): View {
 
 /** Presses the OK (right-hand) button of the app's dialog that shows [text]. */
 fun confirmDialog(text: String) = tap(dialogShowing(text).findViewById<View>(R.id.btnRight))
+
+/** Whether a shown view under this one shows [text]. */
+@JvmName("viewShows")
+fun View.shows(text: String) = shows(this, text)
+
+/** The laid-out rows of the list that show [text]. */
+fun RecyclerView.rowsWith(text: String): List<View> =
+    (0 until childCount).map { getChildAt(it) }.filter { it.shows(text) }
+
+/** Taps the row of the list that shows [text], as the user does. */
+fun RecyclerView.tapRow(text: String) {
+    awaitUntil { rowsWith(text).isNotEmpty() }
+    waitAMoment()
+    rowsWith(text).first().performClick()
+}
+
+/** Presses the dialog's button that reads exactly [text]. */
+fun Dialog.press(text: String) {
+    ArrayList<View>().also { window!!.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+        .first { it.isShown && (it as TextView).text.toString() == text }.performClick()
+}

@@ -2,43 +2,45 @@ package com.evnevo.app.module.memberShipCardManager
 
 import android.Manifest
 import android.app.Application
+import android.appwidget.AppWidgetManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.globalnav.GlobalDirections
 import com.BririTec.SimpleMart.R
+import com.evnevo.app.AppPreferences
 import com.evnevo.app.base.ApiServiceModel
 import com.evnevo.app.module.MainActivity
-import com.evnevo.app.network.StubBackend
 import com.evnevo.app.network.awaitUntil
-import com.evnevo.app.network.press
 import com.evnevo.app.network.dialogShowing
-import com.evnevo.app.network.idleFor
+import com.evnevo.app.network.json
 import com.evnevo.app.network.launchMain
 import com.evnevo.app.network.logIn
+import com.evnevo.app.network.member
 import com.evnevo.app.network.open
+import com.evnevo.app.network.press
+import com.evnevo.app.network.reseed
 import com.evnevo.app.network.rowsWith
 import com.evnevo.app.network.scan
 import com.evnevo.app.network.shownFragment
 import com.evnevo.app.network.shows
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
+import com.evnevo.app.network.StubBackend
+import com.evnevo.app.network.waitAMoment
+import com.evnevo.app.widget.MemberCard4x2WidgetProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.google.mlkit.common.internal.MlKitInitProvider
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import stubserver.StubState
 
 /**
- * The membership-card jobs (J75-J77), through the card manager and the screens it opens, against
- * the backend stand-in.
+ * The membership-card jobs (J75-J77), through the card manager and the screens it opens, and the
+ * home-screen card (J78), against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class MembershipCardJobsTest {
@@ -49,14 +51,8 @@ class MembershipCardJobsTest {
     private val mobile = "0912345678"
 
     /** The seed member holds one additional card with [points]. */
-    private fun withAdditionalCard(cardNo: String, points: Int) {
-        val seed = StubServer.loadSeed()
-        seed.getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("shop").add("secondary_cards", JsonArray().apply {
-            add(JsonObject().apply { addProperty("card_no", cardNo); addProperty("points", points) })
-        })
-        val port = backend.server.port()
-        backend.server.stop()
-        backend.server = StubServer.start(port, StubState.fromSeed(seed))
+    private fun withAdditionalCard(cardNo: String, points: Int) = backend.reseed {
+        it.member().getAsJsonObject("shop").add("secondary_cards", json("[{card_no: '$cardNo', points: $points}]"))
     }
 
     /** The additional cards the server now holds for the member, as the app reads them. */
@@ -99,7 +95,7 @@ class MembershipCardJobsTest {
 
         bind.inputCardNo.setText("29000000010011")
         (bind.llProvisionAgree as ViewGroup).getChildAt(0).performClick()
-        idleFor(600)
+        waitAMoment()
         bind.btnNext.performClick()
 
         dialogShowing("綁定成功").press("繼續綁定")
@@ -131,7 +127,7 @@ class MembershipCardJobsTest {
         val bind = main.shownFragment<MemberShipCardBindCardFragment>().binding
 
         bind.inputCardNo.setText("2900")
-        idleFor(600)
+        waitAMoment()
         bind.btnNext.performClick()
         val form = dialogShowing("會員卡號為14碼數字").window!!.decorView
         assertTrue(form.shows("請勾選\"已閱讀 綁卡條款\""))
@@ -139,7 +135,7 @@ class MembershipCardJobsTest {
 
         bind.inputCardNo.setText("29999999999999")
         (bind.llProvisionAgree as ViewGroup).getChildAt(0).performClick()
-        idleFor(600)
+        waitAMoment()
         bind.btnNext.performClick()
         assertTrue(dialogShowing("綁定失敗").window!!.decorView.shows("查無此卡號或已被綁定"))
         assertEquals(emptyList<String>(), serverCards())
@@ -163,5 +159,23 @@ class MembershipCardJobsTest {
 
         awaitUntil { main.navController.currentDestination?.id == R.id.memberShipCardManager }
         assertEquals(before + 30, backend.server.state().user(mobile).get().points())
+    }
+
+    /** J78: the home-screen member card shows the signed-in member's card number and barcode, and the login prompt once signed out. */
+    @Test
+    fun theHomeScreenWidgetShowsTheMembersCard() {
+        val widgets = shadowOf(AppWidgetManager.getInstance(ApplicationProvider.getApplicationContext()))
+        val id = widgets.createWidget(MemberCard4x2WidgetProvider::class.java, R.layout.widget_member_card_4x2)
+        fun cardNo() = widgets.getViewFor(id).findViewById<TextView>(R.id.tvCardNo).text.toString()
+        fun barcode() = widgets.getViewFor(id).findViewById<ImageView>(R.id.ivBarcode)
+        assertEquals("登入後顯示會員卡", cardNo())
+        assertEquals(View.GONE, barcode().visibility)
+
+        logIn()
+        assertEquals(backend.server.state().user(mobile).get().cardNo(), cardNo())
+        assertTrue(barcode().visibility == View.VISIBLE && barcode().drawable != null)
+
+        AppPreferences.instance.clear()
+        assertEquals("登入後顯示會員卡", cardNo())
     }
 }
