@@ -229,7 +229,8 @@ final class MallState {
         return Json.page(out, page, size);
     }
 
-    /** like / unlike the comma-separated stores; returns whether they are favourites now. */
+    /** like / unlike the comma-separated stores; true once done (the app reads false as a refusal
+     *  and reverts its heart). */
     synchronized boolean favoriteStores(String mobile, String action, String ids) {
         List<JsonObject> favs = shop.memberList(mobile, "fav_stores");
         for (String id : ids.split(",")) {
@@ -241,7 +242,7 @@ final class MallState {
                 favs.add(f);
             }
         }
-        return "like".equals(action);
+        return true;
     }
 
     /** The running activities of a store, or the one asked for. */
@@ -315,11 +316,17 @@ final class MallState {
         return a;
     }
 
+    /** Whether the product can no longer be bought in the activity (ended, or not in it): the app
+     *  reads true as "expired" and false as "go on". */
     synchronized boolean checkGroupProduct(String productId, String activityId) {
         JsonObject b = new JsonObject();
         b.addProperty("group_id", activityId);
-        groupOf(b, product(productId));
-        return true;
+        try {
+            groupOf(b, product(productId));
+            return false;
+        } catch (StubState.Refusal e) {
+            return true;
+        }
     }
 
     synchronized JsonObject groupProductDetail(String mobile, String productId, String activityId, String orderId) {

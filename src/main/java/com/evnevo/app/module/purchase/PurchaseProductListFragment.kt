@@ -342,7 +342,7 @@ class PurchaseProductListFragment : AppBaseFragment<FragmentPurchaseProductListB
         })
 
         binding.btnLook.setOnClickListener {
-
+            findNavController().navigate(ProductListFragmentDirections.actionToStoreDetail(binding.storeInfo))
         }
 
         binding.txtBatchOpening.setOnClickListener {
