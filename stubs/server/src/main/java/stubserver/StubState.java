@@ -91,6 +91,7 @@ public final class StubState {
         boolean birthdayChanged;
         JsonObject invoice = new JsonObject();
         JsonObject groupBuy = new JsonObject(); // consignee: group_buy_name, _phone, _email, _type
+        JsonObject buttons = new JsonObject(); // features opened to the member (buttons_status)
     }
 
     private static final class Sms {
@@ -190,6 +191,7 @@ public final class StubState {
                 user.address = Json.str(u, "address");
                 user.points = Json.integer(u, "points", 0);
                 user.invoice = u.has("invoice") ? u.getAsJsonObject("invoice").deepCopy() : user.invoice;
+                user.buttons = u.has("buttons_status") ? u.getAsJsonObject("buttons_status").deepCopy() : user.buttons;
                 String code = Json.str(u, "referral_code");
                 if (code != null && !code.isEmpty()) {
                     user.referralCode = code.toUpperCase(Locale.ROOT);
@@ -368,10 +370,10 @@ public final class StubState {
         o.addProperty("can_birthday_change", !u.birthdayChanged);
         o.addProperty("is_first_scan", mall.firstScan(mobile));
         JsonObject buttons = new JsonObject();
-        buttons.addProperty("is_show_office_group_buy", false);
-        buttons.addProperty("is_show_my_group", false);
-        buttons.addProperty("is_show_invoice_unified", false);
-        buttons.addProperty("is_show_store_manager_open_group", false);
+        for (String k : new String[] {"is_show_office_group_buy", "is_show_my_group", "is_show_invoice_unified",
+                "is_show_store_manager_open_group"}) {
+            buttons.addProperty(k, Json.bool(u.buttons, k, false));
+        }
         o.add("buttons_status", buttons);
         o.add("mobile_code", JsonNull.INSTANCE);
         o.add("moica_cdc", JsonNull.INSTANCE);
@@ -921,6 +923,16 @@ public final class StubState {
      *  picked up). */
     public synchronized void advanceOrder(String mobile, String orderId) {
         mall.advance(mobile, orderId);
+    }
+
+    /** The back office opens or closes a feature for a member (a buttons_status key, e.g.
+     *  "is_show_my_group"); the app reads it with the member's info at login. */
+    public synchronized void setFeature(String mobile, String button, boolean open) {
+        User u = users.get(mobile);
+        if (u == null) {
+            throw new IllegalArgumentException("no user " + mobile);
+        }
+        u.buttons.addProperty(button, open);
     }
 
     // ------------------------------------------------------------------ reading the state (tests)

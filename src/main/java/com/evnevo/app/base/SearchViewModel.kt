@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class SearchViewModel : ViewModel() {
 
-    val searchText = MutableLiveData<String>()
+    val searchText = MutableLiveData<String>("")
 
     val hint = MutableLiveData<String>()
 

@@ -20,6 +20,17 @@ import com.evnevo.app.network.shownTexts
 import com.evnevo.app.network.startMain
 import com.evnevo.app.network.waitAMoment
 import java.net.URLDecoder
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.findNavController
+import com.briritec.simplemart.databinding.FragmentPurchaseCheckoutBindingImpl
+import com.evnevo.app.data.GroupBuyConsigneeInfo
+import com.evnevo.app.module.checkout.viewmodel.GroupBuyConsigneeViewModel
+import com.evnevo.app.module.purchase.favorite.AddFavoriteStoreFragment
+import com.evnevo.app.module.purchase.favorite.FavoriteStoreDirections
+import com.evnevo.app.module.purchase.viewmodel.PurchaseCheckoutViewModel
+import com.evnevo.app.network.launchMain
+import com.evnevo.app.network.logIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -78,11 +89,10 @@ class PurchaseJobsTest {
         purchase.binding.loveStoreButton.performClick()
         val favourites = main.shownFragment<FavoriteStoreFragment>()
         val rows = favourites.binding.recyclerView
-        assertTrue(rows.row(0).shownTexts().contains("大安門市"))
+        awaitUntil { rows.shownTexts().contains("大安門市") }
 
         rows.row(0).findViewById<View>(R.id.imgLike).performClick()
-        awaitUntil { favouriteStores().isEmpty() && rows.adapter!!.itemCount == 1 } // only the empty view is left
-        assertTrue(rows.shownTexts().contains("尚未加入任何愛店"))
+        awaitUntil { favouriteStores().isEmpty() && rows.shownTexts().contains("尚未加入任何愛店") }
     }
 
     /** J58: a store opens its group-buy products, by category. */
@@ -150,4 +160,186 @@ class PurchaseJobsTest {
         dialogShowing("提醒您")
         assertEquals(null, detail.binding.productInfo)
     }
+
+    /** From a group product opened to start a group ("我要開團") through the group cart to the group checkout. */
+    private fun groupCheckout(main: MainActivity): PurchaseCheckoutFragment {
+        val product = ProductInfo("P201").apply { group_id = "GA1" }
+        val detail = main.open<ProductDetailFragment>(ProductDetailDirections.actionToProductDetail(CartType.GROUP, product, isOpenGroup = true))
+        awaitUntil { detail.binding.productInfo?.name == "團購衛生紙 箱購" }
+        assertEquals("我要開團", detail.binding.btnOpenPurchase.text.toString())
+        detail.binding.btnOpenPurchase.performClick()
+
+        val cart = main.shownFragment<PreorderGroupCartFragment>()
+        awaitUntil { cart.view!!.shownTexts().contains("團購衛生紙 箱購") }
+        cart.binding.btnCheckout.performClick()
+        return main.shownFragment()
+    }
+
+    /** Opens a group of the running activity as the checkout's view model does; returns its order number. */
+    private fun openGroup(): String {
+        var id: String? = null
+        PurchaseCheckoutViewModel().openGroup2("GA1", "P201", null) { gid, _ -> id = gid }
+        awaitUntil { id != null }
+        return id!!
+    }
+
+    /** J56: the add-stores page finds stores by a place name; the picked ones become favourites. */
+    @Test
+    fun addFavouriteStoresFoundByPlace() {
+        val (main, purchase) = purchaseTab()
+        purchase.binding.loveStoreButton.performClick()
+        val favourites = main.shownFragment<FavoriteStoreFragment>()
+        awaitUntil { favourites.binding.recyclerView.shownTexts().contains("尚未加入任何愛店") }
+        favourites.findNavController().navigate(FavoriteStoreDirections.toAddFavoriteStore(false))
+
+        val add = main.shownFragment<AddFavoriteStoreFragment>()
+        add.binding.layoutSearch.editText.setText("板橋")
+        val rows = add.binding.recyclerView
+        awaitUntil { waitAMoment(); rows.shownTexts().contains("板橋門市") }
+        assertFalse(add.binding.submitButton.isEnabled)
+        rows.row(0).findViewById<View>(R.id.llSelect).performClick()
+        assertTrue(add.binding.submitButton.isEnabled)
+        add.binding.submitButton.performClick()
+
+        awaitUntil { favouriteStores() == listOf("ST02") }
+        val back = main.shownFragment<FavoriteStoreFragment>()
+        awaitUntil { back.binding.recyclerView.shownTexts().contains("板橋門市") }
+    }
+
+    /** J61: "open a group" lists the running group activities; one opens its products for a new group. */
+    @Test
+    fun openAGroupListsTheRunningActivities() {
+        val (main, purchase) = purchaseTab()
+        purchase.binding.shelvesOpenGroupButton.performClick()
+
+        val activities = main.shownFragment<PurchaseBuinourDiscountFragment>()
+        val rows = activities.binding.recyclerView
+        assertTrue(rows.row(0).shownTexts().contains("衛生紙箱購團"))
+        rows.row(0).performClick()
+
+        val list = main.shownFragment<PurchaseProductListFragment>()
+        awaitUntil { list.adapter.data.any { it.name == "團購衛生紙 箱購" } }
+        assertTrue(list.view!!.shownTexts().contains("衛生紙箱購團"))
+    }
+
+    /** J60: the organiser opens a group from its product: group cart, checkout with the consignee, open, success page. */
+    @Test
+    fun theOrganiserOpensAGroup() {
+        logIn()
+        val consignee = GroupBuyConsigneeViewModel()
+        consignee.groupBuyConsignee.value = GroupBuyConsigneeInfo("王小明", "0912345678", "ming@example.com", 1)
+        consignee.groupBuyName.value = "王小明"
+        consignee.groupBuyPhone.value = "0912345678"
+        var saved = false
+        consignee.submitConsignee { saved = true }
+        awaitUntil { saved }
+        val main = launchMain()
+        val checkout = groupCheckout(main)
+        assertFalse(checkout.binding.btnNext.isEnabled)
+        (checkout.binding as FragmentPurchaseCheckoutBindingImpl).mboundView14.performClick() // the agreement box
+        assertTrue(checkout.binding.btnNext.isEnabled)
+        checkout.binding.btnNext.performClick()
+
+        val success = main.shownFragment<PurchaseOpenSuccessFragment>()
+        val group = backend.server.state().memberRecords(member, "group_orders").single()
+        assertEquals("訂單編號：" + group["id"].asString, success.binding.txtOrderNo.text.toString())
+        assertEquals("團購衛生紙 箱購", success.binding.txtProductName.text.toString())
+        assertEquals(listOf("P201"), group["products"].asJsonArray.map { it.asString })
+    }
+
+    /** Without a consignee the checkout asks for one and opens no group. */
+    @Test
+    fun theCheckoutAsksForTheConsigneeFirst() {
+        val checkout = groupCheckout(startMain())
+        (checkout.binding as FragmentPurchaseCheckoutBindingImpl).mboundView14.performClick()
+        checkout.binding.btnNext.performClick()
+
+        dialogShowing("請選擇您的收件人資訊")
+        assertTrue(backend.server.state().memberRecords(member, "group_orders").isEmpty())
+    }
+
+    /** J62 + J63: "my groups" lists the open group; its page e-mails the member list. */
+    @Test
+    fun myGroupsListsTheOpenGroupWhosePageMailsTheMemberList() {
+        backend.server.state().setFeature(member, "is_show_my_group", true)
+        logIn()
+        val groupId = openGroup()
+        val main = launchMain()
+        val purchase = main.open<PurchaseFragment>(GlobalDirections.openPurchase())
+        purchase.binding.myGroupOrderButton.performClick()
+
+        val groups = main.shownFragment<GroupOpenOrderListFragment>()
+        awaitUntil { groups.adapter.data.isNotEmpty() }
+        assertEquals(listOf(groupId), groups.adapter.data.map { it.id })
+        groups.binding.rvOrderList.row(0).performClick()
+
+        val detail = main.shownFragment<GroupOpenOrderDetailFragment>()
+        val actions = detail.binding.orderActionsRecyclerView
+        awaitUntil { actions.shownTexts().contains("寄送團員名單") }
+        assertTrue(detail.binding.recyclerViewThird.shownTexts().contains("團購衛生紙 箱購"))
+        actions.findViewsWithText("寄送團員名單").first().performClick()
+        val mail = dialogShowing("請確認您的 Email")
+        mail.window!!.decorView.findViewById<EditText>(R.id.etEmail).setText("ming@example.com")
+        mail.window!!.decorView.findViewById<View>(R.id.btnRight).performClick()
+
+        dialogShowing("操作成功")
+        val sent = backend.server.state().memberRecords(member, "outbox").single()
+        assertEquals(listOf("ming@example.com", "sendGroupMember", groupId), listOf(sent["to"], sent["document"], sent["ref_id"]).map { it.asString })
+    }
+
+    /** A member the back office has not opened "my groups" to gets "coming soon" and stays on the tab. */
+    @Test
+    fun myGroupsIsComingSoonUntilOpenedToTheMember() {
+        val (main, purchase) = purchaseTab()
+        purchase.binding.myGroupOrderButton.performClick()
+
+        dialogShowing("敬請期待！")
+        assertTrue(main.shownFragment<androidx.fragment.app.Fragment>() is PurchaseFragment)
+    }
+
+    /** J67: the wishing pool lists the wishes; a vote counts on the server and marks the wish voted; a wish opens its page. */
+    @Test
+    fun theWishingPoolTakesAVote() {
+        val (main, purchase) = purchaseTab()
+        purchase.binding.wishingButton.performClick()
+
+        val wishes = main.shownFragment<WishingListFragment>()
+        val rows = wishes.binding.recyclerView
+        awaitUntil { rows.adapter!!.itemCount == 2 }
+        assertEquals(listOf("有機燕麥片", "氣泡水 24 入"), wishes.adapter.data.map { it.name })
+        val vote = rows.row(1).findViewById<TextView>(R.id.btnVote)
+        assertEquals("我要投票", vote.text.toString())
+        vote.performClick()
+
+        awaitUntil { rows.row(1).findViewById<TextView>(R.id.btnVote).text.toString() == "已投票" }
+        assertFalse(rows.row(1).findViewById<View>(R.id.btnVote).isEnabled)
+        assertEquals(listOf("WI2"), backend.server.state().memberRecords(member, "wish_votes").map { it["id"].asString })
+
+        rows.row(0).performClick()
+        val detail = main.shownFragment<WishingDetailFragment>()
+        assertTrue(detail.view!!.shownTexts().contains("有機燕麥片"))
+    }
+
+    /** J68: a wish sent from the form is kept by the shop. */
+    @Test
+    fun aWishIsSent() {
+        val main = startMain()
+        val wishes = main.open<WishingListFragment>(GlobalDirections.openWishingList())
+        awaitUntil { wishes.binding.btnWishing.isShown }
+        wishes.binding.btnWishing.performClick()
+
+        val form = main.shownFragment<WishingCommitFragment>()
+        form.binding.emailInput.text = "有機燕麥片 2kg"
+        form.binding.contentEdit.setText("家庭號")
+        awaitUntil { form.binding.sendOutBtn.isEnabled }
+        form.binding.sendOutBtn.performClick()
+
+        dialogShowing("許願成功")
+        val wish = backend.server.state().memberRecords(member, "wishes").single()
+        assertEquals("有機燕麥片 2kg", wish["product_name"].asString)
+        assertEquals("家庭號", wish["product_desc"].asString)
+    }
 }
+
+private fun View.findViewsWithText(text: String): List<View> =
+    ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
