@@ -440,6 +440,9 @@ final class MallState {
         action(actions, "showStore", "門市資訊", 1);
         action(actions, "showGroupMember", "團員名單", 1);
         action(actions, "sendGroupMember", "寄送團員名單", 1);
+        if (!g.getAsJsonArray("members").isEmpty()) {
+            action(actions, "changeUserGroup", "轉讓團主", 1);
+        }
         o.add("user_actions_api", actions);
         return o;
     }
@@ -489,7 +492,7 @@ final class MallState {
         return person(Json.str(groupOrder(id), "owner"), null);
     }
 
-    /** The organiser asks a member (user_id) to leave the group for another one. */
+    /** The organiser asks a member (user_id) to take the group over as its new organiser. */
     synchronized boolean applyChangeGroup(String mobile, String id, JsonObject b) {
         JsonObject g = groupOrder(id);
         if (!mobile.equals(Json.str(g, "owner"))) {
@@ -502,7 +505,7 @@ final class MallState {
                 e.getAsJsonObject().addProperty("change_requested", true);
             }
         }
-        shop.notify(member, "order", "團購變更通知", "團主請您變更團購，請確認", id, "ORDERCONFIRM");
+        shop.notify(member, "order", "轉讓團主通知", "團主邀請您成為本團購的新開團主，請確認", id, "ORDERCONFIRM");
         return true;
     }
 
@@ -519,7 +522,8 @@ final class MallState {
         return myRequest(mobile, id) != null;
     }
 
-    /** The member agrees ("1": the order leaves the group) or refuses; ConfirmChangeUserGroup. */
+    /** The member agrees ("1": the member becomes the group's organiser) or refuses;
+     *  ConfirmChangeUserGroup. */
     synchronized JsonObject confirmChangeGroup(String mobile, String id, String agree) {
         JsonObject m = myRequest(mobile, id);
         if (m == null) {
@@ -527,18 +531,38 @@ final class MallState {
         }
         m.remove("change_requested");
         JsonObject g = groupOrder(id);
+        String owner = Json.str(g, "owner");
         if ("1".equals(agree) || "true".equals(agree)) {
-            g.getAsJsonArray("members").remove(m);
-            JsonObject order = ShopState.find(shop.memberList(mobile, "orders"), "id", Json.str(m, "order_id"));
-            if (order != null) {
-                order.addProperty("group_order_id", "");
-            }
+            shop.memberList(owner, "group_orders").remove(g);
+            g.addProperty("owner", mobile);
+            shop.memberList(mobile, "group_orders").add(g);
         }
-        shop.notify(Json.str(g, "owner"), "order", "團購變更回覆", "團員" + ("1".equals(agree) ? "已同意" : "拒絕") + "變更團購", id, "DIALOG");
+        shop.notify(owner, "order", "轉讓團主回覆", "團員" + ("1".equals(agree) ? "已同意" : "拒絕") + "成為新開團主", id, "DIALOG");
         JsonObject r = new JsonObject();
         r.addProperty("group_order_id", id);
         r.add("id", m.get("order_id"));
         return r;
+    }
+
+    /** Another member orders in an open group as its group cart and checkout do (pickup at the
+     *  group's store): the member joins the group. Returns the order id. */
+    synchronized String orderInGroup(String mobile, String groupOrderId, String productId) {
+        JsonObject line = new JsonObject();
+        line.addProperty("product_id", productId);
+        line.addProperty("quantity", 1);
+        line.addProperty("group_order_id", groupOrderId);
+        updateCart(mobile, "add", "group", null, line);
+        if (shop.memberList(mobile, "addresses").isEmpty()) {
+            JsonObject a = new JsonObject();
+            a.addProperty("store_id", Json.str(activity(Json.str(groupOrder(groupOrderId), "group_act_id")), "store_id"));
+            a.addProperty("name", Json.str(users.memberInfo(mobile), "member_name"));
+            a.addProperty("phone", mobile);
+            setAddress(mobile, null, a);
+        }
+        JsonObject b = new JsonObject();
+        b.addProperty("payment", 1);
+        b.addProperty("address_id", Json.str(shop.memberList(mobile, "addresses").get(0), "id"));
+        return Json.str(placeOrder(mobile, "group", null, b), "id");
     }
 
     /** The wishing pool with the member's votes (WishingList). */

@@ -925,6 +925,12 @@ public final class StubState {
         mall.advance(mobile, orderId);
     }
 
+    /** Another member orders in an open group (a cart line of the group, then the order), so joins
+     *  it; returns the order id. */
+    public synchronized String orderInGroup(String mobile, String groupOrderId, String productId) {
+        return mall.orderInGroup(mobile, groupOrderId, productId);
+    }
+
     /** The back office opens or closes a feature for a member (a buttons_status key, e.g.
      *  "is_show_my_group"); the app reads it with the member's info at login. */
     public synchronized void setFeature(String mobile, String button, boolean open) {

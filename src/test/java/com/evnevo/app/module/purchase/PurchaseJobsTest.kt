@@ -1,5 +1,6 @@
 package com.evnevo.app.module.purchase
 
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.globalnav.GlobalDirections
@@ -29,7 +30,14 @@ import com.evnevo.app.module.checkout.viewmodel.GroupBuyConsigneeViewModel
 import com.evnevo.app.module.purchase.favorite.AddFavoriteStoreFragment
 import com.evnevo.app.module.purchase.favorite.FavoriteStoreDirections
 import com.evnevo.app.module.purchase.viewmodel.PurchaseCheckoutViewModel
+import com.evnevo.app.network.click
 import com.evnevo.app.network.launchMain
+import com.evnevo.app.data.GroupPeopleInfo
+import com.evnevo.app.fcm.FCMService
+import com.evnevo.app.module.preorder.adapter.GroupPeopleAdapter
+import com.evnevo.app.module.purchase.viewmodel.GroupPeopleListChangeUserGroupViewModel
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
 import com.evnevo.app.network.logIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -339,6 +347,82 @@ class PurchaseJobsTest {
         assertEquals("有機燕麥片 2kg", wish["product_name"].asString)
         assertEquals("家庭號", wish["product_desc"].asString)
     }
+
+    private val friend = "0987654321"
+
+    /** The seed member opens a group that the friend (陳美玲) then orders in; returns the group's id. */
+    private fun groupWithAMember(): String {
+        logIn()
+        val groupId = openGroup()
+        backend.server.state().orderInGroup(friend, groupId, "P201")
+        return groupId
+    }
+
+    /** J64: the group's member list shows who ordered, and how many. */
+    @Test
+    fun theGroupPageListsItsMembers() {
+        val groupId = groupWithAMember()
+        val main = launchMain()
+        val detail = main.open<GroupOpenOrderDetailFragment>(GlobalDirections.openGroupOpenOrderDetail(groupId))
+        val actions = detail.binding.orderActionsRecyclerView
+        awaitUntil { actions.shownTexts().contains("團員名單") }
+        actions.findViewsWithText("團員名單").first().performClick()
+
+        val people = main.shownFragment<GroupPeopleListFragment>()
+        awaitUntil { people.view!!.shownTexts().contains("陳美玲") }
+        assertEquals(listOf("陳美玲" to "1"), (people.binding.recyclerView.adapter as GroupPeopleAdapter).data.map { it.name to it.number })
+    }
+
+    /** J65: the organiser hands the group to a member, who is asked to confirm. */
+    @Test
+    fun theOrganiserHandsTheGroupToAMember() {
+        val groupId = groupWithAMember()
+        val main = launchMain()
+        val detail = main.open<GroupOpenOrderDetailFragment>(GlobalDirections.openGroupOpenOrderDetail(groupId))
+        val actions = detail.binding.orderActionsRecyclerView
+        awaitUntil { actions.shownTexts().contains("轉讓團主") }
+        actions.findViewsWithText("轉讓團主").first().performClick()
+        dialogShowing("轉讓團主身份？").click("確定")
+
+        val choose = main.shownFragment<GroupPeopleListChangeUserGroupFragment>()
+        val rows = choose.binding.recyclerView
+        awaitUntil { rows.shownTexts().contains("陳美玲") }
+        assertFalse(choose.binding.btnNext.isEnabled)
+        rows.row(0).performClick()
+        choose.binding.btnNext.performClick()
+        dialogShowing("您已選擇陳美玲,請確認是否正確。").click("確定")
+
+        dialogShowing("已通知新開團主，對方同意後即完成轉讓。")
+        val notice = backend.server.state().memberRecords(friend, "notifications").last()
+        assertEquals(listOf("ORDERCONFIRM", groupId), listOf(notice["in_app_type"].asString, notice["ref_id"].asString))
+    }
+
+    /** J66: the member's push asks to take the group over; agreeing makes the member its organiser. */
+    @Test
+    fun theMemberAgreesToTakeTheGroupOver() {
+        val groupId = groupWithAMember()
+        val organiser = GroupPeopleListChangeUserGroupViewModel()
+        organiser.selectedPerson.value = GroupPeopleInfo("陳美玲", friend, false, "1",
+            backend.server.state().user(friend).get().id())
+        var asked = false
+        organiser.changeUserGroup(groupId) { asked = it }
+        awaitUntil { asked }
+
+        logIn(friend, "test5678")
+        val main = launchMain()
+        val notice = backend.server.state().memberRecords(friend, "notifications").last()
+        val push = Bundle().apply {
+            for (key in listOf("action", "in_app_type", "title", "message", "ref_id")) putString(key, notice[key].asString)
+        }
+        Robolectric.setupService(FCMService::class.java).onMessageReceived(RemoteMessage(push))
+        dialogShowing("團主邀請您成為本團購的新開團主，請確認").click("同意")
+
+        dialogShowing("您已同意成為本團購活動的團主。")
+        assertEquals(listOf(groupId), backend.server.state().memberRecords(friend, "group_orders").map { it["id"].asString })
+        assertTrue(backend.server.state().memberRecords(member, "group_orders").isEmpty())
+        assertTrue(main.shownFragment<androidx.fragment.app.Fragment>() is com.evnevo.app.module.home.HomeFragment)
+    }
+
 }
 
 private fun View.findViewsWithText(text: String): List<View> =
