@@ -2,10 +2,12 @@ package com.evnevo.app.network
 
 import android.app.Dialog
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.BririTec.SimpleMart.R
 import com.evnevo.app.module.MainActivity
 import com.evnevo.app.startAppProcess
@@ -16,7 +18,16 @@ import com.king.mlkit.vision.camera.AnalyzeResult
 import com.king.mlkit.vision.camera.BaseCameraScan
 import com.king.mlkit.vision.camera.CameraScan
 import com.king.mlkit.vision.camera.analyze.Analyzer
+import com.google.mlkit.common.internal.MlKitInitProvider
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import stubserver.StubServer
+import stubserver.StubState
 import java.lang.reflect.Proxy
 import org.robolectric.shadows.ShadowDialog
 
@@ -32,6 +43,8 @@ fun logIn(mobile: String = "0912345678", password: String = "abc12345") {
 /** Starts MainActivity as the login does, and waits for its start page. */
 fun launchMain(): MainActivity {
     startAppProcess()
+    // The manifest's ML Kit provider, which Robolectric doesn't create either (the scanners' analyzers need it).
+    Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.BririTec.SimpleMart.mlkitinitprovider")
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     main.shownFragment<Fragment>()
     return main
@@ -60,10 +73,10 @@ fun dialogShowing(text: String): Dialog {
     return ShadowDialog.getShownDialogs().last { it.isShowing && shows(it.window!!.decorView, text) }
 }
 
-/** Clicks the shown view of the dialog that shows [text]. */
+/** Clicks the shown view of the dialog whose text is [text]. */
 fun Dialog.click(text: String) {
     ArrayList<View>().also { window!!.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-        .first { it.isShown }.performClick()
+        .first { it.isShown && (it as TextView).text.toString() == text }.performClick()
 }
 
 /**
@@ -109,3 +122,36 @@ fun View.shownTexts(): List<String> {
 
 /** The user waits a moment (the main looper's clock moves on, so a second tap is not a double tap). */
 fun waitAMoment() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+/** Restarts the backend stand-in from the seed as [edit] changes it. */
+fun StubBackend.reseed(edit: (JsonObject) -> Unit) {
+    val seed = StubServer.loadSeed().also(edit)
+    val port = server.port()
+    server.stop()
+    server = StubServer.start(port, StubState.fromSeed(seed))
+}
+
+/** The seed's member with this mobile. */
+fun JsonObject.member(mobile: String = "0912345678"): JsonObject =
+    getAsJsonArray("users").map { it.asJsonObject }.first { it["mobile"].asString == mobile }
+
+/** The JSON of [text]. */
+fun json(text: String): JsonElement = JsonParser.parseString(text)
+
+/** The fragment of a pager on this screen (at any depth) that is a [F] with its view. */
+inline fun <reified F : Fragment> Fragment.page(): F {
+    awaitUntil { pageOf(this, F::class.java) != null }
+    return pageOf(this, F::class.java)!!
+}
+
+fun <F : Fragment> pageOf(f: Fragment, type: Class<F>): F? =
+    if (type.isInstance(f) && f.view != null) type.cast(f)
+    else f.childFragmentManager.fragments.firstNotNullOfOrNull { pageOf(it, type) }
+
+/** The shown view of row [position] of the list. */
+fun RecyclerView.row(position: Int): View {
+    awaitUntil { findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The user takes a second (the app ignores a second tap on a view within half a second). */
+fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
