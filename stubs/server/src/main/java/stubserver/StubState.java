@@ -1005,11 +1005,7 @@ public final class StubState {
     /** The back office opens or closes a feature for a member (a buttons_status key, e.g.
      *  "is_show_my_group"); the app reads it with the member's info at login. */
     public synchronized void setFeature(String mobile, String button, boolean open) {
-        User u = users.get(mobile);
-        if (u == null) {
-            throw new IllegalArgumentException("no user " + mobile);
-        }
-        u.buttons.addProperty(button, open);
+        requireUser(mobile).buttons.addProperty(button, open);
     }
 
     // ------------------------------------------------------------------ reading the state (tests)

@@ -44,7 +44,10 @@ fun logIn(mobile: String = "0912345678", password: String = "abc12345") {
 fun launchMain(): MainActivity {
     startAppProcess()
     // The manifest's ML Kit provider, which Robolectric doesn't create either (the scanners' analyzers need it).
-    Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.BririTec.SimpleMart.mlkitinitprovider")
+    // Once per test JVM: its context is static and refuses a second start (the next test's).
+    if (runCatching { com.google.mlkit.common.sdkinternal.MlKitContext.getInstance() }.isFailure) {
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.BririTec.SimpleMart.mlkitinitprovider")
+    }
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     main.shownFragment<Fragment>()
     return main
