@@ -115,7 +115,7 @@ final class MallState {
     }
 
     /** Limited-time offers as LimitedTimeSecKillInfo: type 1 selling now, 2 starting soon; sorted
-     *  by price when order is "asc" or "desc". */
+     *  by price when order is "price" (the app's ascending sort), "asc" or "desc"/"price_desc". */
     synchronized JsonObject offers(String type, String order, String page, String size) {
         List<JsonObject> out = new ArrayList<>();
         String now = StubState.timestamp();
@@ -142,7 +142,7 @@ final class MallState {
             o.addProperty("type", ShopState.parse(type, 1));
             out.add(o);
         }
-        if (order != null && (order.contains("asc") || order.contains("desc"))) {
+        if (order != null && (order.startsWith("price") || order.contains("asc") || order.contains("desc"))) {
             out.sort(java.util.Comparator.comparingInt(o -> Json.integer(o, "sell_price", 0) * (order.contains("desc") ? -1 : 1)));
         }
         return Json.page(out, page, size);
