@@ -92,6 +92,7 @@ public final class StubState {
         boolean invoiceFeatures; // the invoice-carrier rows of the personal centre are open to the member
         JsonObject invoice = new JsonObject();
         JsonObject groupBuy = new JsonObject(); // consignee: group_buy_name, _phone, _email, _type
+        JsonObject buttons = new JsonObject(); // features opened to the member (buttons_status)
     }
 
     private static final class Sms {
@@ -191,6 +192,7 @@ public final class StubState {
                 user.address = Json.str(u, "address");
                 user.points = Json.integer(u, "points", 0);
                 user.invoice = u.has("invoice") ? u.getAsJsonObject("invoice").deepCopy() : user.invoice;
+                user.buttons = u.has("buttons_status") ? u.getAsJsonObject("buttons_status").deepCopy() : user.buttons;
                 String code = Json.str(u, "referral_code");
                 if (code != null && !code.isEmpty()) {
                     user.referralCode = code.toUpperCase(Locale.ROOT);
@@ -369,10 +371,10 @@ public final class StubState {
         o.addProperty("can_birthday_change", !u.birthdayChanged);
         o.addProperty("is_first_scan", mall.firstScan(mobile));
         JsonObject buttons = new JsonObject();
-        buttons.addProperty("is_show_office_group_buy", false);
-        buttons.addProperty("is_show_my_group", false);
+        for (String k : new String[] {"is_show_office_group_buy", "is_show_my_group", "is_show_store_manager_open_group"}) {
+            buttons.addProperty(k, Json.bool(u.buttons, k, false));
+        }
         buttons.addProperty("is_show_invoice_unified", u.invoiceFeatures);
-        buttons.addProperty("is_show_store_manager_open_group", false);
         o.add("buttons_status", buttons);
         o.add("mobile_code", JsonNull.INSTANCE);
         o.add("moica_cdc", JsonNull.INSTANCE);
@@ -985,6 +987,18 @@ public final class StubState {
      *  picked up). */
     public synchronized void advanceOrder(String mobile, String orderId) {
         mall.advance(mobile, orderId);
+    }
+
+    /** Another member orders in an open group (a cart line of the group, then the order), so joins
+     *  it; returns the order id. */
+    public synchronized String orderInGroup(String mobile, String groupOrderId, String productId) {
+        return mall.orderInGroup(mobile, groupOrderId, productId);
+    }
+
+    /** The back office opens or closes a feature for a member (a buttons_status key, e.g.
+     *  "is_show_my_group"); the app reads it with the member's info at login. */
+    public synchronized void setFeature(String mobile, String button, boolean open) {
+        requireUser(mobile).buttons.addProperty(button, open);
     }
 
     // ------------------------------------------------------------------ reading the state (tests)

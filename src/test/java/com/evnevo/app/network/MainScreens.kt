@@ -123,6 +123,7 @@ fun View.shownTexts(): List<String> {
 
 /** The user waits a moment (the main looper's clock moves on, so a second tap is not a double tap). */
 fun waitAMoment() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
 /** Restarts the backend stand-in from the seed as [edit] changes it. */
 fun StubBackend.reseed(edit: (JsonObject) -> Unit) {
     val seed = StubServer.loadSeed().also(edit)
