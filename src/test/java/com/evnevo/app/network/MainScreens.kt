@@ -18,7 +18,8 @@ import com.king.mlkit.vision.camera.AnalyzeResult
 import com.king.mlkit.vision.camera.BaseCameraScan
 import com.king.mlkit.vision.camera.CameraScan
 import com.king.mlkit.vision.camera.analyze.Analyzer
-import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
@@ -43,8 +44,8 @@ fun logIn(mobile: String = "0912345678", password: String = "abc12345") {
 /** Starts MainActivity as the login does, and waits for its start page. */
 fun launchMain(): MainActivity {
     startAppProcess()
-    // The manifest's ML Kit provider, which Robolectric doesn't create either (the scanners' analyzers need it).
-    Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.BririTec.SimpleMart.mlkitinitprovider")
+    // What the manifest's ML Kit provider does at process start (the scanners' analyzers need it).
+    MlKitContext.initializeIfNeeded(ApplicationProvider.getApplicationContext())
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     main.shownFragment<Fragment>()
     return main
