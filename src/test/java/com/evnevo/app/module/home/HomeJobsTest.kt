@@ -88,6 +88,22 @@ class HomeJobsTest {
         assertEquals("衛生紙 12 捲", web.title)
     }
 
+    /** A campaign banner ("webview_api") opens its page with the member's card, fetched first. */
+    @Test
+    fun aCampaignBannerOpensItsPageForTheMember() {
+        backend.reseed { seed ->
+            val home = seed.getAsJsonArray("banner_categories").map { it.asJsonObject }.first { it["key"].asString == "HOME_FIRST_BANNER" }
+            home.getAsJsonArray("banners")[0].asJsonObject.addProperty("action", "webview_api")
+        }
+        logIn()
+        val main = launchMain()
+        val home = main.shownFragment<HomeFragment>()
+        awaitUntil { home.binding.homeFirstBanner.data.isNotEmpty() }
+        home.binding.homeFirstBanner.shownPage().performClick()
+        val card = backend.server.state().user("0912345678").get().cardNo()
+        assertEquals("https://www.example.com/event/new-member?card=$card", openInfo(main.shownFragment()).url)
+    }
+
     /** J17: the DM button opens the weekly DM page. */
     @Test
     fun theDmButtonOpensTheWeeklyDm() {

@@ -19,6 +19,7 @@ import com.evnevo.app.network.open
 import com.evnevo.app.network.page
 import com.evnevo.app.network.row
 import com.evnevo.app.network.shownFragment
+import com.evnevo.app.network.shows
 import app.globalnav.GlobalDirections
 import myproduct.MyProductAction
 import org.junit.Assert.assertEquals
@@ -98,6 +99,20 @@ class MyProductJobsTest {
         awaitUntil { mine.items()[0].stockQuantity == 1 }
     }
 
+    /** Once the store has redeemed the code, refreshing it says so and closing that closes the page. */
+    @Test
+    fun aRedeemedCodeCantBeRefreshed() {
+        main.open<MyProductFragment>(GlobalDirections.openMyProduct())
+        main.navController.navigate(MyProductFragmentDirections.toMyProductDetail(latte()))
+        val redeem = main.shownFragment<MyProductDetailFragment>()
+        awaitUntil { redeem.binding.tvRedeemCode.text.isNotEmpty() }
+        backend.server.state().redeemAtStore(redeem.binding.tvRedeemCode.text.toString(), "大安門市")
+
+        redeem.binding.btnRefresh.performClick()
+        dialogShowing("商品已兌換完成").click("取消")
+        main.shownFragment<MyProductFragment>()
+    }
+
     /** J83: the records page shows what was redeemed where, by tab. */
     @Test
     fun theRecordsShowTheRedemption() {
@@ -110,7 +125,7 @@ class MyProductJobsTest {
         val records = main.open<MyProductRecordFragment>(GlobalDirections.openMyProductRecord(MyProductAction.Redeem.index))
         awaitUntil { records.redeemAdapter.data.isNotEmpty() }
         assertEquals(listOf("經典拿鐵" to "大安門市"), records.redeemAdapter.data.map { it.salesName to it.redeemStoreName })
-        assertTrue(records.binding.redeemRecyclerView.isShown)
+        assertTrue(shows(records.binding.redeemRecyclerView.row(0), "大安門市"))
         // Another tab: nothing was transferred yet.
         records.viewModel.setTabIndex(MyProductAction.Transfer.index)
         awaitUntil { records.viewModel.transferRecords.value != null }

@@ -100,7 +100,7 @@ class ScanJobsTest {
         val scanner = main.open<ScanCodeFragment>(
             GlobalDirections.openScanCode(ScanCodeType.ADD_SHELVES, R.id.homeFragment, null, null)
         )
-        scanner.scan("https://example.com/not-a-shelf")
+        scanner.scan("NOT-A-SHELF")
         dialogShowing("查無此貨架").click("重試")
         scanner.scan(shelf1)
         main.shownFragment<ShelvesScanProductFragment>()

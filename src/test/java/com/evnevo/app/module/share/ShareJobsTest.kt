@@ -21,6 +21,7 @@ import com.evnevo.app.network.page
 import com.evnevo.app.network.pause
 import com.evnevo.app.network.row
 import com.evnevo.app.network.shownFragment
+import com.evnevo.app.network.shows
 import app.globalnav.GlobalDirections
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -114,6 +115,7 @@ class ShareJobsTest {
         transfer.binding.recyclerView.selectFirst()
         transfer.binding.btnPhone.performClick()
         val detail = main.shownFragment<TransferDetailFragment>()
+        assertTrue(shows(detail.binding.rvItems.row(0), "經典拿鐵"))
         assertTrue(!detail.binding.btnNext.isEnabled)
         detail.binding.inputLayout.setText(friend)
         awaitUntil { detail.binding.btnNext.isEnabled }
@@ -168,5 +170,16 @@ class ShareJobsTest {
         val list = main.shownFragment<MyProductFragment>().page<MyProductBTFragment>().binding.recyclerView
         awaitUntil { (list.adapter as MyProductAdapter).data.isNotEmpty() }
         assertEquals(listOf("經典拿鐵" to 1), (list.adapter as MyProductAdapter).data.map { it.salesName to it.stockQuantity })
+    }
+
+    /** A serial nobody gave is refused; the page stays for another try. */
+    @Test
+    fun anUnknownSerialIsRefused() {
+        val main = start()
+        val redeem = main.open<TransferRedeemFragment>(GlobalDirections.openTransferRedeem())
+        redeem.binding.inputSerial.setText("GS0000")
+        redeem.binding.btnRedeem.performClick()
+        dialogShowing("序號不存在或已被領取")
+        assertEquals(R.id.transferRedeemFragment, main.navController.currentDestination?.id)
     }
 }

@@ -5,7 +5,6 @@ import android.app.Application
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.BririTec.SimpleMart.R
-import com.evnevo.app.AppPreferences
 import com.evnevo.app.data.ProductInfo
 import com.evnevo.app.data.ScanCodeType
 import com.evnevo.app.module.MainActivity
@@ -18,13 +17,13 @@ import com.evnevo.app.network.launchMain
 import com.evnevo.app.network.logIn
 import com.evnevo.app.network.member
 import com.evnevo.app.network.open
+import com.evnevo.app.network.pause
 import com.evnevo.app.network.reseed
 import com.evnevo.app.network.row
 import com.evnevo.app.network.scan
 import com.evnevo.app.network.shownFragment
 import app.globalnav.GlobalDirections
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -104,8 +103,10 @@ class ShelvesJobsTest {
         cart.binding.btnProductList.performClick()
         val list = main.shownFragment<ShelvesProductListFragment>()
         val products = list.binding.productRecyclerView
+        pause()
         awaitUntil { (products.adapter as com.evnevo.app.module.shelves.adapter.ProductAdapter).data.map { (it as ProductInfo).id } == listOf("P301") }
         list.binding.levelRecyclerView.row(1).performClick()
+        pause()
         awaitUntil { (products.adapter as com.evnevo.app.module.shelves.adapter.ProductAdapter).data.map { (it as ProductInfo).id } == listOf("P302") }
 
         products.row(0).performClick()
@@ -122,6 +123,7 @@ class ShelvesJobsTest {
         cart.binding.btnSearch.performClick()
         val search = main.shownFragment<ProductSearchFragment>()
         search.binding.layoutSearch.editText.setText("洋芋")
+        pause()
         val found = search.binding.productRecyclerView
         awaitUntil { search.productAdapter.data.map { (it as ProductInfo).id } == listOf("P302") }
 
@@ -130,29 +132,33 @@ class ShelvesJobsTest {
         assertEquals(listOf("洋芋片" to 1), main.shownFragment<ShelvesScanProductFragment>().rows(1))
     }
 
-    /** J73: my shelves from the scanner: set another default, delete a shelf, switch to a shelf. */
+    /** J73: my shelves from the scanner: the default can't go while others remain; delete one, switch to one. */
     @Test
-    fun myShelvesSetsTheDefaultDeletesAndSwitches() {
+    fun myShelvesDeletesAShelfAndSwitchesToAnother() {
         val cart = openCart()
         cart.binding.ivMyShelves.performClick()
-        val mine = main.shownFragment<MyShelvesFragment>()
-        val rows = mine.binding.recyclerView
+        val rows = main.shownFragment<MyShelvesFragment>().binding.recyclerView
         awaitUntil { (rows.adapter?.itemCount ?: 0) == 2 }
 
-        rows.row(1).findViewById<View>(R.id.iv_select).performClick()
-        awaitUntil { AppPreferences.shelvesInfo?.qrcode == shelf3 }
         rows.row(0).findViewById<View>(R.id.txt_delete).performClick()
-        dialogShowing("確定要刪除「信義辦公室貨架」嗎？").click("確定")
-        awaitUntil { rows.adapter?.itemCount == 1 }
-
-        rows.row(0).findViewById<View>(R.id.middle).performClick()
+        dialogShowing(main.getString(R.string.shelves_my_list_delete_not)).click("確定")
+        rows.row(1).findViewById<View>(R.id.middle).performClick()
         dialogShowing("確定要切換至「南港園區貨架」嗎？").click("確定")
         val switched = main.shownFragment<ShelvesScanProductFragment>()
         awaitUntil { switched.binding.locationText.text.contains("南港園區貨架") }
-        // The server keeps only the new default.
-        main.open<MyShelvesFragment>(GlobalDirections.openMyShelves(1)).binding.recyclerView.let { again ->
-            awaitUntil { again.adapter?.itemCount == 1 }
-        }
-        assertTrue(main.navController.previousBackStackEntry?.destination?.id == R.id.shelvesScanProductFragment)
+        // The scanner it replaced is gone: back leaves the shelves.
+        assertEquals(R.id.homeFragment, main.navController.previousBackStackEntry?.destination?.id)
+
+        switched.binding.ivMyShelves.performClick()
+        val again = main.shownFragment<MyShelvesFragment>().binding.recyclerView
+        awaitUntil { (again.adapter?.itemCount ?: 0) == 2 }
+        again.row(1).findViewById<View>(R.id.txt_delete).performClick()
+        dialogShowing("確定要刪除「南港園區貨架」嗎？").click("確定")
+        awaitUntil { again.adapter?.itemCount == 1 }
+        // The server holds one shelf now.
+        main.navController.popBackStack()
+        main.shownFragment<ShelvesScanProductFragment>().binding.ivMyShelves.let { pause(); it.performClick() }
+        val reloaded = main.shownFragment<MyShelvesFragment>().binding.recyclerView
+        awaitUntil { reloaded.adapter?.itemCount == 1 }
     }
 }
