@@ -150,7 +150,8 @@ fun <F : Fragment> pageOf(f: Fragment, type: Class<F>): F? =
 
 /** The shown view of row [position] of the list. */
 fun RecyclerView.row(position: Int): View {
-    awaitUntil { findViewHolderForAdapterPosition(position) != null }
+    // The list lays its rows out on the next frames.
+    awaitUntil { idleFor(20); findViewHolderForAdapterPosition(position) != null }
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
 
