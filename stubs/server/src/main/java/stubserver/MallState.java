@@ -1072,6 +1072,7 @@ final class MallState {
         if (address != null) {
             o.add("store_id", address.getAsJsonObject("store").get("id"));
             o.add("store", address.get("store"));
+            o.add("address", address.deepCopy()); // OrderInfo.address: the pickup store entry
         }
         o.addProperty("delivery_type", "shelves".equals(type) ? "貨架自取" : "門市取貨");
         o.addProperty("is_three_d_check", payment == 1);

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.BririTec.SimpleMart.R
+import com.evnevo.app.AppPreferences
 import com.evnevo.app.module.MainActivity
 import com.evnevo.app.startAppProcess
 import com.evnevo.app.module.login.viewmodel.LoginViewModel
@@ -26,6 +27,7 @@ const val MEMBER = "0912345678"
 /** Logs the member in through the stand-in as the password screen does, and waits for the
  *  member's information the login fetches after it. */
 fun signIn(mobile: String = MEMBER, password: String = "abc12345") {
+    AppPreferences.loginAccount = mobile
     val login = LoginViewModel()
     val ok = MutableLiveData<Boolean>()
     login.login2(mobile, password) { ok.value = it }
@@ -107,9 +109,13 @@ fun View.awaitTexts(vararg expected: String) {
 /** The app's message dialog once it shows [message]; says what the latest dialog shows when not. */
 fun awaitDialogWith(message: String): View {
     try {
-        awaitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.window!!.decorView.texts().contains(message) } == true }
+        awaitUntil { shownDialogWith(message) != null }
     } catch (e: IllegalStateException) {
-        throw AssertionError("no dialog with '$message'; latest: ${ShadowDialog.getLatestDialog()?.window?.decorView?.texts()}")
+        throw AssertionError("no dialog with '$message'; shown: ${ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView.texts() }}")
     }
-    return ShadowDialog.getLatestDialog().window!!.decorView
+    return shownDialogWith(message)!!
 }
+
+private fun shownDialogWith(message: String): View? = ShadowDialog.getShownDialogs().lastOrNull {
+    it.isShowing && it.window!!.decorView.texts().contains(message)
+}?.window?.decorView

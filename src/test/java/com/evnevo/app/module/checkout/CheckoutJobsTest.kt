@@ -31,6 +31,19 @@ import com.evnevo.app.module.MainActivity
 import com.evnevo.app.module.cart.BuyTakeCartFragment
 import com.evnevo.app.module.order.BTOrderDetailFragment
 import com.evnevo.app.module.order.BTOrderDetailFragmentArgs
+import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
+import com.evnevo.android.booster.commons.ktx.getString
+import com.evnevo.app.base.ApiServiceModel
+import com.evnevo.app.data.CartUpdateRequestBody
+import com.evnevo.app.data.ShelvesInfo
+import com.evnevo.app.module.checkout.viewmodel.CheckoutViewModel
+import com.evnevo.app.module.purchase.viewmodel.PurchaseCheckoutViewModel
+import com.evnevo.app.module.shelves.ShelvesScanProductFragmentDirections
+import com.evnevo.app.network.await
+import com.evnevo.app.network.screen
+import com.evnevo.app.view.InputLayoutView
+import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,8 +89,8 @@ class CheckoutJobsTest {
     @Test
     fun checkOutThePreorderCartWithTheSavedCard() {
         signIn()
-        lastChoices(PaymentType.DIRECT_PAY, savedCard)
         val main = launchMain()
+        lastChoices(PaymentType.DIRECT_PAY, savedCard)
         val checkout = main.go<CheckoutFragment>(GlobalDirections.openCheckout(CartType.PREORDER, null))
         checkout.requireView().awaitTexts("大安門市", "VISA*4242")
         checkout.agreeAndPay()
@@ -99,10 +112,10 @@ class CheckoutJobsTest {
     @Test
     fun aPaymentRefusedInTheWalletReachesTheFailPage() {
         signIn()
-        lastChoices(PaymentType.LINE_PAY)
         TPDSetup.setTestPaymentsApproved(true)
         val controller = launchMainController()
         val main = controller.get()
+        lastChoices(PaymentType.LINE_PAY)
         val checkout = main.go<CheckoutFragment>(GlobalDirections.openCheckout(CartType.PREORDER, null))
         checkout.agreeAndPay()
         awaitUntil { backend.held("orders").isNotEmpty() }
@@ -120,11 +133,11 @@ class CheckoutJobsTest {
     @Test
     fun aDeclinedCardPlacesNoOrder() {
         signIn()
+        val main = launchMain()
         lastChoices(PaymentType.DIRECT_PAY, CreditInfo().apply {
             cart_no = "4242424242424242"; expiry_month = "12"; expiry_year = "2030"; card_ccv = "123"
             card_name = "VISA"; last_four = "4242"; isSave = true
         })
-        val main = launchMain()
         val checkout = main.go<CheckoutFragment>(GlobalDirections.openCheckout(CartType.PREORDER, null))
         checkout.agreeAndPay()
 
@@ -137,8 +150,8 @@ class CheckoutJobsTest {
     @Test
     fun aCheckoutWithoutConsentIsStopped() {
         signIn()
-        lastChoices(PaymentType.LINE_PAY)
         val main = launchMain()
+        lastChoices(PaymentType.LINE_PAY)
         val checkout = main.go<CheckoutFragment>(GlobalDirections.openCheckout(CartType.PREORDER, null))
         checkout.requireView().awaitTexts("年菜佛跳牆")
         tap(checkout.binding.btnNext)
@@ -164,12 +177,12 @@ class CheckoutJobsTest {
     @Test
     fun checkOutTheBuyAndTakeCartWithANewCard() {
         signIn()
+        TPDSetup.setTestPaymentsApproved(true)
+        val main = launchMain()
         lastChoices(PaymentType.DIRECT_PAY, CreditInfo().apply {
             cart_no = "4242424242424242"; expiry_month = "12"; expiry_year = "2030"; card_ccv = "123"
             card_name = "VISA"; name = "王小明"; phone = "0912345678"; isSave = false
         })
-        TPDSetup.setTestPaymentsApproved(true)
-        val main = launchMain()
         val cart = main.go<BuyTakeCartFragment>(GlobalDirections.openBuyTakeCart())
         cart.requireView().awaitTexts("冷泡綠茶 600ml")
         tap(cart.binding.btnCheckout)
@@ -212,6 +225,7 @@ class CheckoutJobsTest {
         tap(checkout.binding.btnPaymentSelect)
         val page = main.awaitScreen<PaymentSelectFragment>()
         page.requireView().awaitTexts("信用卡")
+        tap(page.binding.rvPayment.row(0))
         awaitUntil { page.binding.rvPayment.row(0).findViewById<View>(R.id.btnClear).isShown }
 
         tap(page.binding.rvPayment.row(0).findViewById(R.id.btnClear))
@@ -277,5 +291,99 @@ class CheckoutJobsTest {
         tap(page.binding.recyclerView.row(0))
 
         main.awaitScreen<CheckoutFragment>().requireView().awaitTexts("拿鐵折 10 元", "\$1,070")
+    }
+
+    /** The group-buy page's fields in layout order: e-mail (twice), name (twice), phone. */
+    private fun GroupBuyConsigneeFragment.fields(): List<InputLayoutView> {
+        val out = ArrayList<InputLayoutView>()
+        fun walk(v: View) {
+            if (v is InputLayoutView) out += v else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(requireView())
+        return out
+    }
+
+    /** Another member opens a group of the activity GA1; the member's group cart joins it. */
+    private fun joinAGroup(): String {
+        signIn("0987654321", "test5678")
+        val opened = MutableLiveData<String?>()
+        PurchaseCheckoutViewModel().openGroup2("GA1", "P201", null) { id, _ -> opened.value = id }
+        val groupOrderId = opened.await()!!
+        signIn()
+        ApiServiceModel.getApi().updateCart("add", CartType.GROUP.id, "", CartUpdateRequestBody(
+            productId = "P201", quantity = 1, groupOrderId = groupOrderId, groupActId = "GA1")).blockingFirst()
+        return groupOrderId
+    }
+
+    /** J31 (with J37): a group cart joining an open group: the organiser's info is entered, the
+     *  pickup terms confirmed, and the order, paid, joins the group. */
+    @Test
+    fun checkOutAGroupCartJoiningAGroup() {
+        val groupOrderId = joinAGroup()
+        val main = launchMain()
+        lastChoices(PaymentType.DIRECT_PAY, savedCard)
+        val checkout = main.go<CheckoutFragment>(GlobalDirections.openCheckout(CartType.GROUP, null))
+        checkout.requireView().awaitTexts("團購衛生紙 箱購", "確定加入")
+        tap(checkout.binding.tvPrice.parent as View)
+        tap(checkout.binding.btnNext)
+        tap(awaitDialogWith("請選擇您的收件人資訊").findViewById(R.id.btnRight))
+
+        tap(checkout.binding.btnGroupConsignee)
+        val consignee = main.awaitScreen<GroupBuyConsigneeFragment>()
+        val fields = consignee.fields()
+        fields[0].text = "ming@example.com"
+        fields[2].text = "王小明"
+        fields[4].text = "0912345678"
+        tap(consignee.binding.btnNext)
+        main.awaitScreen<CheckoutFragment>().requireView().awaitTexts("王小明")
+
+        tap(checkout.binding.btnNext)
+        tap(awaitDialogWith(getString(R.string.attention)).findViewById(R.id.btnRight))
+        main.awaitScreen<PaymentSuccessFragment>()
+        val order = backend.held("orders").single()
+        assertEquals(2, order.get("status").asInt)
+        assertEquals(groupOrderId, order.get("group_order_id").asString)
+    }
+
+    /** J37: the organiser's info needs a valid e-mail; a malformed one is refused and kept from
+     *  the checkout. */
+    @Test
+    fun theGroupOrganiserNeedsAValidEmail() {
+        joinAGroup()
+        val main = launchMain()
+        val checkout = main.go<CheckoutFragment>(GlobalDirections.openCheckout(CartType.GROUP, null))
+        checkout.requireView().awaitTexts("確定加入")
+        tap(checkout.binding.btnGroupConsignee)
+        val consignee = main.awaitScreen<GroupBuyConsigneeFragment>()
+        val fields = consignee.fields()
+        fields[0].text = "ming-at-example"
+        fields[2].text = "王小明"
+        fields[4].text = "0912345678"
+        tap(consignee.binding.btnNext)
+
+        assertEquals("無效的Email", ShadowToast.getTextOfLatestToast())
+        assertEquals(consignee, main.screen())
+    }
+
+    /** J32: a shelves cart checks out for its shelf, without a pickup store. */
+    @Test
+    fun checkOutAShelvesCart() {
+        signIn()
+        ApiServiceModel.getApi().updateCart("add", CartType.SHELVES.id, "SHELF-SH01",
+            CartUpdateRequestBody(productId = "P301", quantity = 2)).blockingFirst()
+        val shelf = MutableLiveData<ShelvesInfo?>()
+        CheckoutViewModel().getShelvesInfo("SHELF-SH01") { info, _ -> shelf.value = info }
+        val main = launchMain()
+        lastChoices(PaymentType.DIRECT_PAY, savedCard)
+        val checkout = main.go<CheckoutFragment>(ShelvesScanProductFragmentDirections.actionToCart(CartType.SHELVES, shelf.await()))
+        checkout.requireView().awaitTexts("礦泉水 600ml")
+        tap(checkout.binding.tvPrice.parent as View)
+        tap(checkout.binding.btnNext)
+
+        main.awaitScreen<PaymentSuccessFragment>()
+        val order = backend.held("orders").single()
+        assertEquals(2, order.get("status").asInt)
+        assertEquals(36, order.get("pay_amount").asInt)
+        assertTrue(backend.held("cart_shelves").isEmpty())
     }
 }

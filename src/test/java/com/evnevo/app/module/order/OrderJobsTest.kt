@@ -171,7 +171,8 @@ class OrderJobsTest {
         requests.order.await()
         val applied = MutableLiveData<Boolean>()
         requests.fetchRefundProducts {
-            requests.submitReturnOrder(1, "不想買了", requests.getProducts().value!!) { applied.value = it }
+            val products = requests.getProducts().value!!.onEach { it.isSelect = true; it.refundCount = it.quantity }
+            requests.submitReturnOrder(1, "不想買了", products) { applied.value = it }
         }
         check(applied.await() == true)
         val main = launchMain()
