@@ -1035,7 +1035,7 @@ final class MallState {
             throw ShopState.no("3203", "請選擇付款方式");
         }
         JsonObject address = null;
-        if (!"shelves".equals(type)) {
+        if ("preorder".equals(type)) { // group orders are picked up where the group is, shelves orders at the shelf
             address = ShopState.need(shop.memberList(mobile, "addresses"), "id", Json.str(b, "address_id", ""), "取貨門市，請先選擇");
         }
         JsonObject o = new JsonObject();
@@ -1225,6 +1225,7 @@ final class MallState {
         for (JsonElement e : o.getAsJsonArray("products")) {
             JsonObject p = e.getAsJsonObject().deepCopy();
             p.addProperty("quantity", Json.integer(p, "quantity", 0) - Json.integer(p, "returned", 0));
+            p.addProperty("is_return", true);
             if (Json.integer(p, "quantity", 0) > 0) {
                 out.add(p);
             }

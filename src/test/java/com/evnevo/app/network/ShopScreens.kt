@@ -38,11 +38,21 @@ fun signIn(mobile: String = MEMBER, password: String = "abc12345") {
 /** MainActivity as the launcher starts it once the member is in, with its first tab up. */
 fun launchMain(): MainActivity = launchMainController().get()
 
+private val launched = ArrayList<ActivityController<MainActivity>>()
+
 fun launchMainController(): ActivityController<MainActivity> {
     startAppProcess()
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    launched += controller
     awaitUntil { controller.get().screen()?.view != null }
     return controller
+}
+
+/** Ends the MainActivity a test started, as the system ends the task: its pages stop listening to
+ *  the app's (process-wide) events, which would otherwise reach them in the next test. */
+fun closeMain() {
+    launched.forEach { runCatching { it.pause().stop().destroy() } }
+    launched.clear()
 }
 
 /** The page the main nav host shows. */
@@ -58,7 +68,11 @@ inline fun <reified F : Fragment> MainActivity.go(directions: NavDirections): F 
 
 /** Runs the looper until the nav host shows an [F] with its view. */
 inline fun <reified F : Fragment> MainActivity.awaitScreen(): F {
-    awaitUntil { (screen() as? F)?.view != null }
+    try {
+        awaitUntil { (screen() as? F)?.view != null }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("expected ${F::class.simpleName}, showing ${screen()?.javaClass?.simpleName}")
+    }
     return screen() as F
 }
 

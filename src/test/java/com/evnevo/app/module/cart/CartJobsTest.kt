@@ -7,6 +7,7 @@ import com.BririTec.SimpleMart.R
 import com.evnevo.app.data.CartType
 import com.evnevo.app.module.checkout.CheckoutFragment
 import com.evnevo.app.network.StubBackend
+import com.evnevo.app.network.closeMain
 import com.evnevo.app.network.awaitDialog
 import com.evnevo.app.network.awaitScreen
 import com.evnevo.app.network.awaitTexts
@@ -19,6 +20,7 @@ import com.evnevo.app.network.tap
 import com.evnevo.app.network.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +35,9 @@ class CartJobsTest {
 
     @get:Rule
     val backend = StubBackend()
+
+    @After
+    fun close() = closeMain()
 
     private fun RecyclerView.row(position: Int): View {
         awaitUntil { findViewHolderForAdapterPosition(position) != null }

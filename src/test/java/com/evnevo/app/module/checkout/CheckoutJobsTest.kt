@@ -13,6 +13,7 @@ import com.evnevo.app.data.PaymentInfo
 import com.evnevo.app.data.PaymentType
 import com.evnevo.app.module.order.OrderDetailFragment
 import com.evnevo.app.network.StubBackend
+import com.evnevo.app.network.closeMain
 import com.evnevo.app.network.awaitDialogWith
 import com.evnevo.app.network.awaitTexts
 import com.evnevo.app.network.awaitScreen
@@ -65,6 +66,7 @@ class CheckoutJobsTest {
 
     @After
     fun declineAgain() {
+        closeMain()
         TPDSetup.setTestPaymentsApproved(false)
     }
 
@@ -122,7 +124,7 @@ class CheckoutJobsTest {
 
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("smapp://shop.example/linepay?status=924")))
         val fail = main.awaitScreen<PaymentFailFragment>()
-        assertTrue(fail.requireView().texts().containsAll(listOf("付款未完成", "重新付款")))
+        fail.requireView().awaitTexts("付款未完成", "重新付款")
         assertEquals(1, backend.held("orders").single().get("status").asInt)
 
         tap(fail.binding.btnNext)
@@ -326,7 +328,7 @@ class CheckoutJobsTest {
         checkout.requireView().awaitTexts("團購衛生紙 箱購", "確定加入")
         tap(checkout.binding.tvPrice.parent as View)
         tap(checkout.binding.btnNext)
-        tap(awaitDialogWith("請選擇您的收件人資訊").findViewById(R.id.btnRight))
+        tap(awaitDialogWith("請選擇您的開團主資訊").findViewById(R.id.btnRight))
 
         tap(checkout.binding.btnGroupConsignee)
         val consignee = main.awaitScreen<GroupBuyConsigneeFragment>()

@@ -17,6 +17,7 @@ import com.evnevo.app.module.checkout.viewmodel.CheckoutViewModel
 import com.evnevo.app.module.personal.PersonalFragment
 import com.evnevo.app.network.MEMBER
 import com.evnevo.app.network.StubBackend
+import com.evnevo.app.network.closeMain
 import com.evnevo.app.network.await
 import com.evnevo.app.network.awaitDialogWith
 import com.evnevo.app.network.awaitScreen
@@ -29,6 +30,7 @@ import com.evnevo.app.network.signIn
 import com.evnevo.app.network.tap
 import com.evnevo.app.network.withText
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,9 @@ class OrderJobsTest {
 
     @get:Rule
     val backend = StubBackend()
+
+    @After
+    fun close() = closeMain()
 
     private val savedCard = CreditInfo().apply { id = "CARD1"; card_identifier = "cid-demo-1" }
 
@@ -159,6 +164,29 @@ class OrderJobsTest {
         assertEquals("重複下單", order(id).get("reason_str").asString)
     }
 
+    /** J42: a picked-up order's return: the products chosen, the amounts shown, the reason given;
+     *  the server records the return and the order waits for it. */
+    @Test
+    fun applyForAReturn() {
+        signIn()
+        val id = placeOrder(paid = true)
+        repeat(2) { backend.server.state().advanceOrder(MEMBER, id) }
+        val main = launchMain()
+        val detail = main.openOrder(id)
+
+        tap(detail.action("申請退貨"))
+        val pick = awaitDialogWith("退貨說明")
+        tap(pick.findViewById<RecyclerView>(R.id.recyclerView).row(0))
+        tap(pick.findViewById(R.id.btnRefund))
+        tap(awaitDialogWith("退貨金額").findViewById(R.id.btnRight))
+        val reason = awaitDialogWith("選擇退貨原因")
+        tap(reason.findViewById(R.id.btn1))
+        tap(reason.findViewById(R.id.btnCancel))
+        awaitDialogWith("操作成功")
+        assertEquals(6, order(id).get("status").asInt)
+        assertEquals("不想買了", order(id).getAsJsonArray("returns")[0].asJsonObject.get("reason_str").asString)
+    }
+
     /** J43: a return applied for shows in the order's return records; a record opens it. */
     @Test
     fun viewTheReturnRecords() {
@@ -208,8 +236,9 @@ class OrderJobsTest {
         detail.requireView().awaitTexts("申請退款")
         tap(detail.requireView().withText("申請退款"))
         val refund = main.awaitScreen<BTOrderRefundFragment>()
-        // First the refund terms are accepted, then the goods and reasons show.
+        // First the refund terms are accepted, then the next step shows the goods and reasons.
         tap((refund.binding as FragmentBtOrderRefundBindingImpl).mboundView2)
+        tap(refund.binding.btnSubmit)
         refund.requireView().awaitTexts("冷泡綠茶 600ml", "不想買了")
 
         tap(clickableAround(refund.requireView().withText("不想買了")))
