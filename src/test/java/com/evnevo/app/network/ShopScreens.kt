@@ -35,8 +35,8 @@ fun signIn(mobile: String = MEMBER, password: String = "abc12345") {
     login.loading.await { it == true }
 }
 
-/** MainActivity as the launcher starts it once the member is in, with its first tab up. */
-fun launchMain(): MainActivity = launchMainController().get()
+/** MainActivity as the launcher starts it once the member is in (ended by [closeMain]). */
+fun openMain(): MainActivity = launchMainController().get()
 
 private val launched = ArrayList<ActivityController<MainActivity>>()
 

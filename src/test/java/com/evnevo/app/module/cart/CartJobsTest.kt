@@ -14,7 +14,7 @@ import com.evnevo.app.network.awaitTexts
 import com.evnevo.app.network.awaitUntil
 import com.evnevo.app.network.go
 import com.evnevo.app.network.held
-import com.evnevo.app.network.launchMain
+import com.evnevo.app.network.openMain
 import com.evnevo.app.network.signIn
 import com.evnevo.app.network.tap
 import com.evnevo.app.network.texts
@@ -48,7 +48,7 @@ class CartJobsTest {
     @Test
     fun theCartHubCountsEachCartAndOpensOne() {
         signIn()
-        val main = launchMain()
+        val main = openMain()
         val hub = main.go<CartFragment>(GlobalDirections.openCart())
 
         hub.requireView().awaitTexts("團購購物車（0）", "貨架購物車（0）", "預購購物車（1）", "線上購物購物車（1）", "隨買隨取購物車（2）")
@@ -63,7 +63,7 @@ class CartJobsTest {
     @Test
     fun editTheBuyAndTakeCart() {
         signIn()
-        val main = launchMain()
+        val main = openMain()
         val cart = main.go<BuyTakeCartFragment>(GlobalDirections.openBuyTakeCart())
         val rows = cart.binding.validRecycler
         awaitUntil { cart.requireView().texts().contains("冷泡綠茶 600ml") }
@@ -84,7 +84,7 @@ class CartJobsTest {
     @Test
     fun editThePreorderCartAndCheckOut() {
         signIn()
-        val main = launchMain()
+        val main = openMain()
         val cart = main.go<PreorderGroupCartFragment>(GlobalDirections.openPreorderGroupCart(CartType.PREORDER))
         awaitUntil { cart.requireView().texts().contains("年菜佛跳牆") }
 
@@ -101,7 +101,7 @@ class CartJobsTest {
     @Test
     fun theLastItemOutLeavesTheEmptyCart() {
         signIn()
-        val main = launchMain()
+        val main = openMain()
         val cart = main.go<PreorderGroupCartFragment>(GlobalDirections.openPreorderGroupCart(CartType.PREORDER))
         awaitUntil { cart.requireView().texts().contains("年菜佛跳牆") }
 

@@ -20,7 +20,7 @@ import com.evnevo.app.network.awaitScreen
 import com.evnevo.app.network.awaitUntil
 import com.evnevo.app.network.go
 import com.evnevo.app.network.held
-import com.evnevo.app.network.launchMain
+import com.evnevo.app.network.openMain
 import com.evnevo.app.network.launchMainController
 import com.evnevo.app.network.signIn
 import com.evnevo.app.network.tap
@@ -91,7 +91,7 @@ class CheckoutJobsTest {
     @Test
     fun checkOutThePreorderCartWithTheSavedCard() {
         signIn()
-        val main = launchMain()
+        val main = openMain()
         lastChoices(PaymentType.DIRECT_PAY, savedCard)
         val checkout = main.go<CheckoutFragment>(GlobalDirections.openCheckout(CartType.PREORDER, null))
         checkout.requireView().awaitTexts("大安門市", "VISA*4242")
@@ -135,7 +135,7 @@ class CheckoutJobsTest {
     @Test
     fun aDeclinedCardPlacesNoOrder() {
         signIn()
-        val main = launchMain()
+        val main = openMain()
         lastChoices(PaymentType.DIRECT_PAY, CreditInfo().apply {
             cart_no = "4242424242424242"; expiry_month = "12"; expiry_year = "2030"; card_ccv = "123"
             card_name = "VISA"; last_four = "4242"; isSave = true
@@ -152,7 +152,7 @@ class CheckoutJobsTest {
     @Test
     fun aCheckoutWithoutConsentIsStopped() {
         signIn()
-        val main = launchMain()
+        val main = openMain()
         lastChoices(PaymentType.LINE_PAY)
         val checkout = main.go<CheckoutFragment>(GlobalDirections.openCheckout(CartType.PREORDER, null))
         checkout.requireView().awaitTexts("年菜佛跳牆")
@@ -168,7 +168,7 @@ class CheckoutJobsTest {
     }
 
     private fun openPreorderCheckout(): Pair<MainActivity, CheckoutFragment> {
-        val main = launchMain()
+        val main = openMain()
         val checkout = main.go<CheckoutFragment>(GlobalDirections.openCheckout(CartType.PREORDER, null))
         checkout.requireView().awaitTexts("年菜佛跳牆")
         return main to checkout
@@ -180,7 +180,7 @@ class CheckoutJobsTest {
     fun checkOutTheBuyAndTakeCartWithANewCard() {
         signIn()
         TPDSetup.setTestPaymentsApproved(true)
-        val main = launchMain()
+        val main = openMain()
         lastChoices(PaymentType.DIRECT_PAY, CreditInfo().apply {
             cart_no = "4242424242424242"; expiry_month = "12"; expiry_year = "2030"; card_ccv = "123"
             card_name = "VISA"; name = "王小明"; phone = "0912345678"; isSave = false
@@ -322,7 +322,7 @@ class CheckoutJobsTest {
     @Test
     fun checkOutAGroupCartJoiningAGroup() {
         val groupOrderId = joinAGroup()
-        val main = launchMain()
+        val main = openMain()
         lastChoices(PaymentType.DIRECT_PAY, savedCard)
         val checkout = main.go<CheckoutFragment>(GlobalDirections.openCheckout(CartType.GROUP, null))
         checkout.requireView().awaitTexts("團購衛生紙 箱購", "確定加入")
@@ -352,7 +352,7 @@ class CheckoutJobsTest {
     @Test
     fun theGroupOrganiserNeedsAValidEmail() {
         joinAGroup()
-        val main = launchMain()
+        val main = openMain()
         val checkout = main.go<CheckoutFragment>(GlobalDirections.openCheckout(CartType.GROUP, null))
         checkout.requireView().awaitTexts("確定加入")
         tap(checkout.binding.btnGroupConsignee)
@@ -375,7 +375,7 @@ class CheckoutJobsTest {
             CartUpdateRequestBody(productId = "P301", quantity = 2)).blockingFirst()
         val shelf = MutableLiveData<ShelvesInfo?>()
         CheckoutViewModel().getShelvesInfo("SHELF-SH01") { info, _ -> shelf.value = info }
-        val main = launchMain()
+        val main = openMain()
         lastChoices(PaymentType.DIRECT_PAY, savedCard)
         val checkout = main.go<CheckoutFragment>(ShelvesScanProductFragmentDirections.actionToCart(CartType.SHELVES, shelf.await()))
         checkout.requireView().awaitTexts("礦泉水 600ml")

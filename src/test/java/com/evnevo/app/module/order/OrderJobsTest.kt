@@ -25,7 +25,7 @@ import com.evnevo.app.network.awaitTexts
 import com.evnevo.app.network.awaitUntil
 import com.evnevo.app.network.go
 import com.evnevo.app.network.held
-import com.evnevo.app.network.launchMain
+import com.evnevo.app.network.openMain
 import com.evnevo.app.network.signIn
 import com.evnevo.app.network.tap
 import com.evnevo.app.network.withText
@@ -95,7 +95,7 @@ class OrderJobsTest {
     fun listMyOrdersByStatus() {
         signIn()
         val id = placeOrder(paid = false)
-        val main = launchMain()
+        val main = openMain()
         tap(clickableAround(main.window.decorView.withText("會員")))
         val personal = main.awaitScreen<PersonalFragment>()
         tap(personal.binding.btnMyOrder)
@@ -116,7 +116,7 @@ class OrderJobsTest {
     fun viewAnUnpaidOrderAndCancelIt() {
         signIn()
         val id = placeOrder(paid = false)
-        val main = launchMain()
+        val main = openMain()
         val detail = main.openOrder(id)
         detail.requireView().awaitTexts("未付款", "年菜佛跳牆")
 
@@ -131,7 +131,7 @@ class OrderJobsTest {
     fun emailTheOrderPdf() {
         signIn()
         val id = placeOrder(paid = true)
-        val main = launchMain()
+        val main = openMain()
         val detail = main.openOrder(id)
 
         tap(detail.action("寄送訂單明細"))
@@ -150,7 +150,7 @@ class OrderJobsTest {
         signIn()
         val id = placeOrder(paid = true)
         backend.server.state().advanceOrder(MEMBER, id)
-        val main = launchMain()
+        val main = openMain()
         val detail = main.openOrder(id)
         tap(detail.action("門市資訊"))
         val store = main.awaitScreen<OrderStoreInfoFragment>()
@@ -171,7 +171,7 @@ class OrderJobsTest {
         signIn()
         val id = placeOrder(paid = true)
         repeat(2) { backend.server.state().advanceOrder(MEMBER, id) }
-        val main = launchMain()
+        val main = openMain()
         val detail = main.openOrder(id)
 
         tap(detail.action("申請退貨"))
@@ -203,7 +203,7 @@ class OrderJobsTest {
             requests.submitReturnOrder(1, "不想買了", products) { applied.value = it }
         }
         check(applied.await() == true)
-        val main = launchMain()
+        val main = openMain()
         val detail = main.openOrder(id)
 
         tap(detail.action("退貨紀錄"))
@@ -216,7 +216,7 @@ class OrderJobsTest {
     fun cancelAnUnpaidBuyAndTakeOrder() {
         signIn()
         val id = placeBuyTakeOrder()
-        val main = launchMain()
+        val main = openMain()
         val detail = main.go<BTOrderDetailFragment>(GlobalDirections.openBtOrderDetail(id, false))
         detail.requireView().awaitTexts("取消訂單")
 
@@ -231,7 +231,7 @@ class OrderJobsTest {
     fun refundABuyAndTakeOrder() {
         signIn()
         val id = placeBuyTakeOrder(card = savedCard)
-        val main = launchMain()
+        val main = openMain()
         val detail = main.go<BTOrderDetailFragment>(GlobalDirections.openBtOrderDetail(id, false))
         detail.requireView().awaitTexts("申請退款")
         tap(detail.requireView().withText("申請退款"))
