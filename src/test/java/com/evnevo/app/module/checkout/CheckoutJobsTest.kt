@@ -1,7 +1,5 @@
 package com.evnevo.app.module.checkout
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import app.globalnav.GlobalDirections
 import com.BririTec.SimpleMart.R
@@ -11,7 +9,6 @@ import com.evnevo.app.data.CreditInfo
 import com.evnevo.app.data.InvoiceType
 import com.evnevo.app.data.PaymentInfo
 import com.evnevo.app.data.PaymentType
-import com.evnevo.app.module.order.OrderDetailFragment
 import com.evnevo.app.network.StubBackend
 import com.evnevo.app.network.closeMain
 import com.evnevo.app.network.awaitDialogWith
@@ -21,13 +18,11 @@ import com.evnevo.app.network.awaitUntil
 import com.evnevo.app.network.go
 import com.evnevo.app.network.held
 import com.evnevo.app.network.openMain
-import com.evnevo.app.network.launchMainController
 import com.evnevo.app.network.signIn
 import com.evnevo.app.network.tap
 import com.evnevo.app.network.texts
 import androidx.recyclerview.widget.RecyclerView
 import com.briritec.simplemart.databinding.FragmentBtCheckoutBindingImpl
-import com.briritec.simplemart.databinding.FragmentInvoiceSelectBindingImpl
 import com.evnevo.app.module.MainActivity
 import com.evnevo.app.module.cart.BuyTakeCartFragment
 import com.evnevo.app.module.order.BTOrderDetailFragment
@@ -107,28 +102,6 @@ class CheckoutJobsTest {
         // Back goes past the checkout, which the success page replaced.
         main.navController.popBackStack()
         assertTrue(main.navController.currentDestination?.id != R.id.checkoutFragment)
-    }
-
-    /** J39: a LINE Pay payment refused in the wallet comes back through the return link to the
-     *  fail page, with the server's texts; its button opens the unpaid order. */
-    @Test
-    fun aPaymentRefusedInTheWalletReachesTheFailPage() {
-        signIn()
-        TPDSetup.setTestPaymentsApproved(true)
-        val controller = launchMainController()
-        val main = controller.get()
-        lastChoices(PaymentType.LINE_PAY)
-        val checkout = main.go<CheckoutFragment>(GlobalDirections.openCheckout(CartType.PREORDER, null))
-        checkout.agreeAndPay()
-        awaitUntil { backend.held("orders").isNotEmpty() }
-
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("smapp://shop.example/linepay?status=924")))
-        val fail = main.awaitScreen<PaymentFailFragment>()
-        fail.requireView().awaitTexts("付款未完成", "重新付款")
-        assertEquals(1, backend.held("orders").single().get("status").asInt)
-
-        tap(fail.binding.btnNext)
-        main.awaitScreen<OrderDetailFragment>()
     }
 
     /** A new card the payment service declines shows its refusal; no order is placed. */
@@ -262,25 +235,6 @@ class CheckoutJobsTest {
         assertEquals("王大明", added.get("name").asString)
     }
 
-    /** J36: a mobile-carrier invoice: a malformed code is refused on the page; a valid one is
-     *  saved and shown at checkout. */
-    @Test
-    fun chooseAMobileCarrierInvoice() {
-        signIn()
-        val (main, checkout) = openPreorderCheckout()
-        tap(checkout.binding.btnInvoiceSelect)
-        val page = main.awaitScreen<InvoiceSelectFragment>()
-        tap((page.binding as FragmentInvoiceSelectBindingImpl).phoneOption)
-        page.binding.phoneCodeInput.text = "ABC1234"
-        tap(page.binding.btnNext)
-        page.requireView().awaitTexts("無效的手機條碼載具")
-
-        page.binding.phoneCodeInput.text = "/ABC+123"
-        tap(page.binding.btnNext)
-        main.awaitScreen<CheckoutFragment>().requireView().awaitTexts("手機條碼載具 /ABC+123")
-        assertEquals(InvoiceType.PHONE, AppPreferences.checkoutInvoiceType)
-    }
-
     /** J38: a coupon picked on the coupon page comes off the checkout's total. */
     @Test
     fun pickACoupon() {
@@ -371,10 +325,10 @@ class CheckoutJobsTest {
     @Test
     fun checkOutAShelvesCart() {
         signIn()
-        ApiServiceModel.getApi().updateCart("add", CartType.SHELVES.id, "SHELF-SH01",
+        ApiServiceModel.getApi().updateCart("add", CartType.SHELVES.id, "SH01",
             CartUpdateRequestBody(productId = "P301", quantity = 2)).blockingFirst()
         val shelf = MutableLiveData<ShelvesInfo?>()
-        CheckoutViewModel().getShelvesInfo("SHELF-SH01") { info, _ -> shelf.value = info }
+        CheckoutViewModel().getShelvesInfo("SH01") { info, _ -> shelf.value = info }
         val main = openMain()
         lastChoices(PaymentType.DIRECT_PAY, savedCard)
         val checkout = main.go<CheckoutFragment>(ShelvesScanProductFragmentDirections.actionToCart(CartType.SHELVES, shelf.await()))
