@@ -1066,7 +1066,7 @@ final class MallState {
             throw ShopState.no("3203", "請選擇付款方式");
         }
         JsonObject address = null;
-        if (!"shelves".equals(type)) {
+        if ("preorder".equals(type)) { // group orders are picked up where the group is, shelves orders at the shelf
             address = ShopState.need(shop.memberList(mobile, "addresses"), "id", Json.str(b, "address_id", ""), "取貨門市，請先選擇");
         }
         JsonObject o = new JsonObject();
@@ -1103,6 +1103,7 @@ final class MallState {
         if (address != null) {
             o.add("store_id", address.getAsJsonObject("store").get("id"));
             o.add("store", address.get("store"));
+            o.add("address", address.deepCopy()); // OrderInfo.address: the pickup store entry
         }
         o.addProperty("delivery_type", "shelves".equals(type) ? "貨架自取" : "門市取貨");
         o.addProperty("is_three_d_check", payment == 1);
@@ -1255,6 +1256,7 @@ final class MallState {
         for (JsonElement e : o.getAsJsonArray("products")) {
             JsonObject p = e.getAsJsonObject().deepCopy();
             p.addProperty("quantity", Json.integer(p, "quantity", 0) - Json.integer(p, "returned", 0));
+            p.addProperty("is_return", true);
             if (Json.integer(p, "quantity", 0) > 0) {
                 out.add(p);
             }

@@ -17,6 +17,7 @@ import com.evnevo.app.module.checkout.viewmodel.CheckoutViewModel
 import com.evnevo.app.module.personal.PersonalFragment
 import com.evnevo.app.network.MEMBER
 import com.evnevo.app.network.StubBackend
+import com.evnevo.app.network.closeMain
 import com.evnevo.app.network.await
 import com.evnevo.app.network.awaitDialogWith
 import com.evnevo.app.network.awaitScreen
@@ -24,11 +25,12 @@ import com.evnevo.app.network.awaitTexts
 import com.evnevo.app.network.awaitUntil
 import com.evnevo.app.network.go
 import com.evnevo.app.network.held
-import com.evnevo.app.network.launchMain
+import com.evnevo.app.network.openMain
 import com.evnevo.app.network.signIn
 import com.evnevo.app.network.tap
 import com.evnevo.app.network.withText
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,9 @@ class OrderJobsTest {
 
     @get:Rule
     val backend = StubBackend()
+
+    @After
+    fun close() = closeMain()
 
     private val savedCard = CreditInfo().apply { id = "CARD1"; card_identifier = "cid-demo-1" }
 
@@ -90,7 +95,7 @@ class OrderJobsTest {
     fun listMyOrdersByStatus() {
         signIn()
         val id = placeOrder(paid = false)
-        val main = launchMain()
+        val main = openMain()
         tap(clickableAround(main.window.decorView.withText("會員")))
         val personal = main.awaitScreen<PersonalFragment>()
         tap(personal.binding.btnMyOrder)
@@ -111,7 +116,7 @@ class OrderJobsTest {
     fun viewAnUnpaidOrderAndCancelIt() {
         signIn()
         val id = placeOrder(paid = false)
-        val main = launchMain()
+        val main = openMain()
         val detail = main.openOrder(id)
         detail.requireView().awaitTexts("未付款", "年菜佛跳牆")
 
@@ -126,7 +131,7 @@ class OrderJobsTest {
     fun emailTheOrderPdf() {
         signIn()
         val id = placeOrder(paid = true)
-        val main = launchMain()
+        val main = openMain()
         val detail = main.openOrder(id)
 
         tap(detail.action("寄送訂單明細"))
@@ -145,7 +150,7 @@ class OrderJobsTest {
         signIn()
         val id = placeOrder(paid = true)
         backend.server.state().advanceOrder(MEMBER, id)
-        val main = launchMain()
+        val main = openMain()
         val detail = main.openOrder(id)
         tap(detail.action("門市資訊"))
         val store = main.awaitScreen<OrderStoreInfoFragment>()
@@ -157,6 +162,29 @@ class OrderJobsTest {
         tap(dialog.findViewById(R.id.btnCancel))
         awaitUntil { order(id).get("status").asInt == 5 }
         assertEquals("重複下單", order(id).get("reason_str").asString)
+    }
+
+    /** J42: a picked-up order's return: the products chosen, the amounts shown, the reason given;
+     *  the server records the return and the order waits for it. */
+    @Test
+    fun applyForAReturn() {
+        signIn()
+        val id = placeOrder(paid = true)
+        repeat(2) { backend.server.state().advanceOrder(MEMBER, id) }
+        val main = openMain()
+        val detail = main.openOrder(id)
+
+        tap(detail.action("申請退貨"))
+        val pick = awaitDialogWith("退貨說明")
+        tap(pick.findViewById<RecyclerView>(R.id.recyclerView).row(0))
+        tap(pick.findViewById(R.id.btnRefund))
+        tap(awaitDialogWith("退貨金額").findViewById(R.id.btnRight))
+        val reason = awaitDialogWith("選擇退貨原因")
+        tap(reason.findViewById(R.id.btn1))
+        tap(reason.findViewById(R.id.btnCancel))
+        awaitDialogWith("操作成功")
+        assertEquals(6, order(id).get("status").asInt)
+        assertEquals("不想買了", order(id).getAsJsonArray("returns")[0].asJsonObject.get("reason_str").asString)
     }
 
     /** J43: a return applied for shows in the order's return records; a record opens it. */
@@ -171,10 +199,11 @@ class OrderJobsTest {
         requests.order.await()
         val applied = MutableLiveData<Boolean>()
         requests.fetchRefundProducts {
-            requests.submitReturnOrder(1, "不想買了", requests.getProducts().value!!) { applied.value = it }
+            val products = requests.getProducts().value!!.onEach { it.isSelect = true; it.refundCount = it.quantity }
+            requests.submitReturnOrder(1, "不想買了", products) { applied.value = it }
         }
         check(applied.await() == true)
-        val main = launchMain()
+        val main = openMain()
         val detail = main.openOrder(id)
 
         tap(detail.action("退貨紀錄"))
@@ -187,7 +216,7 @@ class OrderJobsTest {
     fun cancelAnUnpaidBuyAndTakeOrder() {
         signIn()
         val id = placeBuyTakeOrder()
-        val main = launchMain()
+        val main = openMain()
         val detail = main.go<BTOrderDetailFragment>(GlobalDirections.openBtOrderDetail(id, false))
         detail.requireView().awaitTexts("取消訂單")
 
@@ -202,13 +231,14 @@ class OrderJobsTest {
     fun refundABuyAndTakeOrder() {
         signIn()
         val id = placeBuyTakeOrder(card = savedCard)
-        val main = launchMain()
+        val main = openMain()
         val detail = main.go<BTOrderDetailFragment>(GlobalDirections.openBtOrderDetail(id, false))
         detail.requireView().awaitTexts("申請退款")
         tap(detail.requireView().withText("申請退款"))
         val refund = main.awaitScreen<BTOrderRefundFragment>()
-        // First the refund terms are accepted, then the goods and reasons show.
+        // First the refund terms are accepted, then the next step shows the goods and reasons.
         tap((refund.binding as FragmentBtOrderRefundBindingImpl).mboundView2)
+        tap(refund.binding.btnSubmit)
         refund.requireView().awaitTexts("冷泡綠茶 600ml", "不想買了")
 
         tap(clickableAround(refund.requireView().withText("不想買了")))
