@@ -202,3 +202,6 @@ fun Dialog.press(text: String) {
     ArrayList<View>().also { window!!.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
         .first { it.isShown && (it as TextView).text.toString() == text }.performClick()
 }
+
+/** Lets the main looper's clock run [millis] on (debounced buttons accept a second tap after 500 ms). */
+fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
