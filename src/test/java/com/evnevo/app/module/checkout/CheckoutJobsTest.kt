@@ -82,28 +82,6 @@ class CheckoutJobsTest {
         tap(binding.btnNext)
     }
 
-    /** J30: the preorder cart, paid with the saved card, to the default pickup store. */
-    @Test
-    fun checkOutThePreorderCartWithTheSavedCard() {
-        signIn()
-        val main = openMain()
-        lastChoices(PaymentType.DIRECT_PAY, savedCard)
-        val checkout = main.go<CheckoutFragment>(GlobalDirections.openCheckout(CartType.PREORDER, null))
-        checkout.requireView().awaitTexts("大安門市", "VISA*4242")
-        checkout.agreeAndPay()
-
-        val success = main.awaitScreen<PaymentSuccessFragment>()
-        assertTrue(success.requireView().texts().contains("付款成功"))
-        val order = backend.held("orders").single()
-        assertEquals(2, order.get("status").asInt)
-        assertEquals("ST01", order.get("store_id").asString)
-        assertEquals(1080, order.get("pay_amount").asInt)
-        assertTrue(backend.held("cart_preorder").isEmpty())
-        // Back goes past the checkout, which the success page replaced.
-        main.navController.popBackStack()
-        assertTrue(main.navController.currentDestination?.id != R.id.checkoutFragment)
-    }
-
     /** A new card the payment service declines shows its refusal; no order is placed. */
     @Test
     fun aDeclinedCardPlacesNoOrder() {

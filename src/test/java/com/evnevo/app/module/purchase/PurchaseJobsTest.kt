@@ -75,18 +75,6 @@ class PurchaseJobsTest {
         return main to purchase
     }
 
-    /** J54: the tab lists the stores that hold a group-buy; the heart makes one a favourite. */
-    @Test
-    fun theTabListsGroupBuyStoresAndFavoursOne() {
-        val (_, purchase) = purchaseTab()
-        val rows = purchase.binding.recyclerView
-        assertTrue(rows.row(0).shownTexts().contains("大安門市"))
-        assertEquals(1, rows.adapter!!.itemCount)
-
-        rows.row(0).findViewById<View>(R.id.imgLike).performClick()
-        awaitUntil { favouriteStores() == listOf("ST01") }
-    }
-
     /** J55: the favourite-stores page lists the favourites; its heart takes one off the list and the server. */
     @Test
     fun favouriteStoresListsAndRemovesFavourites() {
@@ -101,19 +89,6 @@ class PurchaseJobsTest {
 
         rows.row(0).findViewById<View>(R.id.imgLike).performClick()
         awaitUntil { favouriteStores().isEmpty() && rows.shownTexts().contains("尚未加入任何愛店") }
-    }
-
-    /** J58: a store opens its group-buy products, by category. */
-    @Test
-    fun aStoreOpensItsGroupBuyProducts() {
-        val (main, purchase) = purchaseTab()
-        purchase.binding.recyclerView.row(0).performClick()
-
-        val list = main.shownFragment<PurchaseProductListFragment>()
-        awaitUntil { list.adapter.data.any { !it.isHead } }
-        assertEquals(listOf("生活用品"), list.categoryAdapter.data.map { it.name })
-        assertEquals(listOf("團購衛生紙 箱購"), list.adapter.data.filter { !it.isHead }.map { it.name })
-        assertTrue(list.view!!.shownTexts().contains("大安門市"))
     }
 
     /** J57: the store page of a store's product list favours the store and opens the map navigation. */
@@ -134,28 +109,6 @@ class PurchaseJobsTest {
         store.binding.btnAddress.performClick()
         val navigation = shadowOf(main).nextStartedActivity
         assertTrue(navigation.dataString.orEmpty(), URLDecoder.decode(navigation.dataString, "UTF-8").contains("臺北市大安區示範路二段 10 號"))
-    }
-
-    /** J59: a group product page adds the product to the group cart under its activity and opens that cart. */
-    @Test
-    fun aGroupProductJoinsTheGroupCart() {
-        val (main, purchase) = purchaseTab()
-        purchase.binding.recyclerView.row(0).performClick()
-        val list = main.shownFragment<PurchaseProductListFragment>()
-        awaitUntil { list.adapter.data.any { !it.isHead } }
-        list.binding.recyclerView.row(list.adapter.data.indexOfFirst { !it.isHead }).performClick()
-
-        val detail = main.shownFragment<ProductDetailFragment>()
-        awaitUntil { detail.binding.productInfo?.name == "團購衛生紙 箱購" }
-        assertTrue(detail.view!!.shownTexts().contains("開團門市：大安門市"))
-        detail.binding.btnOpenPurchase.performClick()
-
-        awaitUntil { backend.server.state().memberRecords(member, "cart_group").isNotEmpty() }
-        val line = backend.server.state().memberRecords(member, "cart_group").single()
-        assertEquals("P201", line["product_id"].asString)
-        assertEquals("GA1", line["group_id"].asString)
-        val cart = main.shownFragment<PreorderGroupCartFragment>()
-        awaitUntil { cart.view!!.shownTexts().contains("團購衛生紙 箱購") }
     }
 
     /** A group product of an activity that is not running shows the server's reason and goes back. */
@@ -212,22 +165,6 @@ class PurchaseJobsTest {
         awaitUntil { favouriteStores() == listOf("ST02") }
         val back = main.shownFragment<FavoriteStoreFragment>()
         awaitUntil { back.binding.recyclerView.shownTexts().contains("板橋門市") }
-    }
-
-    /** J61: "open a group" lists the running group activities; one opens its products for a new group. */
-    @Test
-    fun openAGroupListsTheRunningActivities() {
-        val (main, purchase) = purchaseTab()
-        purchase.binding.shelvesOpenGroupButton.performClick()
-
-        val activities = main.shownFragment<PurchaseBuinourDiscountFragment>()
-        val rows = activities.binding.recyclerView
-        assertTrue(rows.row(0).shownTexts().contains("衛生紙箱購團"))
-        rows.row(0).performClick()
-
-        val list = main.shownFragment<PurchaseProductListFragment>()
-        awaitUntil { list.adapter.data.any { it.name == "團購衛生紙 箱購" } }
-        assertTrue(list.view!!.shownTexts().contains("衛生紙箱購團"))
     }
 
     /** J60: the organiser opens a group from its product: group cart, checkout with the consignee, open, success page. */

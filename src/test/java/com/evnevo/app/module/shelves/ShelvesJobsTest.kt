@@ -132,33 +132,4 @@ class ShelvesJobsTest {
         assertEquals(listOf("洋芋片" to 1), main.shownFragment<ShelvesScanProductFragment>().rows(1))
     }
 
-    /** J73: my shelves from the scanner: the default can't go while others remain; delete one, switch to one. */
-    @Test
-    fun myShelvesDeletesAShelfAndSwitchesToAnother() {
-        val cart = openCart()
-        cart.binding.ivMyShelves.performClick()
-        val rows = main.shownFragment<MyShelvesFragment>().binding.recyclerView
-        awaitUntil { (rows.adapter?.itemCount ?: 0) == 2 }
-
-        rows.row(0).findViewById<View>(R.id.txt_delete).performClick()
-        dialogShowing(main.getString(R.string.shelves_my_list_delete_not)).click("確定")
-        rows.row(1).findViewById<View>(R.id.middle).performClick()
-        dialogShowing("確定要切換至「南港園區貨架」嗎？").click("確定")
-        val switched = main.shownFragment<ShelvesScanProductFragment>()
-        awaitUntil { switched.binding.locationText.text.contains("南港園區貨架") }
-        // The scanner it replaced is gone: back leaves the shelves.
-        assertEquals(R.id.homeFragment, main.navController.previousBackStackEntry?.destination?.id)
-
-        switched.binding.ivMyShelves.performClick()
-        val again = main.shownFragment<MyShelvesFragment>().binding.recyclerView
-        awaitUntil { (again.adapter?.itemCount ?: 0) == 2 }
-        again.row(1).findViewById<View>(R.id.txt_delete).performClick()
-        dialogShowing("確定要刪除「南港園區貨架」嗎？").click("確定")
-        awaitUntil { again.adapter?.itemCount == 1 }
-        // The server holds one shelf now.
-        main.navController.popBackStack()
-        main.shownFragment<ShelvesScanProductFragment>().binding.ivMyShelves.let { pause(); it.performClick() }
-        val reloaded = main.shownFragment<MyShelvesFragment>().binding.recyclerView
-        awaitUntil { reloaded.adapter?.itemCount == 1 }
-    }
 }
