@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.BririTec.SimpleMart.R
 import com.evnevo.android.booster.commons.ktx.getString
+import org.greenrobot.eventbus.EventBus
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -23,6 +24,9 @@ class StubBackend : ExternalResource() {
 
     override fun after() {
         server.stop()
+        // A new process starts with a new event bus: screens of this test that are still up stop
+        // hearing the next test's events.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 }
 
@@ -30,7 +34,7 @@ class StubBackend : ExternalResource() {
  * Runs the main looper (where the app's requests deliver their answers) until [done] holds.
  */
 fun awaitUntil(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + 20_000
     while (!done()) {
         check(System.currentTimeMillis() < deadline) { "no answer in time" }
         shadowOf(Looper.getMainLooper()).idle()

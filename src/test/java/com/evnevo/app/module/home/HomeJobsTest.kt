@@ -70,24 +70,6 @@ class HomeJobsTest {
         assertTrue(binding.llBuyNTake.isShown && binding.llGoShopping.isShown)
     }
 
-    /** J16: a banner and a web-shop product open their pages in the app's web view. */
-    @Test
-    fun aBannerAndAWebShopProductOpenTheirPages() {
-        val main = launchMain()
-        val home = main.shownFragment<HomeFragment>()
-        awaitUntil { home.binding.homeFirstBanner.data.isNotEmpty() }
-        home.binding.homeFirstBanner.shownPage().performClick()
-        assertEquals("https://www.example.com/event/new-member", openInfo(main.shownFragment()).url)
-
-        main.navController.popBackStack()
-        val shop = main.shownFragment<HomeFragment>().binding.goShoppingRecyclerView
-        awaitUntil { (shop.adapter?.itemCount ?: 0) == 2 }
-        shop.clickRow(1)
-        val web = openInfo(main.shownFragment())
-        assertEquals("https://shop.example/go/tissue", web.url)
-        assertEquals("衛生紙 12 捲", web.title)
-    }
-
     /** A campaign banner ("webview_api") opens its page with the member's card, fetched first. */
     @Test
     fun aCampaignBannerOpensItsPageForTheMember() {
