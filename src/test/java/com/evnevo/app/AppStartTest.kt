@@ -1,6 +1,7 @@
 package com.evnevo.app
 
 import android.os.Looper
+import com.evnevo.app.network.launch
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -20,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -50,7 +50,7 @@ class AppStartTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
 
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        val splash = launch(SplashActivity::class.java, launch).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
         assertEquals(R.id.splashFragment, currentDestination(splash))
@@ -64,7 +64,7 @@ class AppStartTest {
 
     @Test
     fun loginActivityShowsTheLoginScreen() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = launch(LoginActivity::class.java).get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.loginFragment, currentDestination(login))
@@ -78,7 +78,7 @@ class AppStartTest {
     @Test
     fun mainActivityShowsHomeWithTheBottomMenu() {
         startAppProcess()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = launch(MainActivity::class.java).get()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
         awaitUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
         val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment

@@ -1,6 +1,7 @@
 package com.evnevo.app
 
 import android.app.Activity
+import com.evnevo.app.network.launch
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -16,7 +17,6 @@ import com.evnevo.app.network.await
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -57,7 +57,7 @@ class StartApp {
         }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val activity = launch(type, intent).get()
         val end = System.currentTimeMillis() + (System.getProperty("start.seconds", "5").toDouble() * 1000).toLong()
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

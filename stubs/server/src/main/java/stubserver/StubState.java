@@ -1003,20 +1003,15 @@ public final class StubState {
 
     // ------------------------------------------------------------------ reading the state (tests)
 
-    /** Copies of a member's shop records by list name ("cart_preorder", "fav_products",
-     *  "fav_stores", "group_orders", "wish_votes", "wishes", ...). */
+    /** Copies of a member's shop records by list name ("orders", "cart_preorder", "bt_cart",
+     *  "bt_orders", "addresses", "credit_cards", "outbox", "fav_products", "fav_stores",
+     *  "group_orders", "wish_votes", "wishes", ...). */
     public synchronized List<JsonObject> memberRecords(String mobile, String list) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : shop.memberList(mobile, list)) {
             out.add(o.deepCopy());
         }
         return out;
-    }
-
-    /** A JSON copy of one of a member's shop lists ("orders", "cart_preorder", "bt_cart", "bt_orders",
-     *  "addresses", "credit_cards", "outbox", ...). */
-    public synchronized String memberList(String mobile, String list) {
-        return Json.array(shop.memberList(mobile, list)).toString();
     }
 
     /** Copies of all users, in the order they were created. */

@@ -1,6 +1,7 @@
 package com.evnevo.app.fcm
 
 import android.app.Notification
+import com.evnevo.app.network.launch
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
@@ -59,7 +60,7 @@ class FCMServiceTest {
         assertEquals("週末特賣", shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("全館九折", shown.extras.getString(Notification.EXTRA_TEXT))
         val tap = shadowOf(shown.contentIntent).savedIntent
-        val main = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        val main = launch(MainActivity::class.java, tap).get()
         awaitUntil { main.navController.currentDestination?.id == R.id.appWebViewFragment }
         val openInfo = main.navController.currentBackStackEntry!!.arguments!!.getParcelable<WebViewOpenInfo>("openInfo")!!
         assertEquals("https://www.example.com/sale", openInfo.url)

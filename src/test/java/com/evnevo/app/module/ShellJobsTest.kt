@@ -1,6 +1,7 @@
 package com.evnevo.app.module
 
 import android.content.Intent
+import com.evnevo.app.network.launch
 import android.net.Uri
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -56,7 +57,7 @@ class ShellJobsTest {
     /** Starts MainActivity from a link, as the system does for the manifest's filters. */
     private fun openLink(link: String): MainActivity {
         startAppProcess()
-        return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        return launch(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).get()
     }
 
     private fun MainActivity.pageUrl() =
@@ -64,7 +65,7 @@ class ShellJobsTest {
 
     @Test
     fun j02TheGuidePagesEndAtLogin() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = launch(SplashActivity::class.java).get()
         // Behind the splash's signature check, as a first run opens it.
         splash.navController.navigate(SplashFragmentDirections.actionToGuideFragment(null))
         val host = splash.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
@@ -92,11 +93,11 @@ class ShellJobsTest {
         main.tab("商城")
         awaitUntil { main.destination() == R.id.appWebViewFragment }
         assertEquals("https://img.example.com/icon/preorder.png", main.pageUrl())
-        awaitUntil { !shows(main.window.decorView, "首頁") }
+        awaitUntil { !main.window.decorView.shows("首頁") }
 
         // A guest who opens the member tab is sent to log in.
         main.onBackPressedDispatcher.onBackPressed()
-        awaitUntil { main.destination() == R.id.homeFragment && shows(main.window.decorView, "會員") }
+        awaitUntil { main.destination() == R.id.homeFragment && main.window.decorView.shows("會員") }
         main.tab("會員")
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertEquals(R.id.homeFragment, main.destination())

@@ -9,23 +9,38 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import tech.velreto.tpdirect.api.TPDSetup
+import com.evnevo.app.module.checkout.TapPayUtil
 
 /**
  * Starts the backend stand-in in the test's JVM, on the port of the app's base-URL setting, so the
- * app's own service models reach it; stops it after the test.
+ * app's own service models reach it. After the test, what a new process would not have goes: the
+ * screens the test started end, the stand-in stops (and with it the requests still on their way,
+ * whose answers reach the ended screens' view models now, not the next test), the payment
+ * stand-in declines again and the event bus is a new one.
  */
 class StubBackend : ExternalResource() {
 
     lateinit var server: StubServer
 
+    override fun apply(base: org.junit.runners.model.Statement, description: org.junit.runner.Description): org.junit.runners.model.Statement {
+        println("=== TEST " + description.methodName)
+        return super.apply(base, description)
+    }
+
     override fun before() {
+        Requests.count()
         server = StubServer.start(Uri.parse(getString(R.string.api_base_url)).port)
     }
 
     override fun after() {
+        endScreens()
+        runCatching { Requests.settle(5_000) }
         server.stop()
-        // A new process starts with a new event bus: screens of this test that are still up stop
-        // hearing the next test's events.
+        TPDSetup.setTestPaymentsApproved(false)
+        // TapPayUtil keeps the context of the first screen that asked for it, and its wallet
+        // clients, for the life of the process.
+        TapPayUtil::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 }

@@ -14,7 +14,7 @@ import com.evnevo.app.network.dialogShowing
 import com.evnevo.app.network.launchMain
 import com.evnevo.app.network.logIn
 import com.evnevo.app.network.open
-import com.evnevo.app.network.press
+import com.evnevo.app.network.click
 import com.evnevo.app.network.rowsWith
 import com.evnevo.app.network.shownFragment
 import com.evnevo.app.network.shows
@@ -56,7 +56,7 @@ class DiscountJobsTest {
 
         // The header's sort button (its third icon): latest start first.
         (page.readCountBinding.root as ViewGroup).getChildAt(2).performClick()
-        dialogShowing("開始時間由晚到早").press("開始時間由晚到早")
+        dialogShowing("開始時間由晚到早").click("開始時間由晚到早")
         awaitUntil { page.rvInfo.getChildAt(0).shows("會員點數加倍") }
 
         val row = page.rvInfo.rowsWith("會員點數加倍").single()

@@ -1,6 +1,7 @@
 package com.evnevo.app.module.login
 
 import android.content.Context
+import com.evnevo.app.network.launch
 import android.os.Looper
 import android.view.View
 import androidx.biometric.BiometricManager
@@ -27,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -161,7 +161,7 @@ class LoginJobsTest {
 
     @Test
     fun j14AGuestBrowsesWithoutASession() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = launch(LoginActivity::class.java).get()
         shadowOf(Looper.getMainLooper()).idle()
         ArrayList<View>().also { login.window.decorView.findViewsWithText(it, "訪客瀏覽", View.FIND_VIEWS_WITH_TEXT) }
             .first { it.isShown }.performClick()
@@ -179,7 +179,7 @@ class LoginJobsTest {
             setCanAuthenticate(true)
             setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
         }
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = launch(LoginActivity::class.java).get()
         login.navController.navigate(R.id.action_loginFragment_to_passwordFragment)
         awaitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
 

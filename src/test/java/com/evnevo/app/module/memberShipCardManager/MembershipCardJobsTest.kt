@@ -20,14 +20,14 @@ import com.evnevo.app.network.launchMain
 import com.evnevo.app.network.logIn
 import com.evnevo.app.network.member
 import com.evnevo.app.network.open
-import com.evnevo.app.network.press
+import com.evnevo.app.network.click
 import com.evnevo.app.network.reseed
 import com.evnevo.app.network.rowsWith
 import com.evnevo.app.network.scan
 import com.evnevo.app.network.shownFragment
 import com.evnevo.app.network.shows
 import com.evnevo.app.network.StubBackend
-import com.evnevo.app.network.waitAMoment
+import com.evnevo.app.network.idleFor
 import com.evnevo.app.widget.MemberCard4x2WidgetProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,8 +79,8 @@ class MembershipCardJobsTest {
         assertFalse(cards.rowsWith(mainCardNo).single().findViewById<View>(R.id.llUntied).isShown)
         cards.rowsWith("29000000010035").single().findViewById<View>(R.id.llUntied).performClick()
 
-        dialogShowing("尚有點數").press("確定")
-        dialogShowing("解綁成功").press("確定")
+        dialogShowing("尚有點數").click("確定")
+        dialogShowing("解綁成功").click("確定")
         awaitUntil { !cards.shows("29000000010035") }
         assertEquals(emptyList<String>(), serverCards())
     }
@@ -95,10 +95,10 @@ class MembershipCardJobsTest {
 
         bind.inputCardNo.setText("29000000010011")
         (bind.llProvisionAgree as ViewGroup).getChildAt(0).performClick()
-        waitAMoment()
+        idleFor(1000)
         bind.btnNext.performClick()
 
-        dialogShowing("綁定成功").press("繼續綁定")
+        dialogShowing("綁定成功").click("繼續綁定")
         assertEquals(listOf("29000000010011"), serverCards())
         assertEquals("", bind.inputCardNo.getText())
         assertTrue(main.shownFragment<MemberShipCardBindCardFragment>().isResumed)
@@ -127,15 +127,15 @@ class MembershipCardJobsTest {
         val bind = main.shownFragment<MemberShipCardBindCardFragment>().binding
 
         bind.inputCardNo.setText("2900")
-        waitAMoment()
+        idleFor(1000)
         bind.btnNext.performClick()
         val form = dialogShowing("會員卡號為14碼數字").window!!.decorView
         assertTrue(form.shows("請勾選\"已閱讀 綁卡條款\""))
-        dialogShowing("會員卡號為14碼數字").press("確定")
+        dialogShowing("會員卡號為14碼數字").click("確定")
 
         bind.inputCardNo.setText("29999999999999")
         (bind.llProvisionAgree as ViewGroup).getChildAt(0).performClick()
-        waitAMoment()
+        idleFor(1000)
         bind.btnNext.performClick()
         assertTrue(dialogShowing("綁定失敗").window!!.decorView.shows("查無此卡號或已被綁定"))
         assertEquals(emptyList<String>(), serverCards())
@@ -154,8 +154,8 @@ class MembershipCardJobsTest {
         cards.rowsWith("29000000010035").single().findViewById<View>(R.id.txtTransfer).performClick()
         val transfer = main.shownFragment<MemberShipCardTransferFragment>().binding
         transfer.btnTransfer.performClick()
-        dialogShowing("確定要將此卡點數轉移至主卡").press("確定")
-        dialogShowing("轉移成功").press("確定")
+        dialogShowing("確定要將此卡點數轉移至主卡").click("確定")
+        dialogShowing("轉移成功").click("確定")
 
         awaitUntil { main.navController.currentDestination?.id == R.id.memberShipCardManager }
         assertEquals(before + 30, backend.server.state().user(mobile).get().points())

@@ -125,7 +125,7 @@ class MyProductJobsTest {
         val records = main.open<MyProductRecordFragment>(GlobalDirections.openMyProductRecord(MyProductAction.Redeem.index))
         awaitUntil { records.redeemAdapter.data.isNotEmpty() }
         assertEquals(listOf("經典拿鐵" to "大安門市"), records.redeemAdapter.data.map { it.salesName to it.redeemStoreName })
-        assertTrue(shows(records.binding.redeemRecyclerView.row(0), "大安門市"))
+        assertTrue(records.binding.redeemRecyclerView.row(0).shows("大安門市"))
         // Another tab: nothing was transferred yet.
         records.viewModel.setTabIndex(MyProductAction.Transfer.index)
         awaitUntil { records.viewModel.transferRecords.value != null }

@@ -6,9 +6,9 @@ import com.evnevo.app.network.StubBackend
 import com.evnevo.app.network.awaitUntil
 import com.evnevo.app.network.open
 import com.evnevo.app.network.shownFragment
-import com.evnevo.app.network.shownTexts
+import com.evnevo.app.network.texts
 import com.evnevo.app.network.startMain
-import com.evnevo.app.network.waitAMoment
+import com.evnevo.app.network.idleFor
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -82,13 +82,13 @@ class PreorderJobsTest {
 
         val detail = main.shownFragment<ProductDetailFragment>()
         awaitUntil { detail.binding.productInfo?.name == "年菜佛跳牆" }
-        assertTrue(detail.view!!.shownTexts().contains("年菜佛跳牆"))
+        assertTrue(detail.view!!.texts().contains("年菜佛跳牆"))
         assertTrue(detail.binding.btnAddCart.isEnabled)
 
         detail.binding.btnLike.performClick()
         awaitUntil { detail.binding.productInfo?.isLike == true }
         assertEquals(listOf("P101"), favourites())
-        waitAMoment()
+        idleFor(1000)
         detail.binding.btnLike.performClick()
         awaitUntil { detail.binding.productInfo?.isLike == false }
         assertEquals(emptyList<String>(), favourites())
@@ -120,7 +120,7 @@ class PreorderJobsTest {
         awaitUntil { ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(R.id.btnCart) != null }
         ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(R.id.btnCart).performClick()
         val cart = main.shownFragment<PreorderGroupCartFragment>()
-        awaitUntil { cart.binding.preorderRecyclerView.shownTexts().contains("鳳梨酥禮盒") }
+        awaitUntil { cart.binding.preorderRecyclerView.texts().contains("鳳梨酥禮盒") }
     }
 
     private fun cart() = backend.server.state().memberRecords("0912345678", "cart_preorder")
@@ -159,7 +159,7 @@ class PreorderJobsTest {
         val more = main.shownFragment<PreorderMoreCategoryFragment>()
         val grid = more.binding.recyclerView
         awaitUntil { grid.adapter!!.itemCount == 2 }
-        assertTrue(grid.shownTexts().containsAll(listOf("年節預購", "伴手禮")))
+        assertTrue(grid.texts().containsAll(listOf("年節預購", "伴手禮")))
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val list = main.shownFragment<PreorderProductListFragment>()
@@ -176,12 +176,12 @@ class PreorderJobsTest {
         val sale = main.shownFragment<LimitedTimeSecKillFragment>()
         val rows = sale.binding.recyclerView
         awaitUntil { rows.adapter!!.itemCount > 0 && rows.childCount > 0 }
-        assertTrue(rows.shownTexts().contains("鳳梨酥禮盒"))
-        assertFalse(rows.shownTexts().contains("年菜佛跳牆"))
+        assertTrue(rows.texts().contains("鳳梨酥禮盒"))
+        assertFalse(rows.texts().contains("年菜佛跳牆"))
 
         sale.view!!.findViewsWithText("即將開搶").single().performClick()
-        awaitUntil { rows.shownTexts().contains("年菜佛跳牆") }
-        assertFalse(rows.shownTexts().contains("鳳梨酥禮盒"))
+        awaitUntil { rows.texts().contains("年菜佛跳牆") }
+        assertFalse(rows.texts().contains("鳳梨酥禮盒"))
 
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = main.shownFragment<ProductDetailFragment>()

@@ -18,7 +18,7 @@ import com.evnevo.app.network.launchMain
 import com.evnevo.app.network.logIn
 import com.evnevo.app.network.open
 import com.evnevo.app.network.page
-import com.evnevo.app.network.pause
+import com.evnevo.app.network.idleFor
 import com.evnevo.app.network.row
 import com.evnevo.app.network.shownFragment
 import com.evnevo.app.network.shows
@@ -115,13 +115,13 @@ class ShareJobsTest {
         transfer.binding.recyclerView.selectFirst()
         transfer.binding.btnPhone.performClick()
         val detail = main.shownFragment<TransferDetailFragment>()
-        assertTrue(shows(detail.binding.rvItems.row(0), "經典拿鐵"))
+        assertTrue(detail.binding.rvItems.row(0).shows("經典拿鐵"))
         assertTrue(!detail.binding.btnNext.isEnabled)
         detail.binding.inputLayout.setText(friend)
         awaitUntil { detail.binding.btnNext.isEnabled }
         detail.binding.btnNext.performClick()
         awaitUntil { detail.binding.btnNext.text.toString() == "確認轉贈" }
-        pause()
+        idleFor(1000)
         detail.binding.btnNext.performClick()
 
         val done = main.shownFragment<TransferSuccessFragment>()

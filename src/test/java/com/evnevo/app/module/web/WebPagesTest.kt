@@ -1,6 +1,7 @@
 package com.evnevo.app.module.web
 
 import android.content.Intent
+import com.evnevo.app.network.launch
 import android.webkit.WebView
 import app.dialog.openYoutubePlayer
 import app.globalnav.GlobalDirections
@@ -15,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -49,7 +49,7 @@ class WebPagesTest {
         val main = launchMain()
         main.openYoutubePlayer("dQw4w9WgXcQ")
         val start = shadowOf(main).nextStartedActivity
-        val player = Robolectric.buildActivity(YoutubePlayerActivity::class.java, start).setup().get()
+        val player = launch(YoutubePlayerActivity::class.java, start).get()
         val web = player.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as WebView
         assertEquals("https://www.youtube.com/embed/dQw4w9WgXcQ?autoplay=1", shadowOf(web).lastLoadedUrl)
     }

@@ -1,0 +1,381 @@
+package com.evnevo.app.module.checkout
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import app.globalnav.GlobalDirections
+import com.BririTec.SimpleMart.R
+import com.evnevo.app.AppPreferences
+import com.evnevo.app.data.CartType
+import com.evnevo.app.data.CreditInfo
+import com.evnevo.app.data.InvoiceType
+import com.evnevo.app.data.PaymentInfo
+import com.evnevo.app.data.PaymentType
+import com.evnevo.app.module.order.OrderDetailFragment
+import com.evnevo.app.network.StubBackend
+import com.evnevo.app.network.row
+import com.evnevo.app.network.dialogShowing
+import com.evnevo.app.network.awaitTexts
+import com.evnevo.app.network.shownFragment
+import com.evnevo.app.network.awaitUntil
+import com.evnevo.app.network.open
+import com.evnevo.app.network.held
+import com.evnevo.app.network.launchMain
+import com.evnevo.app.network.launchMainController
+import com.evnevo.app.network.logIn
+import com.evnevo.app.network.tap
+import com.evnevo.app.network.texts
+import androidx.recyclerview.widget.RecyclerView
+import com.briritec.simplemart.databinding.FragmentBtCheckoutBindingImpl
+import com.briritec.simplemart.databinding.FragmentInvoiceSelectBindingImpl
+import com.evnevo.app.module.MainActivity
+import com.evnevo.app.module.cart.BuyTakeCartFragment
+import com.evnevo.app.module.order.BTOrderDetailFragment
+import com.evnevo.app.module.order.BTOrderDetailFragmentArgs
+import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
+import com.evnevo.android.booster.commons.ktx.getString
+import com.evnevo.app.base.ApiServiceModel
+import com.evnevo.app.data.CartUpdateRequestBody
+import com.evnevo.app.data.ShelvesInfo
+import com.evnevo.app.module.checkout.viewmodel.CheckoutViewModel
+import com.evnevo.app.module.purchase.viewmodel.PurchaseCheckoutViewModel
+import com.evnevo.app.module.shelves.ShelvesScanProductFragmentDirections
+import com.evnevo.app.network.await
+import com.evnevo.app.network.screen
+import com.evnevo.app.view.InputLayoutView
+import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.robolectric.Shadows.shadowOf
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tech.velreto.tpdirect.api.TPDSetup
+
+/**
+ * Checkout and payment (J30-J39), from MainActivity through the app's global actions, against the
+ * backend stand-in and the TapPay stand-in (which declines unless a test approves payments).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutJobsTest {
+
+    @get:Rule
+    val backend = StubBackend()
+
+    /** The choices a member's last checkout left in the app (payment, card, invoice). */
+    private fun lastChoices(payment: PaymentType, card: CreditInfo? = null) {
+        AppPreferences.checkoutPayment = PaymentInfo().apply { key = payment.key; name = payment.text }
+        AppPreferences.checkoutCreditInfo = card
+        AppPreferences.checkoutInvoiceType = InvoiceType.MEMBER
+    }
+
+    private val savedCard = CreditInfo().apply {
+        id = "CARD1"; card_identifier = "cid-demo-1"; card_name = "VISA"; last_four = "4242"; isSave = true
+    }
+
+    private fun CheckoutFragment.agreeAndPay() {
+        requireView().awaitTexts("年菜佛跳牆")
+        tap(binding.tvPrice.parent as View)
+        tap(binding.btnNext)
+    }
+
+    /** J30: the preorder cart, paid with the saved card, to the default pickup store. */
+    @Test
+    fun checkOutThePreorderCartWithTheSavedCard() {
+        logIn()
+        val main = launchMain()
+        lastChoices(PaymentType.DIRECT_PAY, savedCard)
+        val checkout = main.open<CheckoutFragment>(GlobalDirections.openCheckout(CartType.PREORDER, null))
+        checkout.requireView().awaitTexts("大安門市", "VISA*4242")
+        checkout.agreeAndPay()
+
+        val success = main.shownFragment<PaymentSuccessFragment>()
+        assertTrue(success.requireView().texts().contains("付款成功"))
+        val order = backend.held("orders").single()
+        assertEquals(2, order.get("status").asInt)
+        assertEquals("ST01", order.get("store_id").asString)
+        assertEquals(1080, order.get("pay_amount").asInt)
+        assertTrue(backend.held("cart_preorder").isEmpty())
+        // Back goes past the checkout, which the success page replaced.
+        main.navController.popBackStack()
+        assertTrue(main.navController.currentDestination?.id != R.id.checkoutFragment)
+    }
+
+    /** J39: a LINE Pay payment refused in the wallet comes back through the return link to the
+     *  fail page, with the server's texts; its button opens the unpaid order. */
+    @Test
+    fun aPaymentRefusedInTheWalletReachesTheFailPage() {
+        logIn()
+        TPDSetup.setTestPaymentsApproved(true)
+        val controller = launchMainController()
+        val main = controller.get()
+        lastChoices(PaymentType.LINE_PAY)
+        val checkout = main.open<CheckoutFragment>(GlobalDirections.openCheckout(CartType.PREORDER, null))
+        checkout.agreeAndPay()
+        // The app has opened LINE Pay with the order's payment link; the member comes back from it.
+        awaitUntil { shadowOf(main).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("smapp://shop.example/linepay?status=924")))
+        val fail = main.shownFragment<PaymentFailFragment>()
+        fail.requireView().awaitTexts("付款未完成", "重新付款")
+        assertEquals(1, backend.held("orders").single().get("status").asInt)
+
+        tap(fail.binding.btnNext)
+        main.shownFragment<OrderDetailFragment>()
+    }
+
+    /** A new card the payment service declines shows its refusal; no order is placed. */
+    @Test
+    fun aDeclinedCardPlacesNoOrder() {
+        logIn()
+        val main = launchMain()
+        lastChoices(PaymentType.DIRECT_PAY, CreditInfo().apply {
+            cart_no = "4242424242424242"; expiry_month = "12"; expiry_year = "2030"; card_ccv = "123"
+            card_name = "VISA"; last_four = "4242"; isSave = true
+        })
+        val checkout = main.open<CheckoutFragment>(GlobalDirections.openCheckout(CartType.PREORDER, null))
+        checkout.agreeAndPay()
+
+        dialogShowing(tech.velreto.tpdirect.utils.TPDUtil.MESSAGE_DECLINED)
+        assertTrue(backend.held("orders").isEmpty())
+        assertEquals(1, backend.held("cart_preorder").size)
+    }
+
+    /** The form's last rule: without agreeing to the terms the app says so and places nothing. */
+    @Test
+    fun aCheckoutWithoutConsentIsStopped() {
+        logIn()
+        val main = launchMain()
+        lastChoices(PaymentType.LINE_PAY)
+        val checkout = main.open<CheckoutFragment>(GlobalDirections.openCheckout(CartType.PREORDER, null))
+        checkout.requireView().awaitTexts("年菜佛跳牆")
+        tap(checkout.binding.btnNext)
+
+        dialogShowing("購買前，請先閱讀並同意條款")
+        assertTrue(backend.held("orders").isEmpty())
+    }
+
+    private fun openPreorderCheckout(): Pair<MainActivity, CheckoutFragment> {
+        val main = launchMain()
+        val checkout = main.open<CheckoutFragment>(GlobalDirections.openCheckout(CartType.PREORDER, null))
+        checkout.requireView().awaitTexts("年菜佛跳牆")
+        return main to checkout
+    }
+
+    /** J33: the buy-and-take cart checks out with a new card (a TapPay prime) and opens the
+     *  paid order. */
+    @Test
+    fun checkOutTheBuyAndTakeCartWithANewCard() {
+        logIn()
+        TPDSetup.setTestPaymentsApproved(true)
+        val main = launchMain()
+        lastChoices(PaymentType.DIRECT_PAY, CreditInfo().apply {
+            cart_no = "4242424242424242"; expiry_month = "12"; expiry_year = "2030"; card_ccv = "123"
+            card_name = "VISA"; name = "王小明"; phone = "0912345678"; isSave = false
+        })
+        val cart = main.open<BuyTakeCartFragment>(GlobalDirections.openBuyTakeCart())
+        cart.requireView().awaitTexts("冷泡綠茶 600ml")
+        tap(cart.binding.btnCheckout)
+        val checkout = main.shownFragment<BTCheckoutFragment>()
+        checkout.requireView().awaitTexts("冷泡綠茶 600ml")
+        // The agreement toggle is the view the layout binds to toggleEditMode.
+        tap((checkout.binding as FragmentBtCheckoutBindingImpl).ivCouponSelect)
+        tap(checkout.binding.submitButton)
+
+        val detail = main.shownFragment<BTOrderDetailFragment>()
+        val order = backend.held("bt_orders").single()
+        assertEquals("finish", order.get("payment_status").asString)
+        assertEquals(order.get("order_id").asString, BTOrderDetailFragmentArgs.fromBundle(detail.requireArguments()).orderId)
+        assertTrue(backend.held("bt_cart").isEmpty())
+    }
+
+    /** J34: the payment page offers the server's methods and the saved card; choosing the card
+     *  hands it back to the checkout, which remembers it. */
+    @Test
+    fun chooseTheSavedCardOnThePaymentPage() {
+        logIn()
+        AppPreferences.checkoutInvoiceType = InvoiceType.MEMBER
+        val (main, checkout) = openPreorderCheckout()
+        tap(checkout.binding.btnPaymentSelect)
+        val page = main.shownFragment<PaymentSelectFragment>()
+        page.requireView().awaitTexts("信用卡", "通訊軟體支付", "行動支付")
+
+        tap(page.binding.rvPayment.row(0))
+        tap(page.binding.btnNext)
+        main.shownFragment<CheckoutFragment>().requireView().awaitTexts("VISA*4242")
+        assertEquals("CARD1", AppPreferences.checkoutCreditInfo?.id)
+        assertEquals(PaymentType.DIRECT_PAY.key, AppPreferences.checkoutPayment?.key)
+    }
+
+    /** J34: the clear button of the card row deletes the saved card on the server. */
+    @Test
+    fun deleteTheSavedCard() {
+        logIn()
+        val (main, checkout) = openPreorderCheckout()
+        tap(checkout.binding.btnPaymentSelect)
+        val page = main.shownFragment<PaymentSelectFragment>()
+        page.requireView().awaitTexts("信用卡")
+        tap(page.binding.rvPayment.row(0))
+        awaitUntil { page.binding.rvPayment.row(0).findViewById<View>(R.id.btnClear).isShown }
+
+        tap(page.binding.rvPayment.row(0).findViewById(R.id.btnClear))
+        awaitUntil { backend.held("credit_cards").isEmpty() }
+    }
+
+    /** J35: a new pickup store (county, area, store, map, recipient) joins the member's stores. */
+    @Test
+    fun addAPickupStore() {
+        logIn()
+        val (main, checkout) = openPreorderCheckout()
+        tap(checkout.binding.btnPreorderDeliverySelect)
+        val select = main.shownFragment<DeliverySelectFragment>()
+        select.requireView().awaitTexts("大安門市")
+        tap(select.binding.btnAdd)
+        val add = main.shownFragment<DeliveryAddFragment>()
+        add.requireView().awaitTexts("新北市")
+        tap(add.binding.countyRecyclerView.row(1))
+        add.requireView().awaitTexts("板橋區")
+        tap(add.binding.areaRecyclerView.row(0))
+        add.requireView().awaitTexts("板橋門市")
+        tap(add.binding.storeRecyclerView.row(0))
+        val map = main.shownFragment<DeliveryAddMapsFragment>()
+        tap(map.binding.btnNext)
+        val name = main.shownFragment<DeliveryAddNameFragment>()
+        name.binding.firstNameInput.text = "王大明"
+        name.binding.secondNameInput.text = "0911000111"
+        tap(name.binding.btnNext)
+
+        main.shownFragment<DeliverySelectFragment>().requireView().awaitTexts("板橋門市")
+        val added = backend.held("addresses").single { it.getAsJsonObject("store").get("id").asString == "ST02" }
+        assertEquals("王大明", added.get("name").asString)
+    }
+
+    /** J36: a mobile-carrier invoice: a malformed code is refused on the page; a valid one is
+     *  saved and shown at checkout. */
+    @Test
+    fun chooseAMobileCarrierInvoice() {
+        logIn()
+        val (main, checkout) = openPreorderCheckout()
+        tap(checkout.binding.btnInvoiceSelect)
+        val page = main.shownFragment<InvoiceSelectFragment>()
+        tap((page.binding as FragmentInvoiceSelectBindingImpl).phoneOption)
+        page.binding.phoneCodeInput.text = "ABC1234"
+        tap(page.binding.btnNext)
+        page.requireView().awaitTexts("無效的手機條碼載具")
+
+        page.binding.phoneCodeInput.text = "/ABC+123"
+        tap(page.binding.btnNext)
+        main.shownFragment<CheckoutFragment>().requireView().awaitTexts("手機條碼載具 /ABC+123")
+        assertEquals(InvoiceType.PHONE, AppPreferences.checkoutInvoiceType)
+    }
+
+    /** J38: a coupon picked on the coupon page comes off the checkout's total. */
+    @Test
+    fun pickACoupon() {
+        logIn()
+        val (main, checkout) = openPreorderCheckout()
+        checkout.requireView().awaitTexts("\$1,080")
+        tap(checkout.binding.btnCouponSelect)
+        val page = main.shownFragment<CouponSelectFragment>()
+        page.requireView().awaitTexts("拿鐵折 10 元")
+        tap(page.binding.recyclerView.row(0))
+
+        main.shownFragment<CheckoutFragment>().requireView().awaitTexts("拿鐵折 10 元", "\$1,070")
+    }
+
+    /** The group-buy page's fields in layout order: e-mail (twice), name (twice), phone. */
+    private fun GroupBuyConsigneeFragment.fields(): List<InputLayoutView> {
+        val out = ArrayList<InputLayoutView>()
+        fun walk(v: View) {
+            if (v is InputLayoutView) out += v else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(requireView())
+        return out
+    }
+
+    /** Another member opens a group of the activity GA1; the member's group cart joins it. */
+    private fun joinAGroup(): String {
+        logIn("0987654321", "test5678")
+        val opened = MutableLiveData<String?>()
+        PurchaseCheckoutViewModel().openGroup2("GA1", "P201", null) { id, _ -> opened.value = id }
+        val groupOrderId = opened.await()!!
+        logIn()
+        ApiServiceModel.getApi().updateCart("add", CartType.GROUP.id, "", CartUpdateRequestBody(
+            productId = "P201", quantity = 1, groupOrderId = groupOrderId, groupActId = "GA1")).blockingFirst()
+        return groupOrderId
+    }
+
+    /** J31 (with J37): a group cart joining an open group: the organiser's info is entered, the
+     *  pickup terms confirmed, and the order, paid, joins the group. */
+    @Test
+    fun checkOutAGroupCartJoiningAGroup() {
+        val groupOrderId = joinAGroup()
+        val main = launchMain()
+        lastChoices(PaymentType.DIRECT_PAY, savedCard)
+        val checkout = main.open<CheckoutFragment>(GlobalDirections.openCheckout(CartType.GROUP, null))
+        checkout.requireView().awaitTexts("團購衛生紙 箱購", "確定加入")
+        tap(checkout.binding.tvPrice.parent as View)
+        tap(checkout.binding.btnNext)
+        tap(dialogShowing("請選擇您的開團主資訊").findViewById(R.id.btnRight))
+
+        tap(checkout.binding.btnGroupConsignee)
+        val consignee = main.shownFragment<GroupBuyConsigneeFragment>()
+        val fields = consignee.fields()
+        fields[0].text = "ming@example.com"
+        fields[2].text = "王小明"
+        fields[4].text = "0912345678"
+        tap(consignee.binding.btnNext)
+        main.shownFragment<CheckoutFragment>().requireView().awaitTexts("王小明")
+
+        tap(checkout.binding.btnNext)
+        tap(dialogShowing(getString(R.string.attention)).findViewById(R.id.btnRight))
+        main.shownFragment<PaymentSuccessFragment>()
+        val order = backend.held("orders").single()
+        assertEquals(2, order.get("status").asInt)
+        assertEquals(groupOrderId, order.get("group_order_id").asString)
+    }
+
+    /** J37: the organiser's info needs a valid e-mail; a malformed one is refused and kept from
+     *  the checkout. */
+    @Test
+    fun theGroupOrganiserNeedsAValidEmail() {
+        joinAGroup()
+        val main = launchMain()
+        val checkout = main.open<CheckoutFragment>(GlobalDirections.openCheckout(CartType.GROUP, null))
+        checkout.requireView().awaitTexts("確定加入")
+        tap(checkout.binding.btnGroupConsignee)
+        val consignee = main.shownFragment<GroupBuyConsigneeFragment>()
+        val fields = consignee.fields()
+        fields[0].text = "ming-at-example"
+        fields[2].text = "王小明"
+        fields[4].text = "0912345678"
+        tap(consignee.binding.btnNext)
+
+        assertEquals("無效的Email", ShadowToast.getTextOfLatestToast())
+        assertEquals(consignee, main.screen())
+    }
+
+    /** J32: a shelves cart checks out for its shelf, without a pickup store. */
+    @Test
+    fun checkOutAShelvesCart() {
+        logIn()
+        ApiServiceModel.getApi().updateCart("add", CartType.SHELVES.id, "SH01",
+            CartUpdateRequestBody(productId = "P301", quantity = 2)).blockingFirst()
+        val shelf = MutableLiveData<ShelvesInfo?>()
+        CheckoutViewModel().getShelvesInfo("SH01") { info, _ -> shelf.value = info }
+        val main = launchMain()
+        lastChoices(PaymentType.DIRECT_PAY, savedCard)
+        val checkout = main.open<CheckoutFragment>(ShelvesScanProductFragmentDirections.actionToCart(CartType.SHELVES, shelf.await()))
+        checkout.requireView().awaitTexts("礦泉水 600ml")
+        tap(checkout.binding.tvPrice.parent as View)
+        tap(checkout.binding.btnNext)
+
+        main.shownFragment<PaymentSuccessFragment>()
+        val order = backend.held("orders").single()
+        assertEquals(2, order.get("status").asInt)
+        assertEquals(36, order.get("pay_amount").asInt)
+        assertTrue(backend.held("cart_shelves").isEmpty())
+    }
+}
