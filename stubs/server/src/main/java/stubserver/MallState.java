@@ -784,7 +784,7 @@ final class MallState {
         int pointMoney = Math.min(maxMoney, Math.max(0, points) / pointRate);
         JsonObject o = new JsonObject();
         o.addProperty("type", type);
-        o.addProperty("items_total", count);
+        o.addProperty("items_total", normal);
         o.addProperty("hide_total", 0);
         o.addProperty("can_use_coupon_total", count == 0 ? 0 : shop.coupons(mobile, "checkout", false, null)
                 .get("remaining_quantity").getAsInt());
@@ -798,7 +798,7 @@ final class MallState {
         o.addProperty("point_price_total", pointMoney);
         o.addProperty("point_price_use_max", maxMoney);
         o.addProperty("member_price_total", member);
-        o.addProperty("cart_price_total", normal);
+        o.addProperty("cart_price_total", member);
         o.addProperty("pay_total", member - couponOff - pointMoney);
         o.addProperty("can_buy", canBuy && count > 0);
         o.add("items", items);
@@ -1076,7 +1076,7 @@ final class MallState {
         o.addProperty("status", 1);
         JsonArray items = cart.getAsJsonArray("items");
         o.add("products", items);
-        o.addProperty("order_products_num", cart.get("items_total").getAsInt());
+        o.addProperty("order_products_num", items.asList().stream().mapToInt(i -> Json.integer(i.getAsJsonObject(), "quantity", 0)).sum());
         o.add("order_product_first", items.get(0));
         o.addProperty("create_order_date", StubState.timestamp());
         o.addProperty("create_order_date_ymdhi", StubState.timestamp().substring(0, 16));
@@ -1087,7 +1087,7 @@ final class MallState {
         o.add("coupon_ids", b.get("coupon_ids"));
         o.add("point_amount", cart.get("point_price_total"));
         o.add("points_count", cart.get("point_total"));
-        o.add("original_amount", cart.get("cart_price_total"));
+        o.add("original_amount", cart.get("items_total"));
         o.add("subtotal", cart.get("member_price_total"));
         o.add("discount_amount", cart.get("discount_total"));
         o.add("pay_amount", cart.get("pay_total"));

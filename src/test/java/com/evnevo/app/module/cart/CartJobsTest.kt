@@ -71,7 +71,8 @@ class CartJobsTest {
         awaitUntil { rows.adapter!!.itemCount == 0 }
     }
 
-    /** J27: + saves the new quantity; checkout checks the cart and opens the preorder checkout. */
+    /** J27: + saves the new quantity and the total follows at member price; checkout checks the
+     *  cart and opens the preorder checkout, whose summary starts from the list-price subtotal. */
     @Test
     fun editThePreorderCartAndCheckOut() {
         logIn()
@@ -81,9 +82,11 @@ class CartJobsTest {
 
         tap(cart.binding.preorderRecyclerView.row(0).findViewById(R.id.btnAdd))
         awaitUntil { backend.held("cart_preorder").single().get("quantity").asInt == 2 }
+        awaitUntil { cart.binding.tvPrice.text.toString() == "\$2,160" }
 
         tap(cart.binding.btnCheckout)
         val checkout = main.shownFragment<CheckoutFragment>()
+        checkout.requireView().awaitTexts("\$2,560", "\$400", "\$2,160")
         assertEquals(CartType.PREORDER, com.evnevo.app.module.checkout.CheckoutFragmentArgs.fromBundle(checkout.requireArguments()).cartType)
     }
 
