@@ -76,11 +76,12 @@ final class MallState {
         return seed.has("mall_tags") ? seed.getAsJsonArray("mall_tags").deepCopy() : new JsonArray();
     }
 
-    /** A page of products by keyword, tag and category ("" or "null" for any). */
+    /** A page of preorder products (the preorder tab's list and search) by keyword, tag and
+     *  category ("" or "null" for any). */
     synchronized JsonObject productPage(String mobile, String key, String tag, String category, String page, String size) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : products) {
-            if ((key == null || key.isEmpty() || Json.str(p, "name", "").contains(key))
+            if ("preorder".equals(Json.str(p, "cart_type")) && (key == null || key.isEmpty() || Json.str(p, "name", "").contains(key))
                     && (any(tag) || p.has("tags") && p.getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive(tag)))
                     && (any(category) || category.equals(Json.str(p, "category_id")))) {
                 out.add(shown(mobile, p));

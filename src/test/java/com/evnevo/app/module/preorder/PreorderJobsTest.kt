@@ -2,6 +2,7 @@ package com.evnevo.app.module.preorder
 
 import app.globalnav.GlobalDirections
 import com.evnevo.app.module.preorder.viewmodel.PreorderProductListViewModel
+import com.evnevo.app.network.Requests
 import com.evnevo.app.network.StubBackend
 import com.evnevo.app.network.awaitUntil
 import com.evnevo.app.network.open
@@ -56,17 +57,21 @@ class PreorderJobsTest {
         awaitUntil { preorder.adapter.data.map { it.name } == listOf("鳳梨酥禮盒") }
     }
 
-    /** J51: a keyword search lists the matching preorder products and remembers the keyword. */
+    /** J51: a keyword search lists the matching preorder products (a shelves product's name finds
+     *  none) and remembers the keywords. */
     @Test
     fun aSearchListsMatchingProductsAndKeepsTheKeyword() {
         val (main, preorder) = preorderTab()
         preorder.findNavController().navigate(PreorderFragmentDirections.actionToProductSearch(CartType.PREORDER, ""))
 
         val search = main.shownFragment<ProductSearchFragment>()
+        search.binding.layoutSearch.editText.setText("礦泉水")
+        Requests.settle()
+        assertEquals(emptyList<String>(), search.productAdapter.data.map { it.name })
         search.binding.layoutSearch.editText.setText("鳳梨")
         awaitUntil { search.productAdapter.data.isNotEmpty() }
         assertEquals(listOf("鳳梨酥禮盒"), search.productAdapter.data.map { it.name })
-        assertEquals(listOf("鳳梨"), search.recordAdapter.data)
+        assertEquals(listOf("鳳梨", "礦泉水"), search.recordAdapter.data)
 
         search.binding.productRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = main.shownFragment<ProductDetailFragment>()
