@@ -340,6 +340,7 @@ final class MallState {
         o.add("title", a.get("title"));
         o.add("start_time", a.get("start_time"));
         o.add("end_time", a.get("end_time"));
+        o.addProperty("remaining_time", seconds(StubState.timestamp(), Json.str(a, "end_time")));
         o.add("type2_pickup_deadline", a.get("type2_pickup_deadline"));
         JsonObject store = ShopState.find(ShopState.objects(seedStores), "id", Json.str(a, "store_id"));
         o.add("store_name", store == null ? null : store.get("name"));

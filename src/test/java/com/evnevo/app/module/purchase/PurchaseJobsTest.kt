@@ -131,7 +131,8 @@ class PurchaseJobsTest {
         assertTrue(navigation.dataString.orEmpty(), URLDecoder.decode(navigation.dataString, "UTF-8").contains("臺北市大安區示範路二段 10 號"))
     }
 
-    /** J59: a group product page adds the product to the group cart under its activity and opens that cart. */
+    /** J59: a group product page counts down to its activity's end and adds the product to the
+     *  group cart under its activity and opens that cart. */
     @Test
     fun aGroupProductJoinsTheGroupCart() {
         val (main, purchase) = purchaseTab()
@@ -143,6 +144,8 @@ class PurchaseJobsTest {
         val detail = main.shownFragment<ProductDetailFragment>()
         awaitUntil { detail.binding.productInfo?.name == "團購衛生紙 箱購" }
         assertTrue(detail.view!!.texts().contains("開團門市：大安門市"))
+        val days = java.time.Duration.between(java.time.LocalDateTime.now(), java.time.LocalDateTime.parse("2099-12-31T23:59:59")).toDays()
+        awaitUntil { detail.view!!.texts().any { it.contains("倒數時間 ${days}天") } }
         detail.binding.btnOpenPurchase.performClick()
 
         awaitUntil { backend.server.state().memberRecords(member, "cart_group").isNotEmpty() }
