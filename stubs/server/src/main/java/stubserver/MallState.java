@@ -366,6 +366,9 @@ final class MallState {
         o.addProperty("group_order_user", orderId.isEmpty() ? "" : Json.str(users.memberInfo(Json.str(groupOrder(orderId), "owner")), "member_name"));
         o.addProperty("group_buy_type", orderId.isEmpty() ? 1 : 2);
         o.add("shelf_id", a.get("shelf_id"));
+        JsonObject shelf = ShopState.find(ShopState.objects(seed, "shelves"), "id", Json.str(a, "shelf_id"));
+        o.add("shelf_name", shelf == null ? null : shelf.get("name"));
+        o.add("shelf_addr", shelf == null ? null : shelf.get("contact_address"));
         o.addProperty("group_type", Json.integer(a, "type", 1));
         return o;
     }

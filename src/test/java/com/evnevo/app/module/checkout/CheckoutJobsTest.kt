@@ -34,7 +34,6 @@ import com.evnevo.app.module.order.BTOrderDetailFragment
 import com.evnevo.app.module.order.BTOrderDetailFragmentArgs
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
-import com.evnevo.android.booster.commons.ktx.getString
 import com.evnevo.app.base.ApiServiceModel
 import com.evnevo.app.data.CartUpdateRequestBody
 import com.evnevo.app.data.ShelvesInfo
@@ -308,7 +307,8 @@ class CheckoutJobsTest {
     }
 
     /** J31 (with J37): a group cart joining an open group: the organiser's info is entered, the
-     *  pickup terms confirmed, and the order, paid, joins the group. */
+     *  pickup terms (at the group's shelf, from its organiser) confirmed, and the order, paid,
+     *  joins the group. */
     @Test
     fun checkOutAGroupCartJoiningAGroup() {
         val groupOrderId = joinAGroup()
@@ -330,7 +330,7 @@ class CheckoutJobsTest {
         main.shownFragment<CheckoutFragment>().requireView().awaitTexts("王小明")
 
         tap(checkout.binding.btnNext)
-        tap(dialogShowing(getString(R.string.attention)).findViewById(R.id.btnRight))
+        tap(dialogShowing("『信義辦公室貨架』找開團主 陳美玲 領取").findViewById(R.id.btnRight))
         main.shownFragment<PaymentSuccessFragment>()
         val order = backend.held("orders").single()
         assertEquals(2, order.get("status").asInt)
