@@ -1098,7 +1098,7 @@ final class MallState {
         o.add("pay_amount", cart.get("pay_total"));
         o.addProperty("shipping_amount", 0);
         o.addProperty("tax_amount", 0);
-        o.addProperty("win_point", cart.get("pay_total").getAsInt() / 100); // 1 point per NT$100, when picked up
+        o.addProperty("win_point", cart.get("pay_total").getAsInt() / 10); // 1 point per NT$10 (as store sales), when picked up
         JsonObject invoice = users.invoice(mobile);
         invoice.addProperty("invoice_type", Json.integer(b, "invoice_type", 3));
         o.add("invoice", invoice);

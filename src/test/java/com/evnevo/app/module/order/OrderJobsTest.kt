@@ -155,13 +155,16 @@ class OrderJobsTest {
         assertEquals("重複下單", order(id).get("reason_str").asString)
     }
 
-    /** J42: a picked-up order's return: the products chosen, the amounts shown, the reason given;
-     *  the server records the return and the order waits for it. */
+    /** J42: a picked-up order (which earned its points, 1 per NT$10 paid) and its return: the
+     *  products chosen, the amounts shown, the reason given; the server records the return and
+     *  the order waits for it. */
     @Test
     fun applyForAReturn() {
         logIn()
         val id = placeOrder(paid = true)
+        val points = backend.server.state().user(MEMBER).get().points()
         repeat(2) { backend.server.state().advanceOrder(MEMBER, id) }
+        assertEquals(points + 108, backend.server.state().user(MEMBER).get().points())
         val main = launchMain()
         val detail = main.openOrder(id)
 
