@@ -40,6 +40,15 @@ import com.evnevo.app.module.purchase.viewmodel.GroupPeopleListChangeUserGroupVi
 import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
 import com.evnevo.app.network.logIn
+import com.evnevo.app.network.rowWith
+import com.evnevo.app.network.tap
+import com.evnevo.app.network.tapText
+import com.evnevo.app.network.awaitTexts
+import android.Manifest
+import android.app.Application
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -210,6 +219,38 @@ class PurchaseJobsTest {
         awaitUntil { favouriteStores() == listOf("ST02") }
         val back = main.shownFragment<FavoriteStoreFragment>()
         awaitUntil { back.binding.recyclerView.texts().contains("板橋門市") }
+    }
+
+    /** J56: with location allowed, "新增愛店" opens the add-stores page, whose list, pulled down
+     *  (its map needs Play services, which Robolectric has not), shows the stores around; the
+     *  picked one becomes a favourite. */
+    @Test
+    fun addAFavouriteStoreFromTheList() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val (main, purchase) = purchaseTab()
+        tap(purchase.binding.loveStoreButton)
+        main.shownFragment<FavoriteStoreFragment>().requireView().tapText("新增愛店")
+
+        val add = main.shownFragment<AddFavoriteStoreFragment>()
+        assertTrue(add.args.isAuthorizeLocation)
+        add.binding.refreshLayout.pullDown()
+        val rows = add.binding.recyclerView
+        awaitUntil { rows.texts().containsAll(listOf("大安門市", "板橋門市")) }
+        tap(rows.rowWith("大安門市").findViewById(R.id.llSelect))
+        tap(add.binding.submitButton)
+
+        awaitUntil { favouriteStores() == listOf("ST01") }
+        main.shownFragment<FavoriteStoreFragment>().requireView().awaitTexts("大安門市")
+    }
+
+    /** A finger's pull down the view, past the refresh header. */
+    private fun View.pullDown() {
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, action, width / 2f, 10f + step * 30f, 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..20) { touch(MotionEvent.ACTION_MOVE, step); idleFor(16) }
+        touch(MotionEvent.ACTION_UP, 20)
     }
 
     /** J61: "open a group" lists the running group activities; one opens its products for a new group. */
