@@ -11,6 +11,7 @@ import app.globalnav.GlobalDirections
 import com.BririTec.SimpleMart.R
 import com.evnevo.android.booster.commons.base.activity.BindingActivity
 import com.evnevo.android.booster.commons.event.TokenExpiredEvent
+import com.evnevo.app.AppPreferences
 import com.evnevo.app.data.WebViewOpenInfo
 import com.evnevo.app.event.ShowMessageDialogEvent
 import org.greenrobot.eventbus.Subscribe
@@ -53,9 +54,11 @@ abstract class AppBaseActivity<B : ViewDataBinding> : BindingActivity<B>() {
         }
     }
 
-    /** A request that found the session gone sends the user to login. */
+    /** A request that found the session gone (or a deleted account) ends the session on the
+     *  phone as logout does, and sends the user to login. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTokenExpiredEvent(event: TokenExpiredEvent) {
+        AppPreferences.clear()
         navToLogin()
     }
 

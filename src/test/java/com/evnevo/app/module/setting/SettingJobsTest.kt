@@ -139,7 +139,8 @@ class SettingJobsTest {
         assertTrue(main.isFinishing)
     }
 
-    /** J94: after the notice and the password, the account is deleted and the app goes to login. */
+    /** J94: after the notice and the password, the account is deleted, the session
+     *  ends and the app goes to login. */
     @Test
     fun theAccountIsDeleted() {
         val (main, settings) = accountSettings()
@@ -156,6 +157,7 @@ class SettingJobsTest {
 
         awaitUntil { state.user(MEMBER).isEmpty }
         awaitUntil { shadowOf(main).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
+        assertFalse(AppPreferences.isLogin)
     }
 
     /** J94 rule: a wrong password is refused and the account stays. */
