@@ -84,11 +84,6 @@ final class ShopState {
         return list(mobile, name);
     }
 
-    /** The member's shop data goes with the account. */
-    synchronized void forget(String mobile) {
-        members.remove(mobile);
-    }
-
     synchronized long newId() {
         return nextId++;
     }

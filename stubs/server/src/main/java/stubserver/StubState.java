@@ -1,6 +1,6 @@
 // Stand-in for the app's backend servers, for tests and tries: the in-memory state.
 // Holds what the server knows (users and their passwords, login sessions, SMS codes, the
-// maintenance flag, the current app version, banners, counties, articles, referral reward) and
+// applied-for account deletions and their form, the maintenance flag, the current app version, banners, counties, articles, referral reward) and
 // does the work of each request on it. Seeded from seed.json; every method is synchronized.
 package stubserver;
 
@@ -93,6 +93,7 @@ public final class StubState {
         JsonObject invoice = new JsonObject();
         JsonObject groupBuy = new JsonObject(); // consignee: group_buy_name, _phone, _email, _type
         JsonObject buttons = new JsonObject(); // features opened to the member (buttons_status)
+        boolean deleting; // applied for deletion (J94): pending until the back office deletes it
     }
 
     private static final class Sms {
@@ -124,6 +125,7 @@ public final class StubState {
     private String latestVersion;
     private String minVersion;
     private String updateUrl;
+    private String deletionForm;
     private String os;
     private int smsDigits;
     private long smsTtlMillis;
@@ -154,6 +156,7 @@ public final class StubState {
         s.minVersion = Json.str(v, "min_version", s.latestVersion);
         s.updateUrl = Json.str(v, "url", "");
         s.os = Json.str(v, "os", "");
+        s.deletionForm = Json.str(seed, "deletion_form_url", "");
         JsonObject sms = seed.has("sms") ? seed.getAsJsonObject("sms") : new JsonObject();
         s.smsDigits = Math.max(4, Math.min(6, Json.integer(sms, "digits", 6)));
         s.smsTtlMillis = Json.integer(sms, "ttl_seconds", 600) * 1000L;
@@ -310,6 +313,7 @@ public final class StubState {
     /** Whether the mobile has an account; a malformed number is refused. */
     public synchronized boolean isRegistered(String mobile) {
         checkMobile(mobile);
+        checkNotDeleting(users.get(mobile));
         return users.containsKey(mobile);
     }
 
@@ -322,6 +326,7 @@ public final class StubState {
         if (u == null) {
             throw new Refusal("1002", "登入失敗", "此手機號碼尚未註冊");
         }
+        checkNotDeleting(u);
         if (!hash(u.salt, password).equals(u.passwordHash)) {
             throw new Refusal("1003", "登入失敗", "密碼錯誤");
         }
@@ -647,15 +652,24 @@ public final class StubState {
         return !mall.hasOpenOrders(mobile);
     }
 
-    /** Deletes the account after a password check: sessions and shop data go with it. */
+    /**
+     * Takes the member's application for deletion after a password check: the sessions end and
+     * the account is kept as pending (the member sends the deletion form in), so the number
+     * check and login answer 401002 with the form's address.
+     */
     synchronized void deleteUser(String mobile, String password) {
         checkPassword(mobile, password);
         if (!canDelete(mobile)) {
             throw new Refusal("1013", "無法刪除", "尚有未完成的訂單");
         }
-        users.remove(mobile);
+        requireUser(mobile).deleting = true;
         sessions.values().removeIf(m -> m.equals(mobile));
-        shop.forget(mobile);
+    }
+
+    private void checkNotDeleting(User u) {
+        if (u != null && u.deleting) {
+            throw new Refusal("401002", "此帳號已申請刪除", deletionForm);
+        }
     }
 
     public synchronized JsonObject invoice(String mobile) {

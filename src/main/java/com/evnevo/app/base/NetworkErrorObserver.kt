@@ -1,6 +1,7 @@
 package com.evnevo.app.base
 
 import com.evnevo.android.booster.commons.net.LoadingObserver
+import com.evnevo.app.event.DeleteUserEvent
 import com.evnevo.app.event.NetworkErrorEvent
 import com.evnevo.app.event.SessionTimeOutEvent
 import com.evnevo.app.event.ShowMessageDialogEvent
@@ -9,9 +10,10 @@ import org.greenrobot.eventbus.EventBus as c_2
 /**
  * Observes a request of the member API (a DataWrapper answer) and sends its errors as events:
  * a failure the server reports as a message dialog, a failed connection or HTTP error as a
- * network error, code 401001 as a session time-out. With autoErrorHandle false, failures and
- * network errors are left to the subclass. isShowLoading decides whether loading events are sent.
- * T may be nullable; the answer's data type is its non-null form.
+ * network error, code 401001 as a session time-out, code 401002 (the account is being deleted;
+ * the message is the deletion form's address) as the deletion notice. With autoErrorHandle
+ * false, failures and network errors are left to the subclass. isShowLoading decides whether
+ * loading events are sent. T may be nullable; the answer's data type is its non-null form.
  */
 abstract class NetworkErrorObserver<T>(
     isShowLoading: Boolean = true,
@@ -21,6 +23,10 @@ abstract class NetworkErrorObserver<T>(
     override fun onUnconventionalStatusCode(code: String?, msg: String?): Boolean {
         if (code == "401001") {
             c_2.getDefault().post(SessionTimeOutEvent())
+            return true
+        }
+        if (code == "401002") {
+            c_2.getDefault().post(DeleteUserEvent(msg.orEmpty()))
             return true
         }
         return false

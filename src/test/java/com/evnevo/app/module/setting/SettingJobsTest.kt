@@ -1,12 +1,14 @@
 package com.evnevo.app.module.setting
 
 import android.hardware.biometrics.BiometricManager
+import android.view.MotionEvent
 import android.view.View
 import com.BririTec.SimpleMart.R
 import com.evnevo.app.AppPreferences
 import com.evnevo.app.module.MainActivity
 import com.evnevo.app.module.login.LoginActivity
 import com.evnevo.app.module.personal.PersonalFragment
+import com.evnevo.app.view.InputLayoutView
 import com.evnevo.app.network.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -139,10 +141,10 @@ class SettingJobsTest {
         assertTrue(main.isFinishing)
     }
 
-    /** J94: after the notice and the password, the account is deleted, the session
-     *  ends and the app goes to login. */
+    /** J94, J07: after the notice and the password, the deletion is applied for, the session ends
+     *  and the app goes to login; logging in again, the member is sent to the deletion form. */
     @Test
-    fun theAccountIsDeleted() {
+    fun theAccountIsDeletedAndLoginSendsToTheForm() {
         val (main, settings) = accountSettings()
         tap(settings.binding.txtDeleteUser)
         val content = main.shownFragment<DeleteUserContentFragment>()
@@ -155,9 +157,15 @@ class SettingJobsTest {
         tap(delete.binding.btnConfirm)
         confirmDialog("您想要申請刪除帳號？")
 
-        awaitUntil { state.user(MEMBER).isEmpty }
         awaitUntil { shadowOf(main).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
         assertFalse(AppPreferences.isLogin)
+        assertTrue(state.tokensOf(MEMBER).isEmpty())
+
+        val login = launch(LoginActivity::class.java, shadowOf(main).nextStartedActivity).get()
+        login.findViewById<InputLayoutView>(R.id.etPhone).text = MEMBER
+        login.findViewById<View>(R.id.btnNext).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        dialogShowing("此帳號已申請刪除").click("確認")
+        assertEquals("https://www.example.com/account-deletion-form.pdf", shadowOf(login).nextStartedActivity.dataString)
     }
 
     /** J94 rule: a wrong password is refused and the account stays. */
