@@ -120,7 +120,8 @@ public final class StubServer {
         String handle(Call call) throws IOException;
     }
 
-    /** buyTake: answers use the "api/v1" wrapper. needsLogin: a valid Bearer token is required. */
+    /** buyTake: answers use the "api/v1" wrapper. needsLogin: a valid Bearer token is required;
+     *  without it, a request with no session is answered as for no member (what a guest sees). */
     private record Route(String method, Pattern path, boolean needsLogin, boolean buyTake, Handler handler) {
     }
 
@@ -307,7 +308,7 @@ public final class StubServer {
         get("api/v1/member/goods", true, c -> shop.myGoods(c.mobile, Boolean.parseBoolean(c.query("is_show_detail")),
                 Boolean.parseBoolean(c.query("only_can_share")) || Boolean.parseBoolean(c.query("can_transfer")),
                 c.query("page"), c.query("per_page")));
-        get("api/v1/member/coupons", true, c -> Json.btOk(shop.coupons(c.mobile, c.query("status"),
+        get("api/v1/member/coupons", false, c -> Json.btOk(shop.coupons(c.mobile, c.query("status"),
                 Boolean.parseBoolean(c.query("is_show_detail")), c.query("channel"))));
 
         // J20-J24 buy-and-take catalogue
@@ -578,7 +579,7 @@ public final class StubServer {
                 c.query("page_no"), c.query("page_size"))));
 
         // J54-J68 group-buy: stores, activities, products, groups and their members, wishing pool
-        get("api/userapp/groupList", true, c -> Json.ok(mall.groupStores(c.mobile, c.query("lng"), c.query("lat"),
+        get("api/userapp/groupList", false, c -> Json.ok(mall.groupStores(c.mobile, c.query("lng"), c.query("lat"),
                 false, c.query("page_no"), c.query("page_size"))));
         get("api/userapp/groupStore/list/favorite", true, c -> Json.ok(mall.groupStores(c.mobile, c.query("lng"),
                 c.query("lat"), true, c.query("page_no"), c.query("page_size"))));
@@ -604,7 +605,7 @@ public final class StubServer {
         get("api/userapp/order/checkChangeUserGroup/([^/]+)", true, c -> Json.ok(mall.checkChangeGroup(c.mobile, c.param(1))));
         post("api/userapp/order/confirmChangeUserGroup/([^/]+)", true, c ->
                 Json.ok(mall.confirmChangeGroup(c.mobile, c.param(1), Json.str(c.body(), "agree"))));
-        get("api/userapp/wishpool", true, c -> Json.ok(mall.wishes(c.mobile)));
+        get("api/userapp/wishpool", false, c -> Json.ok(mall.wishes(c.mobile)));
         put("api/userapp/wishpoolVote/([^/]+)", true, c -> Json.ok(mall.vote(c.mobile, c.param(1))));
         put("api/userapp/wishForm", true, c -> Json.ok(mall.wish(c.mobile, c.body())));
 

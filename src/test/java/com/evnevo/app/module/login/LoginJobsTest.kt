@@ -19,6 +19,11 @@ import com.evnevo.app.module.login.viewmodel.VerifyCodeInputViewModel
 import com.evnevo.app.network.StubBackend
 import com.evnevo.app.network.await
 import com.evnevo.app.network.awaitUntil
+import com.evnevo.app.network.launchMainController
+import com.evnevo.app.network.rowWith
+import com.evnevo.app.network.shownFragment
+import com.evnevo.app.network.tapText
+import com.evnevo.app.module.purchase.PurchaseFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -165,8 +170,15 @@ class LoginJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         ArrayList<View>().also { login.window.decorView.findViewsWithText(it, "訪客瀏覽", View.FIND_VIEWS_WITH_TEXT) }
             .first { it.isShown }.performClick()
-        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        val started = shadowOf(login).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
         assertFalse(AppPreferences.isLogin)
+
+        // Home (with no coupons) and the group-buy tab's stores answer a guest; nothing sends to login.
+        val main = launchMainController(started).get()
+        main.binding.layoutBottomMenu.root.tapText("團購")
+        main.shownFragment<PurchaseFragment>().binding.recyclerView.rowWith("大安門市")
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 
     @Test
