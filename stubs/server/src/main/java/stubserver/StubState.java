@@ -765,10 +765,13 @@ public final class StubState {
         return out;
     }
 
-    /** The banner categories (the event tabs), without their banners. */
+    /** The discount categories (the discount page's event tabs), without their banners. */
     synchronized JsonArray bannerCategoryList() {
         JsonArray out = new JsonArray();
         for (JsonObject c : bannerCategories) {
+            if (!Json.bool(c, "discount", false)) {
+                continue;
+            }
             JsonObject o = c.deepCopy();
             o.add("banners", new JsonArray());
             out.add(o);

@@ -20,6 +20,7 @@ import com.evnevo.app.network.shownFragment
 import com.evnevo.app.network.shows
 import com.evnevo.app.network.tapRow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -40,7 +41,7 @@ class DiscountJobsTest {
     /** Whether the server now holds the event among the member's favourites, as the app reads it. */
     private fun favourite(bannerId: String) = ApiServiceModel.getApi().getBannerInfo(bannerId).blockingFirst().body()!!.data.isLike
 
-    /** J110: home's hot-event button opens the discount tab; a category lists its events, sorted on request; the heart favourites one. */
+    /** J110: home's hot-event button opens the discount tab; the discount categories list their events, sorted on request; the heart favourites one. */
     @Test
     fun browseEventsAndFavouriteOne() {
         logIn()
@@ -48,10 +49,9 @@ class DiscountJobsTest {
         main.shownFragment<HomeFragment>().binding.btnHotEvent.performClick()
         val page = main.shownFragment<DiscountFragment>().binding
 
-        awaitUntil { page.typeRecyclerView.shows("開機廣告") && page.typeRecyclerView.shows("優惠活動") }
-        awaitUntil { page.rvInfo.shows("歡迎加入會員") }
-        page.typeRecyclerView.tapRow("優惠活動")
-        awaitUntil { page.rvInfo.shows("會員點數加倍") && !page.rvInfo.shows("歡迎加入會員") }
+        awaitUntil { page.typeRecyclerView.shows("優惠活動") && page.typeRecyclerView.shows("門市活動") }
+        assertFalse(page.typeRecyclerView.shows("開機廣告") || page.typeRecyclerView.shows("首頁大圖"))
+        awaitUntil { page.rvInfo.shows("會員點數加倍") }
         assertTrue(page.rvInfo.getChildAt(0).shows("週末咖啡買一送一"))
 
         // The header's sort button (its third icon): latest start first.
@@ -89,13 +89,13 @@ class DiscountJobsTest {
         val main = launchMain()
         main.shownFragment<HomeFragment>().binding.btnHotEvent.performClick()
         val page = main.shownFragment<DiscountFragment>().binding
-        awaitUntil { page.rvInfo.shows("歡迎加入會員") }
-        page.typeRecyclerView.tapRow("首頁大圖")
-        page.rvInfo.tapRow("新會員好禮")
+        awaitUntil { page.rvInfo.shows("會員點數加倍") }
+        page.typeRecyclerView.tapRow("門市活動")
+        page.rvInfo.tapRow("大安門市新開幕")
 
         val web = main.shownFragment<AppWebViewFragment>()
-        assertEquals("https://www.example.com/event/new-member", shadowOf(web.binding.webView).lastLoadedUrl)
-        assertTrue(web.appBarBinding.root.shows("新會員好禮"))
+        assertEquals("https://www.example.com/event/store-opening", shadowOf(web.binding.webView).lastLoadedUrl)
+        assertTrue(web.appBarBinding.root.shows("大安門市新開幕"))
     }
 
     /** J113: an event with a video shows the play button, which opens the video player on its code. */
