@@ -921,7 +921,7 @@ final class ShopState {
             item.addProperty("stock_quantity", Json.integer(item, "stock_quantity", 0) - q);
             JsonObject r = record(item, q, "redeem_datetime");
             r.addProperty("redeem_store_name", storeName);
-            r.addProperty("status", "已兌換");
+            r.addProperty("status", "used"); // the app's BTRedeemRecordStatus.USED
             JsonObject who = users.memberInfo(mobile);
             String owner = ownerOf(item);
             who.addProperty("is_myself", owner.equals(mobile));

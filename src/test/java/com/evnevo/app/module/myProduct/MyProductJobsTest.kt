@@ -126,6 +126,7 @@ class MyProductJobsTest {
         awaitUntil { records.redeemAdapter.data.isNotEmpty() }
         assertEquals(listOf("經典拿鐵" to "大安門市"), records.redeemAdapter.data.map { it.salesName to it.redeemStoreName })
         assertTrue(records.binding.redeemRecyclerView.row(0).shows("大安門市"))
+        assertTrue(records.binding.redeemRecyclerView.row(0).shows("完成兌換"))
         // Another tab: nothing was transferred yet.
         records.viewModel.setTabIndex(MyProductAction.Transfer.index)
         awaitUntil { records.viewModel.transferRecords.value != null }
