@@ -1214,13 +1214,13 @@ public final class StubState {
         return digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
 
-    /** A 13-digit member card number with an EAN-13 check digit. */
+    /** A 14-digit member card number (as the app's card form takes) with a GTIN-14 check digit. */
     private static String cardNumber(int n) {
-        String body = String.format("29%010d", n);
+        String body = String.format("29%011d", n);
         int sum = 0;
-        for (int i = 0; i < 12; i++) {
+        for (int i = 0; i < 13; i++) {
             int d = body.charAt(i) - '0';
-            sum += (i % 2 == 0) ? d : d * 3;
+            sum += (i % 2 == 0) ? d * 3 : d;
         }
         return body + ((10 - sum % 10) % 10);
     }

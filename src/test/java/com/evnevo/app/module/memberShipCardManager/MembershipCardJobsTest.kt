@@ -71,6 +71,8 @@ class MembershipCardJobsTest {
         val cards = manager.binding.rlMembershipCard
         val mainCardNo = backend.server.state().user(mobile).get().cardNo()
         awaitUntil { cards.shows(mainCardNo) && cards.shows("29000000010035") }
+        // The main card's number is one the app's card form takes (14 digits).
+        assertTrue(mainCardNo.matches(Regex("\\d{14}")))
         assertTrue(cards.rowsWith("29000000010035").single().findViewById<View>(R.id.llUntied).visibility != View.VISIBLE)
 
         manager.appBarBinding.tvRight.performClick()
