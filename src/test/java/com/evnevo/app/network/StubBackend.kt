@@ -11,13 +11,14 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import tech.velreto.tpdirect.api.TPDSetup
 import com.evnevo.app.module.checkout.TapPayUtil
+import location.LocationHelper
 
 /**
  * Starts the backend stand-in in the test's JVM, on the port of the app's base-URL setting, so the
  * app's own service models reach it. After the test, what a new process would not have goes: the
  * screens the test started end, the stand-in stops (and with it the requests still on their way,
  * whose answers reach the ended screens' view models now, not the next test), the payment
- * stand-in declines again and the event bus is a new one.
+ * stand-in declines again, the app's saved location goes and the event bus is a new one.
  */
 class StubBackend : ExternalResource() {
 
@@ -41,6 +42,8 @@ class StubBackend : ExternalResource() {
         // TapPayUtil keeps the context of the first screen that asked for it, and its wallet
         // clients, for the life of the process.
         TapPayUtil::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // LocationHelper keeps the last device location the app saw, for the life of the process.
+        LocationHelper::class.java.getDeclaredField("lastLocation").apply { isAccessible = true }.set(null, null)
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 }

@@ -1,5 +1,8 @@
 package com.evnevo.app.module.myProduct
 
+import android.Manifest
+import android.app.Activity
+import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import com.BririTec.SimpleMart.R
@@ -18,6 +21,15 @@ import com.evnevo.app.network.logIn
 import com.evnevo.app.network.open
 import com.evnevo.app.network.page
 import com.evnevo.app.network.row
+import com.evnevo.app.network.rowWith
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Tasks
+import location.LocationHelper
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.lang.reflect.Proxy
 import com.evnevo.app.network.shownFragment
 import com.evnevo.app.network.shows
 import app.globalnav.GlobalDirections
@@ -134,6 +146,21 @@ class MyProductJobsTest {
         assertTrue(records.binding.transferRecyclerView.isShown)
     }
 
+    /** J82: with the device's location, the stock page lists the stores that have the product. */
+    @Test
+    @Config(shadows = [PlayServicesLocation::class])
+    fun theStockPageListsTheStoresWithStock() {
+        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(main.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.03; longitude = 121.54 })
+        val mine = main.open<MyProductFragment>(GlobalDirections.openMyProduct())
+        mine.items()
+        mine.page<MyProductBTFragment>().binding.recyclerView.row(0).findViewById<View>(R.id.stockBtn).performClick()
+        val stock = main.shownFragment<MyProductStockFragment>()
+        assertTrue(stock.binding.rvStock.rowWith("大安門市").shows("12"))
+        assertEquals(25.03, LocationHelper.getLatitude(true), 0.0)
+    }
+
     /** J82 (its error path): with location off the stock page says so, "返回" goes back. */
     @Test
     fun theStockPageAsksForLocationWhenItIsOff() {
@@ -144,5 +171,19 @@ class MyProductJobsTest {
         main.shownFragment<MyProductStockFragment>()
         dialogShowing("目前無法收到定位資訊，可前往手機設定開啟定位").click("返回")
         main.shownFragment<MyProductFragment>()
+    }
+}
+
+/** Play services' fused location provider, which the host lacks: it answers with the device's last fix. */
+@Implements(LocationServices::class)
+class PlayServicesLocation {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient =
+            Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
+                check(method.name == "getLastLocation") { method.name }
+                Tasks.forResult(activity.getSystemService(LocationManager::class.java).getLastKnownLocation(LocationManager.GPS_PROVIDER))
+            } as FusedLocationProviderClient
     }
 }

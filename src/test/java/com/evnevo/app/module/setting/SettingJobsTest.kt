@@ -1,6 +1,14 @@
 package com.evnevo.app.module.setting
 
+import android.Manifest
+import android.app.Activity
+import android.content.ContentValues
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.hardware.biometrics.BiometricManager
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import com.BririTec.SimpleMart.R
@@ -10,6 +18,8 @@ import com.evnevo.app.module.login.LoginActivity
 import com.evnevo.app.module.personal.PersonalFragment
 import com.evnevo.app.view.InputLayoutView
 import com.evnevo.app.network.*
+import com.evnevo.app.base.ApiServiceModel
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +28,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.ByteArrayOutputStream
+import java.io.File
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
@@ -64,6 +77,51 @@ class SettingJobsTest {
         assertEquals("王大明", saved.name())
         assertEquals("F", saved.sex())
         assertEquals("1990-05-20", saved.birthday())
+    }
+
+    /** J90: a photo picked in the system picker and cropped becomes the avatar: uploaded, shown on
+     *  the page and saved with the profile. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPickedPhotoBecomesTheAvatar() {
+        val (main, page) = personalCentre()
+        tap(page.binding.editProfile)
+        val edit = main.shownFragment<ProfileEditFragment>()
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        tap(edit.binding.avatarImage)
+        // The page passes its gallery action as the dialog's first row.
+        tap(dialogShowing("從相簿選擇").findViewById<View>(R.id.tvTakePhoto))
+
+        // The system picker hands back a photo of the device; the crop app writes its crop (a red
+        // image) to the MediaStore entry the app made for it.
+        val picker = startedForResult(main)
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.action)
+        val picked = main.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "picked.jpg")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+        })
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, Intent().setData(picked))
+        val crop = startedForResult(main)
+        assertEquals(picked, crop.data)
+        val photo = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }.toByteArray()
+        main.contentResolver.query(crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)!!
+            .use { it.moveToFirst(); File(it.getString(0)) }.apply { parentFile!!.mkdirs() }.writeBytes(photo)
+        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, null)
+
+        // The page shows it, as loaded back from the server.
+        awaitUntil { (edit.binding.avatarImage.drawable as? BitmapDrawable)?.bitmap?.run { getPixel(width / 2, height / 2) }
+            ?.let { Color.red(it) > 200 && Color.green(it) < 50 } == true }
+        edit.requireView().tapText("儲存")
+        main.shownFragment<PersonalFragment>()
+        val avatar = ApiServiceModel.getApi().getUserInfo().blockingFirst().body()!!.data.avatar
+        assertArrayEquals(photo, state.file(avatar.substringAfterLast('/')))
+    }
+
+    private fun startedForResult(main: MainActivity): Intent {
+        awaitUntil { shadowOf(main).peekNextStartedActivityForResult() != null }
+        return shadowOf(main).nextStartedActivityForResult.intent
     }
 
     /** J91: turning push notifications off is saved for the member. */
