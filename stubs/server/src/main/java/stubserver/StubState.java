@@ -1,6 +1,7 @@
 // Stand-in for the app's backend servers, for tests and tries: the in-memory state.
 // Holds what the server knows (users and their passwords, login sessions, SMS codes, the
-// applied-for account deletions and their form, the maintenance flag, the current app version, banners, counties, articles, referral reward) and
+// maintenance flag, the current app version, banners, counties, articles, referral reward,
+// applied-for account deletions and the deletion form) and
 // does the work of each request on it. Seeded from seed.json; every method is synchronized.
 package stubserver;
 
