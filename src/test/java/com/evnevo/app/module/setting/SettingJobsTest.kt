@@ -89,8 +89,7 @@ class SettingJobsTest {
         val edit = main.shownFragment<ProfileEditFragment>()
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
         tap(edit.binding.avatarImage)
-        // The page passes its gallery action as the dialog's first row.
-        tap(dialogShowing("從相簿選擇").findViewById<View>(R.id.tvTakePhoto))
+        dialogShowing("從相簿選擇").window!!.decorView.tapText("從相簿選擇")
 
         // The system picker hands back a photo of the device; the crop app writes its crop (a red
         // image) to the MediaStore entry the app made for it.
