@@ -984,7 +984,7 @@ final class ShopState {
                 }
             }
             if (!added.isEmpty()) {
-                shareHistory(item, "共享", added);
+                shareHistory(item, "sharing", added);
             }
         }
         return shared(to);
@@ -1036,7 +1036,7 @@ final class ShopState {
             JsonObject r = find(objects(recipients), "sharing_goods_id", sharingGoodsId);
             if (r != null) {
                 recipients.asList().removeIf(x -> Json.str(x.getAsJsonObject(), "sharing_goods_id").equals(String.valueOf(sharingGoodsId)));
-                shareHistory(item, "取消共享", List.of(r));
+                shareHistory(item, "canceled", List.of(r));
                 return;
             }
         }
@@ -1058,7 +1058,7 @@ final class ShopState {
                 s.addProperty("sharing_account_id", newId());
                 s.addProperty("start_datetime", now());
                 s.add("cancel_datetime", null);
-                s.addProperty("status", "共享中");
+                s.addProperty("status", "sharing"); // the app's BTProductRecordHistoryStatus
                 list(mobile, "account_shares").add(s);
             }
         }
@@ -1074,7 +1074,7 @@ final class ShopState {
         for (String id : ids.split(",")) {
             JsonObject s = need(active(list(mobile, "account_shares")), "sharing_account_id", id.trim(), "此共享");
             s.addProperty("cancel_datetime", now());
-            s.addProperty("status", "已取消");
+            s.addProperty("status", "canceled");
         }
     }
 
@@ -1125,7 +1125,7 @@ final class ShopState {
         int total = 0;
         for (JsonObject p : parts) {
             JsonObject r = record(p, Json.integer(p, "stock_quantity", 0), "transfer_datetime");
-            r.addProperty("transfer_type", "mobile");
+            r.addProperty("transfer_type", "phone"); // the app's TransferType
             r.add("recipient_mobile", to.get("mobile"));
             r.add("recipient_member_name", to.get("member_name"));
             list(mobile, "rec_transfer").add(r);
@@ -1147,9 +1147,9 @@ final class ShopState {
         List<JsonObject> records = new ArrayList<>();
         for (JsonObject p : parts) {
             JsonObject r = record(p, Json.integer(p, "stock_quantity", 0), "transfer_datetime");
-            r.addProperty("transfer_type", "serial");
+            r.addProperty("transfer_type", "community");
             r.addProperty("serial_no", serial);
-            r.addProperty("serial_no_status", "未領取");
+            r.addProperty("serial_no_status", "unused"); // the app's BTSerialNoStatus.UNUSED
             list(mobile, "rec_transfer").add(r);
             records.add(r);
             total += Json.integer(p, "stock_quantity", 0);
@@ -1177,7 +1177,7 @@ final class ShopState {
         }
         serials.remove(serial.trim());
         give(mobile, Json.str(s, "mobile"), objects(s.getAsJsonArray("parts")));
-        serialRecords.remove(serial.trim()).forEach(r -> r.addProperty("serial_no_status", "已領取"));
+        serialRecords.remove(serial.trim()).forEach(r -> r.addProperty("serial_no_status", "used"));
     }
 
     /** One page of a record list whose time key falls in the last months, newest first. */
@@ -1196,7 +1196,7 @@ final class ShopState {
                 JsonObject r = record(g, Json.integer(g, "stock_quantity", 0), "start_datetime");
                 JsonArray h = g.getAsJsonArray("sharing_histories");
                 r.add("start_datetime", h.get(h.size() - 1).getAsJsonObject().get("start_datetime"));
-                r.addProperty("sharing_status", objects(g, "sharing_recipient").isEmpty() ? "已結束" : "共享中");
+                r.addProperty("sharing_status", objects(g, "sharing_recipient").isEmpty() ? "unshared" : "sharing");
                 r.add("sharing_histories", h.deepCopy());
                 all.add(r);
             });
@@ -1206,7 +1206,7 @@ final class ShopState {
                 JsonObject r = g.deepCopy();
                 r.addProperty("quantity", Json.integer(g, "stock_quantity", 0));
                 r.addProperty("redeem_quantity", Json.integer(g, "purchase_quantity", 0) - Json.integer(g, "stock_quantity", 0));
-                r.addProperty("status", "已逾期");
+                r.addProperty("status", "unrefundable"); // BTExpireRecordStatus: expired goods are not refunded here
                 all.add(r);
             });
             default -> all.addAll(list(mobile, "rec_" + kind));

@@ -18,6 +18,8 @@ import com.evnevo.app.network.click
 import com.evnevo.app.network.dialogShowing
 import com.evnevo.app.network.launchMain
 import com.evnevo.app.network.logIn
+import com.evnevo.app.network.member
+import com.evnevo.app.network.reseed
 import com.evnevo.app.network.open
 import com.evnevo.app.network.page
 import com.evnevo.app.network.row
@@ -144,6 +146,11 @@ class MyProductJobsTest {
         awaitUntil { records.viewModel.transferRecords.value != null }
         assertTrue(records.transferAdapter.data.isEmpty())
         assertTrue(records.binding.transferRecyclerView.isShown)
+        // A latte whose redeem period is over is listed as expired, with no refund.
+        backend.reseed { it.member().getAsJsonObject("shop").getAsJsonArray("goods")[0].asJsonObject.addProperty("redeem_end_date", 1) }
+        logIn()
+        records.viewModel.setTabIndex(MyProductAction.Expire.index)
+        assertTrue(records.binding.expireRecyclerView.row(0).shows("退款進度：無法退款"))
     }
 
     /** J82: with the device's location, the stock page lists the stores that have the product. */

@@ -8,6 +8,7 @@ import com.evnevo.app.data.TransferProductRequestBody
 import com.evnevo.app.module.MainActivity
 import com.evnevo.app.module.myProduct.MyProductBTFragment
 import com.evnevo.app.module.myProduct.MyProductFragment
+import com.evnevo.app.module.myProduct.MyProductRecordFragment
 import com.evnevo.app.module.myProduct.adapter.MyProductAdapter
 import com.evnevo.app.module.share.viewmodel.TransferDetailViewModel
 import com.evnevo.app.network.StubBackend
@@ -22,7 +23,9 @@ import com.evnevo.app.network.idleFor
 import com.evnevo.app.network.row
 import com.evnevo.app.network.shownFragment
 import com.evnevo.app.network.shows
+import com.evnevo.app.network.tap
 import app.globalnav.GlobalDirections
+import myproduct.MyProductAction
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -55,6 +58,10 @@ class ShareJobsTest {
         row(0).findViewById<View>(R.id.selectBtn).performClick()
     }
 
+    /** Row 0 of the transfer records of the member now logged in. */
+    private fun MainActivity.transferRecord(): View =
+        open<MyProductRecordFragment>(GlobalDirections.openMyProductRecord(MyProductAction.Transfer.index)).binding.transferRecyclerView.row(0)
+
     /** What my products shows to the member now logged in. */
     private fun MainActivity.myProducts(): List<MyBTProductItem> {
         val list = open<MyProductFragment>(GlobalDirections.openMyProduct()).page<MyProductBTFragment>().binding.recyclerView
@@ -81,6 +88,10 @@ class ShareJobsTest {
         dialogShowing("確認共享商品").click("確認共享")
         val done = main.shownFragment<ShareProductSuccessFragment>()
         assertEquals("陳美玲 $friend", done.binding.tvMembers.text.toString())
+        tap(done.binding.btnRecord)
+        val record = main.shownFragment<MyProductRecordFragment>().binding.productRecyclerView
+        tap(record.row(0).findViewById(R.id.btnHistory))
+        awaitUntil { record.row(0).shows("共享中") }
 
         logIn(friend, "test5678")
         assertEquals(listOf("經典拿鐵"), main.myProducts().map { it.salesName })
@@ -102,6 +113,8 @@ class ShareJobsTest {
         main.shownFragment<ShareProductSuccessFragment>().binding.btnRecord.performClick()
         val users = main.shownFragment<ShareFragment>().page<ShareAccountFragment>().binding.userRv
         awaitUntil { users.adapter?.itemCount == 1 }
+        val records = main.open<MyProductRecordFragment>(GlobalDirections.openMyProductRecord(MyProductAction.ShareAccount.index))
+        assertTrue(records.binding.accountRecyclerView.row(0).shows("共享中"))
 
         logIn(friend, "test5678")
         assertEquals(listOf("經典拿鐵"), main.myProducts().map { it.salesName })
@@ -128,6 +141,8 @@ class ShareJobsTest {
         awaitUntil { done.binding.transferAmountText.text.isNotEmpty() }
         assertEquals("1", done.binding.transferAmountText.text.toString())
         assertEquals("陳** 0987***321", done.binding.transferMemberText.text.toString())
+        tap(done.binding.btnRecord)
+        assertTrue(main.shownFragment<MyProductRecordFragment>().binding.transferRecyclerView.row(0).shows("手機號碼轉贈"))
         assertEquals(1, main.myProducts()[0].stockQuantity)
         logIn(friend, "test5678")
         assertEquals(listOf("經典拿鐵" to 1), main.myProducts().map { it.salesName to it.stockQuantity })
@@ -148,6 +163,8 @@ class ShareJobsTest {
         done.binding.btnCopy.performClick()
         dialogShowing("轉贈序號已複製").click("兌換序號")
         main.shownFragment<TransferRedeemFragment>()
+        // Until it is redeemed, the record offers the serial to copy.
+        assertTrue(main.transferRecord().shows("複製序號"))
     }
 
     /** J88: a friend redeems the serial I gave; the latte moves into her products. */
@@ -170,6 +187,8 @@ class ShareJobsTest {
         val list = main.shownFragment<MyProductFragment>().page<MyProductBTFragment>().binding.recyclerView
         awaitUntil { (list.adapter as MyProductAdapter).data.isNotEmpty() }
         assertEquals(listOf("經典拿鐵" to 1), (list.adapter as MyProductAdapter).data.map { it.salesName to it.stockQuantity })
+        logIn()
+        assertTrue(main.transferRecord().shows("已領取"))
     }
 
     /** A serial nobody gave is refused; the page stays for another try. */
