@@ -118,7 +118,7 @@ class HomeJobsTest {
     @Test
     fun theMemberCardsShowAndACardOpensItsQrCode() {
         // The member has bound one additional card.
-        backend.reseed { it.member().getAsJsonObject("shop").add("secondary_cards", json("[{card_no: '2900000001001', points: 80}]")) }
+        backend.reseed { it.member().getAsJsonObject("shop").add("secondary_cards", json("[{card_no: '29000000010035', points: 80}]")) }
         logIn()
         val main = launchMain()
         main.shownFragment<HomeFragment>().binding.btnMemberQrCode.performClick()
@@ -131,7 +131,7 @@ class HomeJobsTest {
         awaitUntil { pager.data.size == 2 }
         val shown = pager.data.map { it as MembershipCard }
         assertEquals(backend.server.state().user("0912345678").get().cardNo(), shown[0].cardNo)
-        assertEquals("2900000001001", shown[1].cardNo)
+        assertEquals("29000000010035", shown[1].cardNo)
         assertTrue(shown.all { !it.getBarCodeBase64().isNullOrEmpty() })
 
         pager.shownPage().findViewById<View>(R.id.llBarCode).performClick()
