@@ -88,12 +88,12 @@ class BuyTakeCartFragment :
                         DialogHelper.DialogBuilder(requireContext()).showCustom(
                             title = getString(R.string.please_attention),
                             message = String.format(getString(R.string.please_sure_to_delete), changedItem.salesName),
-                            onOk = {
+                            onCancel = {
                                 list.forEach { it.isChangedQuantity = false }
                                 viewModel.cartItems.postValue(list)
                                 viewModel.reloadCart()
                             },
-                            onCancel = { viewModel.deleteCartItem(changedItem.cartId) }
+                            onOk = { viewModel.deleteCartItem(changedItem.cartId) }
                         )
                     } else if (changedItem.purchaseQuantity > 0) {
                         // A positive quantity is sent straight to the server with no prompt.
@@ -103,12 +103,12 @@ class BuyTakeCartFragment :
                         DialogHelper.DialogBuilder(requireContext()).showCustom(
                             title = getString(R.string.please_attention),
                             message = String.format(getString(R.string.please_sure_to_delete), changedItem.salesName),
-                            onOk = {
+                            onCancel = {
                                 list.forEach { it.isChangedQuantity = false }
                                 viewModel.cartItems.postValue(list)
                                 viewModel.reloadCart()
                             },
-                            onCancel = { viewModel.deleteCartItem(changedItem.cartId) }
+                            onOk = { viewModel.deleteCartItem(changedItem.cartId) }
                         )
                     }
                 }
@@ -126,8 +126,8 @@ class BuyTakeCartFragment :
                 DialogHelper.DialogBuilder(requireContext()).showCustom(
                     title = getString(R.string.please_attention),
                     message = String.format(getString(R.string.please_sure_to_delete), item.salesName),
-                    onOk = { /* dismiss only */ },
-                    onCancel = { viewModel.deleteCartItem(item.cartId) }
+                    onCancel = { /* dismiss only */ },
+                    onOk = { viewModel.deleteCartItem(item.cartId) }
                 )
             }
         }
@@ -140,8 +140,8 @@ class BuyTakeCartFragment :
             DialogHelper.DialogBuilder(requireContext()).showCustom(
                 title = getString(R.string.please_attention),
                 message = String.format(getString(R.string.please_sure_to_delete), item.salesName),
-                onOk = { /* dismiss only */ },
-                onCancel = { viewModel.deleteCartItem(item.cartId) }
+                onCancel = { /* dismiss only */ },
+                onOk = { viewModel.deleteCartItem(item.cartId) }
             )
             // Returning true consumes the long press so it does not also fire as a click.
             true
@@ -159,8 +159,8 @@ class BuyTakeCartFragment :
             DialogHelper.DialogBuilder(requireContext()).showCustom(
                 title = getString(R.string.please_attention),
                 message = String.format(getString(R.string.please_sure_to_delete), item.salesName),
-                onOk = {},
-                onCancel = { viewModel.deleteCartItem(item.cartId) }
+                onCancel = {},
+                onOk = { viewModel.deleteCartItem(item.cartId) }
             )
             true
         }

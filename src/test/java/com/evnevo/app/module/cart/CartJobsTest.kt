@@ -6,6 +6,7 @@ import app.globalnav.GlobalDirections
 import com.BririTec.SimpleMart.R
 import com.evnevo.app.data.CartType
 import com.evnevo.app.module.checkout.CheckoutFragment
+import com.evnevo.app.network.Requests
 import com.evnevo.app.network.StubBackend
 import com.evnevo.app.network.row
 import com.evnevo.app.network.awaitDialog
@@ -17,6 +18,7 @@ import com.evnevo.app.network.held
 import com.evnevo.app.network.launchMain
 import com.evnevo.app.network.logIn
 import com.evnevo.app.network.tap
+import com.evnevo.app.network.tapText
 import com.evnevo.app.network.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,7 +52,7 @@ class CartJobsTest {
     }
 
     /** J26: + raises a line's quantity on the server and the total follows; a long press asks,
-     *  and the dialog's delete (left) button takes the line out. */
+     *  取消 keeps the line and 確定 takes it out. */
     @Test
     fun editTheBuyAndTakeCart() {
         logIn()
@@ -66,7 +68,11 @@ class CartJobsTest {
         rows.row(0).performLongClick()
         val dialog = awaitDialog()
         assertTrue(dialog.texts().any { it.contains("冷泡綠茶 600ml") })
-        tap(dialog.findViewById(R.id.btnLeft))
+        dialog.tapText("取消")
+        Requests.settle()
+        assertEquals(1, backend.held("bt_cart").size)
+        rows.row(0).performLongClick()
+        awaitDialog().tapText("確定")
         awaitUntil { backend.held("bt_cart").isEmpty() }
         awaitUntil { rows.adapter!!.itemCount == 0 }
     }
