@@ -19,6 +19,9 @@ import com.evnevo.app.network.dialogShowing
 import com.evnevo.app.network.open
 import com.evnevo.app.network.shownFragment
 import com.evnevo.app.network.texts
+import com.evnevo.app.network.withText
+import com.evnevo.app.view.InputLayoutView
+import androidx.fragment.app.Fragment
 import com.evnevo.app.network.startMain
 import com.evnevo.app.network.idleFor
 import java.net.URLDecoder
@@ -323,7 +326,8 @@ class PurchaseJobsTest {
         assertTrue(detail.view!!.texts().contains("有機燕麥片"))
     }
 
-    /** J68: a wish sent from the form is kept by the shop. */
+    /** J68: the form opens with the member's name, phone and e-mail under their labels; a wish
+     *  typed under 許願商品 is sent and kept by the shop. */
     @Test
     fun aWishIsSent() {
         val main = startMain()
@@ -332,7 +336,9 @@ class PurchaseJobsTest {
         wishes.binding.btnWishing.performClick()
 
         val form = main.shownFragment<WishingCommitFragment>()
-        form.binding.emailInput.text = "有機燕麥片 2kg"
+        awaitUntil { form.field("電子信箱").text == "ming@example.com" }
+        assertEquals(listOf("王小明", "0912345678"), listOf(form.field("姓名").text, form.field("手機號碼").text))
+        form.field("許願商品").text = "有機燕麥片 2kg"
         form.binding.contentEdit.setText("家庭號")
         awaitUntil { form.binding.sendOutBtn.isEnabled }
         form.binding.sendOutBtn.performClick()
@@ -341,6 +347,13 @@ class PurchaseJobsTest {
         val wish = backend.server.state().memberRecords(member, "wishes").single()
         assertEquals("有機燕麥片 2kg", wish["product_name"].asString)
         assertEquals("家庭號", wish["product_desc"].asString)
+    }
+
+    /** The form's field labelled [label]. */
+    private fun Fragment.field(label: String): InputLayoutView {
+        var v: View = requireView().withText(label)
+        while (v !is InputLayoutView) v = v.parent as View
+        return v
     }
 
     private val friend = "0987654321"
