@@ -234,7 +234,7 @@ class PreorderProductListFragment :
                 override fun onFilterClick() {
                     DialogHelper.showStringListDialog(
                         requireContext(),
-                        resources.getStringArray(R.array.preorder_filter),
+                        resources.getStringArray(R.array.preorder_list_filter),
                         onItemClick = { index, _ ->
                             viewModel.sortType.postValue(index + 1)
                         },

@@ -9,6 +9,11 @@ import com.evnevo.app.network.shownFragment
 import com.evnevo.app.network.texts
 import com.evnevo.app.network.startMain
 import com.evnevo.app.network.idleFor
+import com.evnevo.app.network.dialogShowing
+import com.evnevo.app.network.click
+import com.evnevo.app.network.tap
+import android.widget.ImageView
+import androidx.core.view.allViews
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -145,6 +150,13 @@ class PreorderJobsTest {
         assertEquals(listOf("伴手禮", "", "鳳梨酥禮盒", ""), list.productAdapter.data.map { if (it.isHead) it.headName else it.name })
         assertEquals(listOf("伴手禮"), list.tagsAdapter.data)
 
+        // The filter offers what each choice does: the list's own order, or by price from low to high.
+        list.binding.layoutReadCount.root.tapIcon(android.R.drawable.ic_menu_manage)
+        val sort = dialogShowing("價格由低到高")
+        val choices = sort.window!!.decorView.texts()
+        assertTrue(choices.containsAll(listOf("預設排列", "價格由低到高")) && "價格由高到低" !in choices)
+        sort.click("價格由低到高")
+
         list.binding.categoryRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         awaitUntil { list.productAdapter.data.any { it.name == "年菜佛跳牆" } }
         assertEquals(listOf("年節預購"), list.tagsAdapter.data)
@@ -187,6 +199,13 @@ class PreorderJobsTest {
         val detail = main.shownFragment<ProductDetailFragment>()
         awaitUntil { detail.binding.productInfo?.name == "年菜佛跳牆" }
     }
+}
+
+/** Taps the header icon drawn with the framework drawable [res] (layout_read_count's placeholders). */
+private fun View.tapIcon(res: Int) {
+    var v: View = allViews.filterIsInstance<ImageView>().single { it.isShown && shadowOf(it.drawable).createdFromResId == res }
+    while (!v.hasOnClickListeners()) v = v.parent as View
+    tap(v)
 }
 
 private fun android.view.View.findViewsWithText(text: String): List<android.view.View> =
