@@ -102,7 +102,7 @@ class PreorderFragment : AppBaseFragment<FragmentPreorderBinding>() {
                         findNavController().navigate(GlobalDirections.openNotification())
                     }
 
-                    override fun onFilterClick() {
+                    override fun onCartClick() {
                         findNavController().navigate(GlobalDirections.openPreorderGroupCart(CartType.PREORDER))
                     }
 

@@ -67,9 +67,9 @@ class PurchaseFragment : AppBaseFragment<FragmentPurchaseBinding>() {
         super.setupPage()
         readCountViewModel.setupReadCount(
             binding.readCountLayout,
-            isShowNotification = true,
+            isShowSearch = true,
             listener = object : ReadCountViewModel.ReadCountListener(arrayOf("push_message", "cart_group")) {
-                override fun onNotificationClick() {
+                override fun onSearchClick() {
                     findNavController().navigate(GlobalDirections.openNotification())
                 }
 

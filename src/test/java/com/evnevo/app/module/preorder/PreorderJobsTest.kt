@@ -11,7 +11,9 @@ import com.evnevo.app.network.startMain
 import com.evnevo.app.network.idleFor
 import com.evnevo.app.network.dialogShowing
 import com.evnevo.app.network.click
+import com.evnevo.app.network.screen
 import com.evnevo.app.network.tap
+import com.evnevo.app.module.notification.NotificationFragment
 import android.widget.ImageView
 import androidx.core.view.allViews
 import android.content.Intent
@@ -42,7 +44,8 @@ class PreorderJobsTest {
     @get:Rule
     val backend = StubBackend()
 
-    /** J47: the preorder tab shows categories, tags (first one selected), the running sale and that tag's products. */
+    /** J47: the preorder tab shows categories, tags (first one selected), the running sale and that tag's products;
+     *  its header's bell opens the notifications, the magnifier the search and the cart the preorder cart. */
     @Test
     fun thePreorderCatalogueShowsCategoriesTagsSaleAndProducts() {
         val main = startMain()
@@ -59,6 +62,15 @@ class PreorderJobsTest {
         // Another tag reloads the product grid with that tag's products.
         preorder.binding.rvTags.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         awaitUntil { preorder.adapter.data.map { it.name } == listOf("鳳梨酥禮盒") }
+
+        for ((icon, page) in listOf(android.R.drawable.ic_popup_reminder to NotificationFragment::class.java,
+                android.R.drawable.ic_menu_search to ProductSearchFragment::class.java,
+                android.R.drawable.ic_menu_agenda to PreorderGroupCartFragment::class.java)) {
+            main.shownFragment<PreorderFragment>().binding.layoutReadCount.root.tapIcon(icon)
+            awaitUntil { page.isInstance(main.screen()) }
+            idleFor(100) // the search page's keyboard call, 50 ms after it opens
+            main.onBackPressedDispatcher.onBackPressed()
+        }
     }
 
     /** J51: a keyword search lists the matching preorder products and remembers the keyword. */
