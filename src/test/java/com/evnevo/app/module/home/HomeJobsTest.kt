@@ -19,6 +19,7 @@ import com.evnevo.app.network.reseed
 import com.evnevo.app.network.member
 import com.zhpan.bannerview.BannerViewPager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -49,11 +50,16 @@ class HomeJobsTest {
 
     private fun openInfo(web: AppWebViewFragment) = web.requireArguments().getParcelable<WebViewOpenInfo>("openInfo")!!
 
-    /** J15: the member's points, coupon and my-product counts, and the two product strips. */
+    /** J15: the member's points, coupon and my-product counts, and the two product strips; the
+     *  start logs no view holder BRVAH could not bind (the strips' empty views). */
     @Test
     fun theHomeDashboardShowsTheMembersCountsAndProducts() {
         logIn()
-        val home = launchMain().shownFragment<HomeFragment>()
+        val stderr = System.err
+        val errors = java.io.ByteArrayOutputStream()
+        System.setErr(java.io.PrintStream(errors, true))
+        val home = try { launchMain().shownFragment<HomeFragment>() } finally { System.setErr(stderr) }
+        assertFalse(errors.toString(), errors.toString().contains("View is not a binding layout"))
         val binding = home.binding as com.briritec.simplemart.databinding.FragmentHomeBindingImpl
         awaitUntil { binding.pointCountTextView.text.toString() == "2" }
 

@@ -2,7 +2,8 @@ package com.evnevo.app.module.home.adapter
 
 import com.BririTec.SimpleMart.R
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import androidx.databinding.DataBindingUtil
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evnevo.app.data.GoProductInfo
 import com.briritec.simplemart.databinding.ItemProductGoShoppingBinding
 
@@ -10,8 +11,8 @@ import com.briritec.simplemart.databinding.ItemProductGoShoppingBinding
  * The home page's grid of web-shop ("Go shopping") products, bound to item_product_go_shopping.
  */
 class GoShoppingProductAdapter :
-    BaseQuickAdapter<GoProductInfo, BaseDataBindingHolder<ItemProductGoShoppingBinding>>(R.layout.item_product_go_shopping) {
-    override fun convert(holder: BaseDataBindingHolder<ItemProductGoShoppingBinding>, item: GoProductInfo) {
-        holder.dataBinding?.setProductInfo(item)
+    BaseQuickAdapter<GoProductInfo, BaseViewHolder>(R.layout.item_product_go_shopping) {
+    override fun convert(holder: BaseViewHolder, item: GoProductInfo) {
+        DataBindingUtil.bind<ItemProductGoShoppingBinding>(holder.itemView)?.setProductInfo(item)
     }
 }
