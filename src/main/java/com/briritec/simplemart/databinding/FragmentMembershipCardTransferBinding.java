@@ -68,7 +68,7 @@ public abstract class FragmentMembershipCardTransferBinding extends ViewDataBind
         , AppCompatImageView imgPoints, AppCompatImageView imgSubPoints, AppTextView tipsPoints
         , AppTextView tipsSubPoints, AppTextView titlePoints, AppTextView titleSubPoints
         , AppTextView txtSourceCardNo, AppTextView txtSourcePoints, AppTextView txtSourceBonus
-        , AppTextView txtTargetCardNo, AppTextView txtTargetPoints, AppTextView txtTargetBonus, AppTextView txtSubCurrency
+        , AppTextView txtTargetCardNo, AppTextView txtSubCurrency, AppTextView txtTargetPoints, AppTextView txtTargetBonus
         , View viewStatusBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -18,6 +18,7 @@ import com.evnevo.app.network.dialogShowing
 import com.evnevo.app.network.json
 import com.evnevo.app.network.launchMain
 import com.evnevo.app.network.logIn
+import com.evnevo.app.network.texts
 import com.evnevo.app.network.member
 import com.evnevo.app.network.open
 import com.evnevo.app.network.click
@@ -141,7 +142,8 @@ class MembershipCardJobsTest {
         assertEquals(emptyList<String>(), serverCards())
     }
 
-    /** J77: "點數轉移" moves the additional card's points to the main card and returns to the manager. */
+    /** J77: "點數轉移" shows each card's numbers with its labels, moves the additional card's points
+     *  to the main card and returns to the manager. */
     @Test
     fun transferPointsToTheMainCard() {
         withAdditionalCard("29000000010035", 30)
@@ -153,6 +155,10 @@ class MembershipCardJobsTest {
         awaitUntil { cards.rowsWith("29000000010035").isNotEmpty() }
         cards.rowsWith("29000000010035").single().findViewById<View>(R.id.txtTransfer).performClick()
         val transfer = main.shownFragment<MemberShipCardTransferFragment>().binding
+        val shown = transfer.root.texts()
+        val sub = shown.indexOf("29000000010035")
+        assertEquals(listOf("主卡點數", "副卡點數將轉入此卡", "點"), shown.subList(sub - 3, sub))
+        assertEquals(listOf("30", "0", "副卡點數", "此卡點數將全數轉至主卡", "點"), shown.subList(sub + 1, sub + 6))
         transfer.btnTransfer.performClick()
         dialogShowing("確定要將此卡點數轉移至主卡").click("確定")
         dialogShowing("轉移成功").click("確定")
