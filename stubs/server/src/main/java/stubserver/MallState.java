@@ -1401,17 +1401,16 @@ final class MallState {
         saveCard(mobile, name, new JsonObject());
     }
 
-    /** A card tied with an order keeps its holder (card_user_name, _phone, _email of the order). */
+    /** A card tied with an order keeps what the order sends: its name and holder (card_user_name,
+     *  _phone, _email); the order carries no card number or expiry. */
     private void saveCard(String mobile, String name, JsonObject holder) {
         JsonObject c = new JsonObject();
         c.addProperty("name", Json.str(holder, "card_user_name", ""));
         c.addProperty("phone", Json.str(holder, "card_user_phone", ""));
         c.addProperty("email", Json.str(holder, "card_user_email", ""));
-        String digits = name.replaceAll("\\D", "");
         c.addProperty("id", "CARD" + shop.newId());
         c.addProperty("card_name", name);
         c.addProperty("card_identifier", "cid" + shop.newId());
-        c.addProperty("last_four", digits.length() >= 4 ? digits.substring(digits.length() - 4) : "0000");
         c.addProperty("type", "1");
         c.addProperty("is_use", true);
         c.addProperty("is_out_of_date", false);

@@ -12,6 +12,7 @@ import com.evnevo.app.data.InvoiceType
 import com.evnevo.app.data.PaymentInfo
 import com.evnevo.app.data.PaymentType
 import com.evnevo.app.module.order.OrderDetailFragment
+import com.evnevo.app.network.Requests
 import com.evnevo.app.network.StubBackend
 import com.evnevo.app.network.row
 import com.evnevo.app.network.dialogShowing
@@ -25,6 +26,11 @@ import com.evnevo.app.network.launchMainController
 import com.evnevo.app.network.logIn
 import com.evnevo.app.network.tap
 import com.evnevo.app.network.texts
+import com.evnevo.app.network.withText
+import com.evnevo.app.network.shows
+import com.evnevo.app.network.idleFor
+import android.widget.EditText
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import com.briritec.simplemart.databinding.FragmentBtCheckoutBindingImpl
 import com.briritec.simplemart.databinding.FragmentInvoiceSelectBindingImpl
@@ -46,6 +52,7 @@ import com.evnevo.app.network.screen
 import com.evnevo.app.view.InputLayoutView
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
@@ -209,19 +216,46 @@ class CheckoutJobsTest {
         assertEquals(PaymentType.DIRECT_PAY.key, AppPreferences.checkoutPayment?.key)
     }
 
-    /** J34: the clear button of the card row deletes the saved card on the server. */
+    /** J34: the saved card shows its name and date under their labels; the clear button deletes it
+     *  on the server; a new card typed under its labels passes the page's checks, pays the
+     *  preorder and is saved by the shop as the app sent it. */
     @Test
-    fun deleteTheSavedCard() {
+    fun replaceTheSavedCardWithANewOne() {
         logIn()
+        TPDSetup.setTestPaymentsApproved(true)
+        AppPreferences.checkoutInvoiceType = InvoiceType.MEMBER
         val (main, checkout) = openPreorderCheckout()
         tap(checkout.binding.btnPaymentSelect)
         val page = main.shownFragment<PaymentSelectFragment>()
         page.requireView().awaitTexts("信用卡")
         tap(page.binding.rvPayment.row(0))
-        awaitUntil { page.binding.rvPayment.row(0).findViewById<View>(R.id.btnClear).isShown }
+        val form = page.binding.layoutCreditInput.root
+        awaitUntil { form.shows("卡片名稱") && form.field("卡片名稱").text == "VISA" }
+        assertEquals("12 / 30", form.field("有效期限").text)
 
         tap(page.binding.rvPayment.row(0).findViewById(R.id.btnClear))
         awaitUntil { backend.held("credit_cards").isEmpty() }
+        Requests.settle() // the app empties the form
+        for ((label, text) in listOf("卡片名稱" to "我的萬事達", "信用卡卡號" to "5555555555554444", "有效期限" to "09/29",
+                "安全碼" to "737", "持卡人姓名" to "王小明", "手機號碼" to "0912345678", "卡片名稱" to "我的萬事達")) {
+            form.field(label).allViews.filterIsInstance<EditText>().first().apply { requestFocus(); setText(text) }
+        }
+        form.withText("儲存此卡片").performClick()
+        idleFor(300)
+        assertTrue(page.binding.btnNext.isEnabled && !form.shows("請確認有效期限"))
+        tap(page.binding.btnNext)
+        main.shownFragment<CheckoutFragment>().agreeAndPay()
+        main.shownFragment<PaymentSuccessFragment>()
+        val card = backend.held("credit_cards").single()
+        assertEquals(listOf("我的萬事達", "王小明", "0912345678"), listOf("card_name", "name", "phone").map { card[it].asString })
+        assertFalse(card.has("last_four"))
+    }
+
+    /** The form's field labelled [label]. */
+    private fun View.field(label: String): InputLayoutView {
+        var v: View = withText(label)
+        while (v !is InputLayoutView) v = v.parent as View
+        return v
     }
 
     /** J35: a new pickup store (county, area, store, map, recipient) joins the member's stores. */
