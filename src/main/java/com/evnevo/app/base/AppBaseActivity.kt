@@ -4,6 +4,8 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.dialog.DialogHelper
@@ -13,6 +15,7 @@ import com.evnevo.android.booster.commons.base.activity.BindingActivity
 import com.evnevo.android.booster.commons.event.TokenExpiredEvent
 import com.evnevo.app.data.WebViewOpenInfo
 import com.evnevo.app.event.ShowMessageDialogEvent
+import com.evnevo.app.module.home.viewmodel.HomeViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -41,11 +44,16 @@ abstract class AppBaseActivity<B : ViewDataBinding> : BindingActivity<B>() {
 
     /**
      * Opens what a banner, push or short link points at: an in-app web page ("in_app"/"http_url"),
+     * a campaign banner's page ("webview_api", fetched for the member as home's banner tap does),
      * or the article as a page of its own. Other actions ("none") open nothing.
      */
     fun openAction(action: String?, inAppType: String?, refId: String?, refChildId: String?,
-                   linkUrl: String?, title: String?, article: String?, message: String?) {
+                   linkUrl: String?, title: String?, article: String?, message: String?, bannerId: String? = null) {
         when {
+            action == "webview_api" && !bannerId.isNullOrBlank() -> ViewModelProvider(this)[HomeViewModel::class.java].run {
+                loading3 = MutableLiveData(true)
+                fetchActivityGameLink(bannerId)
+            }
             action == "in_app" && inAppType == "http_url" && !linkUrl.isNullOrBlank() ->
                 navController.navigate(GlobalDirections.openAppWebView(WebViewOpenInfo(url = linkUrl, title = title), false))
             !article.isNullOrBlank() ->

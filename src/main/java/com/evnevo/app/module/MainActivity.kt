@@ -322,7 +322,8 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
                             it.link_url,
                             "",
                             "",
-                            ""
+                            "",
+                            it.id
                         )
                     }
                 }

@@ -24,6 +24,7 @@ import com.evnevo.app.network.click
 import com.evnevo.app.network.dialogShowing
 import com.evnevo.app.network.launchMain
 import com.evnevo.app.network.logIn
+import com.evnevo.app.network.reseed
 import com.evnevo.app.network.shows
 import com.evnevo.app.startAppProcess
 import org.greenrobot.eventbus.EventBus
@@ -127,6 +128,19 @@ class ShellJobsTest {
         val main = openLink("smapp://app.store.example/surl/201")
         awaitUntil { main.destination() == R.id.appWebViewFragment }
         assertEquals("https://www.example.com/event/new-member", main.pageUrl())
+    }
+
+    @Test
+    fun j06ACampaignShortLinkOpensItsPageForTheMember() {
+        backend.reseed { seed ->
+            val home = seed.getAsJsonArray("banner_categories").map { it.asJsonObject }.first { it["key"].asString == "HOME_FIRST_BANNER" }
+            home.getAsJsonArray("banners")[0].asJsonObject.addProperty("action", "webview_api")
+        }
+        logIn()
+        val main = openLink("https://app.store.example/surl.html?201")
+        awaitUntil { main.destination() == R.id.appWebViewFragment }
+        val card = backend.server.state().user("0912345678").get().cardNo()
+        assertEquals("https://www.example.com/event/new-member?card=$card", main.pageUrl())
     }
 
     @Test
