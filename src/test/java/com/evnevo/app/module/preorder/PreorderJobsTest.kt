@@ -10,6 +10,13 @@ import com.evnevo.app.network.shownFragment
 import com.evnevo.app.network.texts
 import com.evnevo.app.network.startMain
 import com.evnevo.app.network.idleFor
+import com.evnevo.app.network.dialogShowing
+import com.evnevo.app.network.click
+import com.evnevo.app.network.screen
+import com.evnevo.app.network.tap
+import com.evnevo.app.module.notification.NotificationFragment
+import android.widget.ImageView
+import androidx.core.view.allViews
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -38,7 +45,8 @@ class PreorderJobsTest {
     @get:Rule
     val backend = StubBackend()
 
-    /** J47: the preorder tab shows categories, tags (first one selected), the running sale and that tag's products. */
+    /** J47: the preorder tab shows categories, tags (first one selected), the running sale and that tag's products;
+     *  its header's bell opens the notifications, the magnifier the search and the cart the preorder cart. */
     @Test
     fun thePreorderCatalogueShowsCategoriesTagsSaleAndProducts() {
         val main = startMain()
@@ -55,6 +63,15 @@ class PreorderJobsTest {
         // Another tag reloads the product grid with that tag's products.
         preorder.binding.rvTags.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         awaitUntil { preorder.adapter.data.map { it.name } == listOf("鳳梨酥禮盒") }
+
+        for ((icon, page) in listOf(android.R.drawable.ic_popup_reminder to NotificationFragment::class.java,
+                android.R.drawable.ic_menu_search to ProductSearchFragment::class.java,
+                android.R.drawable.ic_menu_agenda to PreorderGroupCartFragment::class.java)) {
+            main.shownFragment<PreorderFragment>().binding.layoutReadCount.root.tapIcon(icon)
+            awaitUntil { page.isInstance(main.screen()) }
+            idleFor(100) // the search page's keyboard call, 50 ms after it opens
+            main.onBackPressedDispatcher.onBackPressed()
+        }
     }
 
     /** J51: a keyword search lists the matching preorder products (a shelves product's name finds
@@ -150,6 +167,13 @@ class PreorderJobsTest {
         assertEquals(listOf("伴手禮", "", "鳳梨酥禮盒", ""), list.productAdapter.data.map { if (it.isHead) it.headName else it.name })
         assertEquals(listOf("伴手禮"), list.tagsAdapter.data)
 
+        // The filter offers what each choice does: the list's own order, or by price from low to high.
+        list.binding.layoutReadCount.root.tapIcon(android.R.drawable.ic_menu_manage)
+        val sort = dialogShowing("價格由低到高")
+        val choices = sort.window!!.decorView.texts()
+        assertTrue(choices.containsAll(listOf("預設排列", "價格由低到高")) && "價格由高到低" !in choices)
+        sort.click("價格由低到高")
+
         list.binding.categoryRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         awaitUntil { list.productAdapter.data.any { it.name == "年菜佛跳牆" } }
         assertEquals(listOf("年節預購"), list.tagsAdapter.data)
@@ -192,6 +216,13 @@ class PreorderJobsTest {
         val detail = main.shownFragment<ProductDetailFragment>()
         awaitUntil { detail.binding.productInfo?.name == "年菜佛跳牆" }
     }
+}
+
+/** Taps the header icon drawn with the framework drawable [res] (layout_read_count's placeholders). */
+private fun View.tapIcon(res: Int) {
+    var v: View = allViews.filterIsInstance<ImageView>().single { it.isShown && shadowOf(it.drawable).createdFromResId == res }
+    while (!v.hasOnClickListeners()) v = v.parent as View
+    tap(v)
 }
 
 private fun android.view.View.findViewsWithText(text: String): List<android.view.View> =
