@@ -1141,7 +1141,7 @@ final class MallState {
         o.addProperty("prime", !card.isEmpty() && ShopState.find(shop.memberList(mobile, "credit_cards"), "id", card) != null
                 ? "card:" + card : Json.str(b, "tappay_prime", ""));
         if (Json.integer(b, "tappay_card_tied", 0) == 1 && primeOk(Json.str(b, "tappay_prime", ""))) {
-            saveCard(mobile, Json.str(b, "tappay_card_name", "信用卡"), b);
+            saveCard(mobile, Json.str(b, "tappay_card_name", "信用卡"), Json.str(b, "tappay_prime", ""), b);
         }
         return shownOrder(o);
     }
@@ -1402,13 +1402,14 @@ final class MallState {
 
     // ------------------------------------------------------------------ payment methods, cards, pickup stores (J34-J37)
 
-    private void saveCard(String mobile, String name) {
-        saveCard(mobile, name, new JsonObject());
+    private void saveCard(String mobile, String name, String prime) {
+        saveCard(mobile, name, prime, new JsonObject());
     }
 
     /** A card tied with an order keeps what the order sends: its name and holder (card_user_name,
-     *  _phone, _email); the order carries no card number or expiry. */
-    private void saveCard(String mobile, String name, JsonObject holder) {
+     *  _phone, _email); its last four and expiry are what the payment service knows of the card
+     *  behind the prime (the TapPay stand-in's card primes end in them: last four, then MMYY). */
+    private void saveCard(String mobile, String name, String prime, JsonObject holder) {
         JsonObject c = new JsonObject();
         c.addProperty("name", Json.str(holder, "card_user_name", ""));
         c.addProperty("phone", Json.str(holder, "card_user_phone", ""));
@@ -1416,6 +1417,9 @@ final class MallState {
         c.addProperty("id", "CARD" + shop.newId());
         c.addProperty("card_name", name);
         c.addProperty("card_identifier", "cid" + shop.newId());
+        c.addProperty("last_four", prime.substring(56, 60));
+        c.addProperty("expiry_month", prime.substring(60, 62));
+        c.addProperty("expiry_year", "20" + prime.substring(62, 64));
         c.addProperty("type", "1");
         c.addProperty("is_use", true);
         c.addProperty("is_out_of_date", false);
@@ -1437,7 +1441,7 @@ final class MallState {
             throw ShopState.no("3211", "信用卡驗證失敗");
         }
         shop.usePrime(Json.str(b, "prime"));
-        saveCard(mobile, Json.str(b, "name", "信用卡"));
+        saveCard(mobile, Json.str(b, "name", "信用卡"), Json.str(b, "prime"));
         List<JsonObject> cards = shop.memberList(mobile, "credit_cards");
         return cards.get(cards.size() - 1).deepCopy();
     }

@@ -51,7 +51,6 @@ import com.evnevo.app.network.screen
 import com.evnevo.app.view.InputLayoutView
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
@@ -246,8 +245,8 @@ class CheckoutJobsTest {
         main.shownFragment<CheckoutFragment>().agreeAndPay()
         main.shownFragment<PaymentSuccessFragment>()
         val card = backend.held("credit_cards").single()
-        assertEquals(listOf("我的萬事達", "王小明", "0912345678"), listOf("card_name", "name", "phone").map { card[it].asString })
-        assertFalse(card.has("last_four"))
+        assertEquals(listOf("我的萬事達", "王小明", "0912345678", "4444", "09", "2029"),
+            listOf("card_name", "name", "phone", "last_four", "expiry_month", "expiry_year").map { card[it].asString })
     }
 
     /** The form's field labelled [label]. */

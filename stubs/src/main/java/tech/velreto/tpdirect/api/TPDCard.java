@@ -1,6 +1,8 @@
 // Stand-in for the TapPay TPDirect SDK's card client (see TPDSetup.java). getPrime answers on the
 // main thread: a form that isn't valid fails (-1); a valid card is declined unless
-// TPDSetup.setTestPaymentsApproved, then it gets a generated prime, its card info (bin code, last
+// TPDSetup.setTestPaymentsApproved, then it gets a generated prime (whose last eight digits are the
+// card's last four and expiry, MMYY: what TapPay's server tells the merchant of the card behind
+// a prime, which the backend stand-in reads there), its card info (bin code, last
 // four, card type from the number's prefix: the CardType's position + 1, or -1; bank and issuer
 // unknown) and a card identifier (a SHA-256 digest of the number).
 package tech.velreto.tpdirect.api;
@@ -60,7 +62,7 @@ public class TPDCard {
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }
-            String prime = TPDUtil.generatePrime();
+            String prime = TPDUtil.generatePrime().substring(0, 56) + number.substring(number.length() - 4) + form.getExpiry();
             String identifier = sha256(number);
             TPDMerchantReferenceInfoDto reference = TPDMerchantReferenceInfoDto.valueOf(null);
             TPDUtil.runOnMainThread(() -> successCallback.onSuccess(prime, cardInfo, identifier, reference));

@@ -112,6 +112,12 @@ public class TPDForm extends LinearLayout {
         return cardNumberText.getText().toString().replaceAll("[ -]", "");
     }
 
+    /** The expiry as MMYY (valid once the form is). */
+    String getExpiry() {
+        String year = yearText.getText().toString().trim();
+        return String.format("%02d", Integer.parseInt(monthText.getText().toString().trim())) + year.substring(year.length() - 2);
+    }
+
     FormStatus getStatus() {
         return new FormStatus(cardNumberStatus(getCardNumber()), expiryStatus(), ccvStatus());
     }
