@@ -13,6 +13,7 @@ import com.BririTec.SimpleMart.R
 import com.evnevo.app.AppPreferences
 import com.evnevo.app.base.ApiServiceModel
 import com.evnevo.app.module.MainActivity
+import com.evnevo.app.network.awaitTexts
 import com.evnevo.app.network.awaitUntil
 import com.evnevo.app.network.dialogShowing
 import com.evnevo.app.network.json
@@ -27,6 +28,7 @@ import com.evnevo.app.network.rowsWith
 import com.evnevo.app.network.scan
 import com.evnevo.app.network.shownFragment
 import com.evnevo.app.network.shows
+import com.evnevo.app.network.tapRow
 import com.evnevo.app.network.StubBackend
 import com.evnevo.app.network.idleFor
 import com.evnevo.app.widget.MemberCard4x2WidgetProvider
@@ -62,7 +64,8 @@ class MembershipCardJobsTest {
     private fun openManager(main: MainActivity) =
         main.open<MemberShipCardManagerFragment>(GlobalDirections.openMembershipCardManager())
 
-    /** J75: the manager lists the main and the additional card; in edit mode a card with points is unbound after a warning. */
+    /** J75: the manager lists the main and the additional card; in edit mode a card with points is unbound after a warning;
+     *  a card opens its page. */
     @Test
     fun unbindAnAdditionalCard() {
         withAdditionalCard("29000000010035", 30)
@@ -75,6 +78,9 @@ class MembershipCardJobsTest {
         // The main card's number is one the app's card form takes (14 digits).
         assertTrue(mainCardNo.matches(Regex("\\d{14}")))
         assertTrue(cards.rowsWith("29000000010035").single().findViewById<View>(R.id.llUntied).visibility != View.VISIBLE)
+        // Each card's points read with their labels, in the list and on the card's page.
+        val row = cards.rowsWith("29000000010035").single().texts()
+        assertEquals(listOf("點數", "30", "點"), row.subList(row.indexOf("30") - 1, row.indexOf("30") + 2))
 
         manager.appBarBinding.tvRight.performClick()
         awaitUntil { cards.rowsWith("29000000010035").single().findViewById<View>(R.id.llUntied).isShown }
@@ -86,6 +92,11 @@ class MembershipCardJobsTest {
         dialogShowing("解綁成功").click("確定")
         awaitUntil { !cards.shows("29000000010035") }
         assertEquals(emptyList<String>(), serverCards())
+
+        // Out of edit mode, the main card opens its page.
+        manager.appBarBinding.tvRight.performClick()
+        cards.tapRow(mainCardNo)
+        main.shownFragment<MemberShipCardDetailFragment>().requireView().awaitTexts("點數", "出示會員條碼，消費累積點數", "點")
     }
 
     /** J76: a typed 14-digit card number with the terms agreed is bound; "繼續綁定" readies the form for the next card. */
