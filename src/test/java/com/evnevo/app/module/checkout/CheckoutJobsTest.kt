@@ -303,7 +303,7 @@ class CheckoutJobsTest {
         assertEquals(InvoiceType.PHONE, AppPreferences.checkoutInvoiceType)
     }
 
-    /** J38: a coupon picked on the coupon page comes off the checkout's total. */
+    /** J38: a coupon picked on the coupon page comes off the checkout's total; the amounts read under their labels. */
     @Test
     fun pickACoupon() {
         logIn()
@@ -314,7 +314,11 @@ class CheckoutJobsTest {
         page.requireView().awaitTexts("拿鐵折 10 元")
         tap(page.binding.recyclerView.row(0))
 
-        main.shownFragment<CheckoutFragment>().requireView().awaitTexts("拿鐵折 10 元", "\$1,070")
+        val summary = main.shownFragment<CheckoutFragment>().requireView()
+        summary.awaitTexts("拿鐵折 10 元", "\$1,070")
+        // Each amount under its label: list-price subtotal, coupon, discount, to pay.
+        val shown = summary.texts().dropWhile { it != "商品小計" }.take(8)
+        assertEquals(listOf("商品小計", "\$1,280", "優惠券折抵", "\$10", "優惠折扣", "\$200", "應付金額", "\$1,070"), shown)
     }
 
     /** The group-buy page's fields in layout order: e-mail (twice), name (twice), phone. */
