@@ -90,8 +90,10 @@ class ShareJobsTest {
         assertEquals("陳美玲 $friend", done.binding.tvMembers.text.toString())
         tap(done.binding.btnRecord)
         val record = main.shownFragment<MyProductRecordFragment>().binding.productRecyclerView
+        // The shared latte's record says so before its history is opened.
+        assertTrue(record.row(0).shows("共享中"))
         tap(record.row(0).findViewById(R.id.btnHistory))
-        awaitUntil { record.row(0).shows("共享中") }
+        awaitUntil { record.row(0).findViewById<View>(R.id.rv).shows("共享中") }
 
         logIn(friend, "test5678")
         assertEquals(listOf("經典拿鐵"), main.myProducts().map { it.salesName })
