@@ -144,7 +144,9 @@ class ShareJobsTest {
         assertEquals("1", done.binding.transferAmountText.text.toString())
         assertEquals("陳** 0987***321", done.binding.transferMemberText.text.toString())
         tap(done.binding.btnRecord)
-        assertTrue(main.shownFragment<MyProductRecordFragment>().binding.transferRecyclerView.row(0).shows("手機號碼轉贈"))
+        // A mobile transfer's record has no serial, so no serial button either.
+        val record = main.shownFragment<MyProductRecordFragment>().binding.transferRecyclerView.row(0)
+        assertTrue(record.shows("手機號碼轉贈") && !record.shows("已領取"))
         assertEquals(1, main.myProducts()[0].stockQuantity)
         logIn(friend, "test5678")
         assertEquals(listOf("經典拿鐵" to 1), main.myProducts().map { it.salesName to it.stockQuantity })
