@@ -463,6 +463,7 @@ final class ShopState {
             JsonObject p = product(Json.lng(i, "sales_id", 0));
             JsonObject g = new JsonObject();
             g.add("order_no", o.get("order_no"));
+            g.add("order_datetime", o.get("order_datetime"));
             g.addProperty("order_item_id", newId());
             for (String k : new String[] {"sales_id", "sales_name", "image_url", "redeem_end_date"}) {
                 g.add(k, p.get(k));
@@ -1206,6 +1207,7 @@ final class ShopState {
                 JsonObject r = g.deepCopy();
                 r.addProperty("quantity", Json.integer(g, "stock_quantity", 0));
                 r.addProperty("redeem_quantity", Json.integer(g, "purchase_quantity", 0) - Json.integer(g, "stock_quantity", 0));
+                r.add("booking_datetime", g.get("order_datetime"));
                 r.addProperty("status", "unrefundable"); // BTExpireRecordStatus: expired goods are not refunded here
                 all.add(r);
             });

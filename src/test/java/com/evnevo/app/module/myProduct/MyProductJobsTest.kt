@@ -32,6 +32,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.lang.reflect.Proxy
+import java.text.SimpleDateFormat
+import java.util.Date
 import com.evnevo.app.network.shownFragment
 import com.evnevo.app.network.shows
 import app.globalnav.GlobalDirections
@@ -146,11 +148,15 @@ class MyProductJobsTest {
         awaitUntil { records.viewModel.transferRecords.value != null }
         assertTrue(records.transferAdapter.data.isEmpty())
         assertTrue(records.binding.transferRecyclerView.isShown)
-        // A latte whose redeem period is over is listed as expired, with no refund.
-        backend.reseed { it.member().getAsJsonObject("shop").getAsJsonArray("goods")[0].asJsonObject.addProperty("redeem_end_date", 1) }
+        // A latte ordered a month ago whose redeem period is over is listed as expired, with its
+        // order date and no refund.
+        val ordered = System.currentTimeMillis() / 1000 - 30 * 86400
+        backend.reseed { it.member().getAsJsonObject("shop").getAsJsonArray("goods")[0].asJsonObject.apply {
+            addProperty("redeem_end_date", 1); addProperty("order_datetime", ordered) } }
         logIn()
         records.viewModel.setTabIndex(MyProductAction.Expire.index)
         assertTrue(records.binding.expireRecyclerView.row(0).shows("退款進度：無法退款"))
+        assertTrue(records.binding.expireRecyclerView.row(0).shows("訂購日期：" + SimpleDateFormat("yyyy/MM/dd").format(Date(ordered * 1000))))
     }
 
     /** J82: with the device's location, the stock page lists the stores that have the product. */
