@@ -90,8 +90,10 @@ class ShareJobsTest {
         assertEquals("陳美玲 $friend", done.binding.tvMembers.text.toString())
         tap(done.binding.btnRecord)
         val record = main.shownFragment<MyProductRecordFragment>().binding.productRecyclerView
+        // The shared latte's record says so before its history is opened.
+        assertTrue(record.row(0).shows("共享中"))
         tap(record.row(0).findViewById(R.id.btnHistory))
-        awaitUntil { record.row(0).shows("共享中") }
+        awaitUntil { record.row(0).findViewById<View>(R.id.rv).shows("共享中") }
 
         logIn(friend, "test5678")
         assertEquals(listOf("經典拿鐵"), main.myProducts().map { it.salesName })
@@ -142,7 +144,9 @@ class ShareJobsTest {
         assertEquals("1", done.binding.transferAmountText.text.toString())
         assertEquals("陳** 0987***321", done.binding.transferMemberText.text.toString())
         tap(done.binding.btnRecord)
-        assertTrue(main.shownFragment<MyProductRecordFragment>().binding.transferRecyclerView.row(0).shows("手機號碼轉贈"))
+        // A mobile transfer's record has no serial, so no serial button either.
+        val record = main.shownFragment<MyProductRecordFragment>().binding.transferRecyclerView.row(0)
+        assertTrue(record.shows("手機號碼轉贈") && !record.shows("已領取"))
         assertEquals(1, main.myProducts()[0].stockQuantity)
         logIn(friend, "test5678")
         assertEquals(listOf("經典拿鐵" to 1), main.myProducts().map { it.salesName to it.stockQuantity })
