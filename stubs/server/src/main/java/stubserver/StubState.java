@@ -1056,12 +1056,6 @@ public final class StubState {
         return lastSms.get(mobile);
     }
 
-    /** The code currently waiting for the mobile in that flow, or null when none is pending. */
-    public synchronized String pendingSmsCode(SmsPurpose purpose, String mobile) {
-        Sms s = smsCodes.get(purpose + ":" + mobile);
-        return s == null ? null : s.code;
-    }
-
     /** Tokens of the open sessions of the mobile. */
     public synchronized List<String> tokensOf(String mobile) {
         List<String> out = new ArrayList<>();
@@ -1071,22 +1065,6 @@ public final class StubState {
             }
         }
         return out;
-    }
-
-    /** Ends one session (a test may use it to make the token expire). */
-    public synchronized boolean endSession(String token) {
-        return sessions.remove(token) != null;
-    }
-
-    /** Adds an account directly (test set-up); returns its copy. */
-    public synchronized UserView addUser(String mobile, String password, String name) {
-        checkMobile(mobile);
-        if (users.containsKey(mobile)) {
-            throw new Refusal("1004", "無法註冊", "此手機號碼已註冊");
-        }
-        User u = newUser(mobile, password);
-        u.name = name;
-        return view(u);
     }
 
     /** Now as the app's date-time text, yyyy-MM-dd HH:mm:ss. */
