@@ -20,12 +20,13 @@ public class PositionCountDown {
     public RecyclerView.Adapter adapter;
     public RecyclerView recyclerView;
     public List<Position> positions = new ArrayList<>();
+    private RecyclerView.AdapterDataObserver dataObserver;
 
     public PositionCountDown(RecyclerView.Adapter adapter, RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         this.adapter = adapter;
         // Keeps the marked positions in step with the adapter's data changes
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+        adapter.registerAdapterDataObserver(dataObserver = new RecyclerView.AdapterDataObserver() {
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
                 super.onItemRangeChanged(positionStart, itemCount);
@@ -63,13 +64,15 @@ public class PositionCountDown {
             @Override
             public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
                 Logger.t("倒計時-AdapterDataObserver：").d("onItemRangeMoved:frompos =" + fromPosition + " toPos =" + toPosition + " itemCount= " + itemCount);
-                // Only positions equal to fromPosition or toPosition change, and those two values
-                // are exchanged.
+                // A mark at fromPosition moves to toPosition, and marks between the two positions
+                // shift by one toward fromPosition.
                 for (Position position : positions) {
                     if (position.position == fromPosition) {
                         position.position = toPosition;
-                    } else if (position.position == toPosition) {
-                        position.position = fromPosition;
+                    } else if (fromPosition < toPosition && position.position > fromPosition && position.position <= toPosition) {
+                        position.position -= 1;
+                    } else if (fromPosition > toPosition && position.position >= toPosition && position.position < fromPosition) {
+                        position.position += 1;
                     }
                 }
                 super.onItemRangeMoved(fromPosition, toPosition, itemCount);
@@ -109,6 +112,10 @@ public class PositionCountDown {
         // The timer is stopped before the fields are cleared, because each tick dereferences
         // recyclerView and adapter.
         stopCountDown();
+        if (adapter != null && dataObserver != null) {
+            adapter.unregisterAdapterDataObserver(dataObserver);
+        }
+        dataObserver = null;
         disposable = null;
         recyclerView = null;
         adapter = null;
