@@ -185,11 +185,11 @@ object CommonUtil {
 
     /**
      * Key and IV bytes come from the default charset. AES needs a 16, 24 or 32-byte key and a
-     * 16-byte IV, and the "BC" provider must be present. Any failure returns "".
+     * 16-byte IV, and the default provider is used. Any failure returns "".
      */
     fun encryptAes(mobile: String, key: String, iv: String): String {
         return try {
-            val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding", "BC")
+            val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
             val secretKey = SecretKeySpec(key.toByteArray(), "AES")
             cipher.init(Cipher.ENCRYPT_MODE, secretKey, IvParameterSpec(iv.toByteArray()))
             // The java.util encoder emits no line breaks, unlike encodeBitmapToBase64.
