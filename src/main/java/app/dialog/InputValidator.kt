@@ -88,8 +88,8 @@ object InputValidator {
         if (isEmpty()) return ""
         val clean = trim()
         val head = clean.take(4)
-        val tail = clean.takeLast(3)
-        // 1 to 6 characters after trimming make this count negative, and repeat throws.
+        val tail = clean.drop(head.length).takeLast(3)
+        // 1 to 7 characters after trimming give no stars, and the text is shown as it is.
         // "0912345678" gives "0912***678".
         val star = "*".repeat(clean.length - head.length - tail.length)
         return head + star + tail
