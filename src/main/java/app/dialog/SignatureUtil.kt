@@ -127,7 +127,7 @@ class SignatureUtil {
                 } else {
                     if (value.isJsonPrimitive && value.asJsonPrimitive.isNumber) {
                         val numValue = value.asDouble
-                        val strValue = if (numValue % 1 == 0.0) numValue.toInt().toString() else numValue.toString()
+                        val strValue = if (numValue % 1 == 0.0) numValue.toLong().toString() else numValue.toString()
                         jsonObject.addProperty(key, strValue)
                     }
                 }
