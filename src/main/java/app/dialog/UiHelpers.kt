@@ -206,7 +206,7 @@ fun Context.openMapNavigation(latitude: Double?, longitude: Double?, address: St
     // Both coordinates are required. Without them nothing opens, even when an address is given.
     if (latitude == null || longitude == null) return
 
-    val gmmIntentUri = Uri.parse("geo:$latitude,$longitude?z=16&q=$address")
+    val gmmIntentUri = Uri.parse("geo:$latitude,$longitude?z=16&q=${Uri.encode(address.orEmpty())}")
     val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri).apply {
         // NEW_TASK is needed because this Context may not be an Activity.
         flags = Intent.FLAG_ACTIVITY_NEW_TASK
