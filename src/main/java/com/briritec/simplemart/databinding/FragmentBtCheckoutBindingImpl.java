@@ -631,11 +631,10 @@ public class FragmentBtCheckoutBindingImpl extends FragmentBtCheckoutBinding imp
         if ((dirtyFlags & 0x2000L) != 0) {
             this.tvCouponLabel.setVisibility(View.GONE);
             TextViewBindingAdapter.setText(this.tvCouponAmount, CommonUtil.formatIntPrice(0, true));
-            TextViewBindingAdapter.setText(this.tvCouponNameLabel, "vm.checkoutInfo.cart.coupon_name");
             this.tvCouponHint.setVisibility(View.GONE);
             TextViewBindingAdapter.setText(this.tvCouponValue, CommonUtil.formatIntPrice(0, true));
             // The coupon image calls toggleEditMode (id 2). The agree check box calls
-            // toggleCompanyInvoice (id 1).
+            // checkInvoice (id 1), which toggles the company invoice.
             this.ivCouponSelect.setOnClickListener(onCouponClickListener);
             this.cbProvisionAgree.setOnClickListener(onCheckClickListener);
             this.tvCouponHintValue.setHint("\u60a8\u6709 0 \u512a\u60e0\u5238\u53ef\u4f7f\u7528");
@@ -665,6 +664,7 @@ public class FragmentBtCheckoutBindingImpl extends FragmentBtCheckoutBinding imp
             // This overwrites the text of the view whose hint is set above. A null coupon name
             // shows the hint.
             TextViewBindingAdapter.setText(this.tvCouponHintValue, couponName);
+            TextViewBindingAdapter.setText(this.tvCouponNameLabel, couponName);
         }
         // Runs last, so the app bar's pending bindings are applied in the same frame as this
         // layout.
