@@ -513,9 +513,9 @@ public class FragmentProfileEditLayoutBindingImpl extends FragmentProfileEditLay
                 updateLiveDataRegistration(1, viewModelArea);
                 updateLiveDataRegistration(9, viewModelCounty);
 
-                String viewModelAreaGetValue = viewModelArea != null ? viewModelArea.getValue() : null;
+                String viewModelAreaGetValue = viewModelArea != null && viewModelArea.getValue() != null ? viewModelArea.getValue() : "";
                 // read (viewModel.county.getValue()) + (" ")
-                String viewModelCountyGetValue = (viewModelCounty != null ? viewModelCounty.getValue() : null) + " ";
+                String viewModelCountyGetValue = (viewModelCounty != null && viewModelCounty.getValue() != null ? viewModelCounty.getValue() : "") + " ";
                 // read ((viewModel.county.getValue()) + (" ")) + (viewModel.area.getValue())
                 regionText = viewModelCountyGetValue + viewModelAreaGetValue;
             }
@@ -626,9 +626,9 @@ public class FragmentProfileEditLayoutBindingImpl extends FragmentProfileEditLay
 
                 // M, F and X are the same codes the click handlers below pass to setSex. Any other
                 // value, null included, leaves all three options unselected.
-                isOther = viewModelSexGetValue == "X";
-                isMale = viewModelSexGetValue == "M";
-                isFemale = viewModelSexGetValue == "F";
+                isOther = "X".equals(viewModelSexGetValue);
+                isMale = "M".equals(viewModelSexGetValue);
+                isFemale = "F".equals(viewModelSexGetValue);
                 maleSelected = "M".equals(viewModelSexGetValue);
                 femaleSelected = "F".equals(viewModelSexGetValue);
                 otherSelected = "X".equals(viewModelSexGetValue);
