@@ -601,10 +601,10 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
                         }
 
 
-                        // reference comparison against the codes passed to setSex
-                        gender_other_boolean = (viewModelGenderValue) == ("X");
-                        gender_male_boolean = (viewModelGenderValue) == ("M");
-                        gender_female_boolean = (viewModelGenderValue) == ("F");
+                        // content comparison against the codes passed to setSex
+                        gender_other_boolean = ("X").equals(viewModelGenderValue);
+                        gender_male_boolean = ("M").equals(viewModelGenderValue);
+                        gender_female_boolean = ("F").equals(viewModelGenderValue);
                     if((dirtyFlags & 0x620L) != 0) {
                         if(gender_other_boolean) {
                                 dirtyFlags |= 0x10000L;
