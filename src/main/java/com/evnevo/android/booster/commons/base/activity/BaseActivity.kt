@@ -91,7 +91,7 @@ abstract class BaseActivity : AppCompatActivity(), IFragment {
     @EventSubscribe(threadMode = ThreadMode.MAIN)
     fun onLoadingDialogEvent(event: LoadingDialogEvent){
         if (event.isShow &&
-            lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+            lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             if (loadingDialog == null || loadingDialog?.isShowing != true) {
                 loadingDialog = getLoadingDialog() ?: return
             }
