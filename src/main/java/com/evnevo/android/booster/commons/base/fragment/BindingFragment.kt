@@ -1,5 +1,6 @@
 package com.evnevo.android.booster.commons.base.fragment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +34,12 @@ abstract class BindingFragment<T : ViewDataBinding> : BaseFragment() {
 
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflateBinding(inflater, container).root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A reused binding follows the lifecycle of the current view.
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     abstract fun getAppBarData(): AppBarData?
