@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
@@ -64,12 +65,12 @@ internal fun loadCornerPic(iv: ImageView, corner: String?, defaultPic: Drawable?
 
 @BindingAdapter("html_content")
 internal fun loadHtmlContent(view: WebView, data: String) {
-    view.loadData(data,"text/html","utf-8")
+    view.loadDataWithBaseURL(null, data, "text/html", "utf-8", null)
 }
 
 @BindingAdapter("html_url")
 internal fun loadHtmlUrl(view: WebView, data: String) {
-    view.loadData(data,"text/html","utf-8");
+    view.loadUrl(data)
 }
 
 
@@ -105,21 +106,34 @@ internal fun loadQrCode(
     codeHeight: Int = 0
 ) {
 
-    // A size of 0 falls back to the measured size, which is still 0 before layout.
+    // A size of 0 falls back to the measured size; before layout the code is drawn once laid out.
     val width =
-        if (codeWidth == 0) imageView.measuredWidth else codeWidth
-    val height = if (codeHeight == 0) imageView.measuredHeight else codeHeight
+        if (codeWidth == 0) imageView.measuredWidth else dp2px(codeWidth)
+    val height = if (codeHeight == 0) imageView.measuredHeight else dp2px(codeHeight)
+
+    if ((width == 0 || height == 0) && !imageView.isLaidOut) {
+        imageView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+            override fun onLayoutChange(
+                v: View, left: Int, top: Int, right: Int, bottom: Int,
+                oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+            ) {
+                v.removeOnLayoutChangeListener(this)
+                loadQrCode(imageView, qrCode, barCode, codeWidth, codeHeight)
+            }
+        })
+        return
+    }
 
     if (!qrCode.isNullOrBlank()) {
         //二维码是正方形，为了显示清楚，width值就等于height值
-        BarcodeGenerator.syncEncodeQRCode(qrCode, dp2px(width))?.let {
+        BarcodeGenerator.syncEncodeQRCode(qrCode, width)?.let {
             imageView.setImageBitmap(it)
         }
     }
 
     // When both are set, this runs second and its bitmap replaces the QR code.
     if (!barCode.isNullOrBlank()) {
-        BarcodeGenerator.syncEncodeBarcode(barCode, dp2px(width), dp2px(height), 0)?.let {
+        BarcodeGenerator.syncEncodeBarcode(barCode, width, height, 0)?.let {
             imageView.setImageBitmap(it)
         }
     }
