@@ -50,8 +50,8 @@ class ActivityStack {
         if (!stack.empty()) {
             var activity = stack.peek()
             if (activity?.get() != null && !activity.get()!!.isFinishing) activity.get()!!.finish()
-            // Only the top activity is finished, but every entry is cleared.
-            stack.clear()
+            // Only the top activity is finished, and only its entry is removed.
+            stack.pop()
         }
     }
 
