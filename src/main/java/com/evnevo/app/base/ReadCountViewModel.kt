@@ -164,7 +164,7 @@ class ReadCountViewModel : AppBaseViewModel() {
                                             "cart_all" -> {
                                                 // Total is posted once both the buy-take and the go-shopping cart counts have arrived
                                                 var bcartCount: Int? = null
-                                                var gocartCount: Int? = null
+                                                var gocartCount: Int? = if (AppPreferences.userInfo?.card_no == null || AppPreferences.loginAccount.isBlank()) 0 else null
                                                 // Whichever of the two callbacks finishes second
                                                 // sees the other count as non-null and posts the
                                                 // sum. For example, a server value of 2, a buy-take
@@ -190,7 +190,7 @@ class ReadCountViewModel : AppBaseViewModel() {
                                                     val account =
                                                         AppPreferences.loginAccount
                                                     if (account.isBlank())
-                                                        return
+                                                        return@let
                                                     subscribeWithDefaultSchedulerTransformer(
                                                         TransactionServiceModel
                                                             .createTransactionApi().getGoShoppingCart(
