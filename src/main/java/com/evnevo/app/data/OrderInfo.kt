@@ -243,7 +243,7 @@ data class OrderInfo constructor(
     fun getShowBeforeDate(): String {
         // Only orders use the pickup deadline. Every other list type reads the "end" entry of
         // return_goods_limit_time.
-        return if (isOrder()) pickup_finish_before_date else return_goods_limit_time["end"].toString()
+        return if (isOrder()) pickup_finish_before_date else (return_goods_limit_time["end"] ?: "")
     }
 
     fun isCartTypeGroup(): Boolean {
