@@ -46,15 +46,27 @@ class PaymentInfo : Parcelable {
         parcel: Parcel,
         flags: Int,
     ) {
-        // Only this marker int is written and no fields are parceled, so an unparceled instance
-        // holds default values.
+        // A marker int is written first, followed by the fields.
         parcel.writeInt(1)
+        parcel.writeString(key)
+        parcel.writeString(name)
+        parcel.writeInt(if (isAvailable) 1 else 0)
+        parcel.writeString(desc)
+        parcel.writeInt(if (isSelect) 1 else 0)
+        parcel.writeInt(if (is_use) 1 else 0)
     }
 
     companion object CREATOR : Parcelable.Creator<PaymentInfo> {
         override fun createFromParcel(parcel: Parcel): PaymentInfo {
             parcel.readInt()
-            return PaymentInfo()
+            return PaymentInfo().apply {
+                key = parcel.readString() ?: ""
+                name = parcel.readString() ?: ""
+                isAvailable = parcel.readInt() != 0
+                desc = parcel.readString() ?: ""
+                isSelect = parcel.readInt() != 0
+                is_use = parcel.readInt() != 0
+            }
         }
 
         override fun newArray(size: Int): Array<PaymentInfo?> {
