@@ -169,11 +169,11 @@ class FCMService : FirebaseMessagingService() {
         // Each field is read from the data payload by key.
         val action: String = remoteMessage.data["action"].toString()
         val inAppType: String = remoteMessage.data["in_app_type"].toString()
-        val title: String = remoteMessage.data["title"].toString()
-        val article: String = remoteMessage.data["article"].toString()
-        val message: String = remoteMessage.data["message"].toString()
+        val title: String = remoteMessage.data["title"] ?: ""
+        val article: String = remoteMessage.data["article"] ?: ""
+        val message: String = remoteMessage.data["message"] ?: ""
         val refId: String = remoteMessage.data["ref_id"].toString()
-        val linkUrl: String = remoteMessage.data["link_url"].toString()
+        val linkUrl: String = remoteMessage.data["link_url"] ?: ""
         val info = NotificationInfo(null, title, message, refId, null, inAppType, linkUrl, action, article,null, null)
 
         // Check user is login or not
