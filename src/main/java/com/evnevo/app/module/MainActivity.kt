@@ -142,7 +142,9 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
 
         // Runs after the view model has navController and mainActivity, so anything it calls
         // during intent handling can use them.
-        handleIntent2(intent)
+        if (savedInstanceState == null) {
+            handleIntent2(intent)
+        }
         // 檢查清除先前是否有付款資訊待確認
         clearCheckoutCredit()
 
@@ -294,13 +296,13 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
         } else if (uriString.contains("surl")) {
             // open app 並做導頁
             var path: String
-            if (uriString.contains("smapp://")) {
+            if (uriString.contains("smapp://") && uriString.contains("surl/")) {
                 path = uriString.substring(
                     0, uriString
                         .indexOf("surl/"))
                 val getPath = uriString.substring(path.length + "surl/".length, uriString.length)
                 path = getPath
-            } else if (uriString.contains("https://")) {
+            } else if (uriString.contains("https://") && uriString.contains("surl.html?")) {
                 path = uriString.substring(
                     0, uriString
                         .indexOf("surl.html?"))
