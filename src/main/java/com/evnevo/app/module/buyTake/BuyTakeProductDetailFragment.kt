@@ -68,7 +68,7 @@ class BuyTakeProductDetailFragment : AppBaseFragment<FragmentBuyTakeProductDetai
                 } else {
                     binding.discountTagLayout.visibility = View.GONE
                 }
-                val spec = detail.goodsSpec.first()
+                val spec = detail.goodsSpec.firstOrNull()
                 // The label is the normalized discount followed by "折". The quantity label reads,
                 // for example, "3件100元" for tagQuantity 3 and tagPrice 100.
                 val discountPercentText = "${normalizeDiscount(detail.tagDiscount ?: 0)}折"
