@@ -236,8 +236,8 @@ class BuyTakeCartFragment :
                 DialogHelper.DialogBuilder(requireContext()).showCustom(
                     title = getString(R.string.please_attention),
                     message = String.format(getString(R.string.please_sure_to_delete), zero.salename ?: ""),
-                    onOk = { /* dismiss */ },
-                    onCancel = {
+                    onCancel = { /* dismiss */ },
+                    onOk = {
                         if (zero.cartid > 0) viewModel.deleteCartItem(zero.cartid)
                     }
                 )
