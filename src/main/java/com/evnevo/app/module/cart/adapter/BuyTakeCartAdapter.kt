@@ -16,6 +16,7 @@ import com.evnevo.app.data.BTCartItem
 import com.briritec.simplemart.databinding.ItemCartBuyTakeBinding
 import app.dialog.CommonUtil
 import app.dialog.DialogHelper
+import java.util.WeakHashMap
 
 /**
  * isInvalid is pushed into every row binding. onUpdateCart receives the row's item when its
@@ -28,6 +29,8 @@ class BuyTakeCartAdapter(
 		.item_cart_buy_take) {
 
 	var minQuantity = 0
+
+	private val textWatchers = WeakHashMap<View, TextWatcher>()
 
 	/**
 	 * The item is read from the view tag, which convert sets before attaching this listener, so it
@@ -54,6 +57,7 @@ class BuyTakeCartAdapter(
 			// quantity of 0 disables it.
 			btnAdd.isEnabled = item.purchaseQuantity > minQuantity
 			etCount.tag = item
+			textWatchers.remove(etCount)?.let { etCount.removeTextChangedListener(it) }
 			val count = CommonUtil.formatIntPrice(item.purchaseQuantity, false)
 			// An item the user cleared shows empty rather than "0" after rebinding.
 			if (item.isEnterEmtry) {
@@ -81,7 +85,7 @@ class BuyTakeCartAdapter(
 				}
 				false
 			}
-			etCount.addTextChangedListener(object : TextWatcher {
+			val watcher = object : TextWatcher {
 				override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int,
 											   after: Int) {
 				}
@@ -151,7 +155,9 @@ class BuyTakeCartAdapter(
 					}
 				}
 
-			})
+			}
+			etCount.addTextChangedListener(watcher)
+			textWatchers[etCount] = watcher
 		}
 	}
 }
