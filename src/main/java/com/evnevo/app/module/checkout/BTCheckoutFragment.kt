@@ -171,7 +171,9 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        resetViewModelState()
+        if (activity?.isChangingConfigurations != true) {
+            resetViewModelState()
+        }
         isFirstLoad = true
         paymentInProgress = false
     }
