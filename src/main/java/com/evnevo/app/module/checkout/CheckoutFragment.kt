@@ -747,7 +747,7 @@ class CheckoutFragment :
           groupTimer =
             TickCountDownTimer(remainingTime * 1000) { millisUntilFinished, isEnd ->
               if (isEnd) {
-                textChangeTimer = null
+                groupTimer = null
               } else {
                 binding.remarkText = InputValidator.formatDuration(
                   (remainingTime - (millisUntilFinished / 1000)).toLong()
@@ -841,6 +841,10 @@ class CheckoutFragment :
   }
 
   override fun onDestroy() {
+    groupTimer?.cancel()
+    groupTimer = null
+    textChangeTimer?.cancel()
+    textChangeTimer = null
     super.onDestroy()
     // Selections are cleared before the fragment's ViewModelStore is cleared, and the flags are
     // reset so a new checkout starts clean.
