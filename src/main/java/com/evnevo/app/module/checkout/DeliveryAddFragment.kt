@@ -186,6 +186,12 @@ class DeliveryAddFragment : AppBaseFragment<FragmentDeliveryAddBinding>() {
             // Posting null clears the selection through the observers, so the lists and highlights
             // reflect the step back.
             viewModel.secondaryArea.postValue(null)
+            appBarBinding?.setData(
+                AppBarData(
+                    imgLeft = R.drawable.ic_back,
+                    title = if (viewModel.tabIndex.value == 1) "門市搜尋" else "選擇縣市"
+                )
+            )
         } else if (binding.areaRecyclerView.visibility == View.VISIBLE) {
             binding.areaRecyclerView.gone()
             binding.countyRecyclerView.visible()
