@@ -217,14 +217,13 @@ class PaymentSelectFragment : AppBaseFragment<FragmentPaymentSelectBinding>() {
                 } else {
                     // A two-digit year is read as 20YY, so "07/27" becomes 2027-07. isBefore on
                     // YearMonth keeps a card valid through its expiry month.
-                    val cardExpiry = YearMonth.parse(
-                        "20${cardDate.second}/${cardDate.first}",
-                        DateTimeFormatter.ofPattern("yyyy/MM")
-                    )
+                    val cardExpiry = cardDate.second.toIntOrNull()?.let { y ->
+                        YearMonth.of(if (cardDate.second.length == 2) 2000 + y else y, cardDate.first.toInt())
+                    }
                     val now = YearMonth.now()
                     if (!isExpiryValid()) {
                         expiryError = "請確認有效期限"
-                    } else if (cardExpiry.isBefore(now)) {
+                    } else if (cardExpiry == null || cardExpiry.isBefore(now)) {
                         expiryError = "請確認有效期限"
                     } else {
                         expiryError = ""
@@ -625,11 +624,9 @@ class PaymentSelectFragment : AppBaseFragment<FragmentPaymentSelectBinding>() {
         if (ownerPhone.length < 10) {
             return false
         }
-        // An already masked phone comes from a stored card and is accepted as is
-        if (ownerPhone == InputValidator.maskMiddle(ownerPhone)) {
-            return true
-        }
-        if (!InputValidator.isValidMobile(ownerPhone)) {
+        // An already masked phone comes from a stored card and skips the mobile check
+        if (ownerPhone != InputValidator.maskMiddle(ownerPhone) &&
+            !InputValidator.isValidMobile(ownerPhone)) {
             return false
         }
         if (ownerEmail.isNotEmpty() && !InputValidator.isValidEmail(ownerEmail)) {
