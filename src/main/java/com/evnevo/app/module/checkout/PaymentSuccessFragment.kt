@@ -53,7 +53,7 @@ class PaymentSuccessFragment : AppBaseFragment<FragmentPaymentSuccessBinding>() 
             binding.btnGroupOrder.text = "查看團購訂單"
             binding.btnGroupOrder.setOnClickListener {
                 if (!Debounce.canPerform(it)) return@setOnClickListener
-                findNavController().navigate(GlobalDirections.openGroupOpenOrderDetail(order?.id))
+                findNavController().navigate(GlobalDirections.openGroupOpenOrderDetail(order?.group_order_id))
             }
         }
         val shareText = args.shareText
