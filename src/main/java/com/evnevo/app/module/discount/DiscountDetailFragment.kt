@@ -113,7 +113,7 @@ class DiscountDetailFragment : AppBaseFragment<FragmentDiscountDetailBinding>() 
         val template = "<!DOCTYPE html><html><head><meta charset='UTF-8'><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0'><style type='text/css'>body{margin:0;padding:0;font-size:18px;white-space:pre-wrap;}img{width:100% !important;}</style></head><body>{%s}</body></html>"
         // Replaces the literal "{%s}" token, braces included; this is not String.format. Article
         // "<p>Hi</p>" yields "...<body><p>Hi</p></body></html>".
-        val body = template.replace("{%s}", data?.article.toString())
+        val body = template.replace("{%s}", data?.article ?: "")
         // A null base URL makes the page load as about:blank, so relative links and images in the
         // article will not resolve.
         binding.webView.loadDataWithBaseURL(null, body, "text/html", "utf-8", null)
