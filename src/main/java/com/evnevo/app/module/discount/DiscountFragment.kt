@@ -104,6 +104,10 @@ class DiscountFragment : AppBaseFragment<FragmentDiscountBinding>() {
 
         }
         observe(viewModel.bannersLiveData) {
+            when (viewModel.selectedIndexLiveData.value) {
+                0 -> (it as? MutableList<BannerInfo>)?.sortBy { banner -> banner.start_time }
+                1 -> (it as? MutableList<BannerInfo>)?.sortByDescending { banner -> banner.start_time }
+            }
             adapter.setList(it)
         }
     }
