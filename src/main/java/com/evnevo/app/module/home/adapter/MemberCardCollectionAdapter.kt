@@ -48,10 +48,14 @@ class MemberCardCollectionAdapter : BaseBannerAdapter<MembershipCard>() {
             val barCodeBase64 = data?.getBarCodeBase64()
             if (barCodeBase64 != null) {
                 val bitmap: Bitmap? = CommonUtil.decodeBase64Bitmap(barCodeBase64)
-                // If decoding gives no bitmap, the previous image stays in place.
+                // If decoding gives no bitmap, the image is cleared.
                 if (bitmap != null) {
                     binding.barCodeView.setImageBitmap(bitmap)
+                } else {
+                    binding.barCodeView.setImageBitmap(null)
                 }
+            } else {
+                binding.barCodeView.setImageBitmap(null)
             }
             binding.barCodeLayout.setOnClickListener {
                 // Drops rapid repeat taps on the same view.
