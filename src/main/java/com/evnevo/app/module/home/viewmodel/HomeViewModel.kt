@@ -43,7 +43,7 @@ class HomeViewModel : AppBaseViewModel() {
     // Both keys go out lowercased and comma-joined in one request, e.g.
     // "home_first_banner,goshoping_products"; replies are matched back ignoring case, so either
     // casing from the server is found.
-    val categoryKeys = "${HOME_FIRST_BANNER.lowercase(Locale.getDefault())},${GOSHOPING_PRODUCTS.lowercase(Locale.getDefault())}"
+    val categoryKeys = "${HOME_FIRST_BANNER.lowercase(Locale.ROOT)},${GOSHOPING_PRODUCTS.lowercase(Locale.ROOT)}"
     // A null list or a missing key posts null, which clears the previously shown banners or
     // category.
     getBannerList2(categoryKeys) { list ->
