@@ -287,7 +287,7 @@ class MemberShipCardBindCardScanFragment :
     // --------------- Scan handling ---------------
 
     fun setScanning(isAnalyze: Boolean) {
-        binding.viewfinderView.startScanAnimation()
+        if (isAnalyze) binding.viewfinderView.startScanAnimation() else binding.viewfinderView.stopScanAnimation()
         getCameraScan()?.setAnalyzeImage(isAnalyze)
     }
 
