@@ -94,10 +94,11 @@ class MemberShipCardManagerFragment : AppBaseFragment<FragmentMembershipCardMana
                 }
                 setOnItemClickListener { _, _, position ->
                     if (fragment.cardViewModel.unbindSuccess.value == false) {
-                        // A secondary card is passed together with the first main card. A main
+                        // A secondary card is passed together with the first main card, or null
+                        // when the list holds none. A main
                         // card is passed with null, which matches the nullable mainCardInfo
                         // argument.
-                        val mainCard = if (!getItem(position).isMainCard()) data.filter { it.isMainCard() }[0] else null
+                        val mainCard = if (!getItem(position).isMainCard()) data.firstOrNull { it.isMainCard() } else null
                         fragment.findNavController().navigate(ManagerDetailDirections.getDetailDirections(getItem(position), mainCard))
                     }
                 }
