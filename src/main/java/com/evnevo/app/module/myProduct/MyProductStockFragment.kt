@@ -199,7 +199,7 @@ class MyProductStockFragment : AppBaseFragment<FragmentMyProductStockBinding>() 
             fusedLocationProviderClient.lastLocation.addOnCompleteListener {
                 // lastLocation can be null when no cached fix exists, and that case shows the same
                 // dialog.
-                if (it.result != null) {
+                if (it.isSuccessful && it.result != null) {
                     LocationHelper.updateLocation(
                         it.result
                     )
