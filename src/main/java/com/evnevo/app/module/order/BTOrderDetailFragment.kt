@@ -131,9 +131,13 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
             // is collapsed with gone.
             if (orderActionsAdapter.data.isEmpty()) {
                 binding.orderActionsRecyclerView.invisible()
+            } else {
+                binding.orderActionsRecyclerView.visibility = View.VISIBLE
             }
             if (orderActionsFixAdapter.data.isEmpty()) {
                 binding.orderActionsFixRecyclerView.gone()
+            } else {
+                binding.orderActionsFixRecyclerView.visibility = View.VISIBLE
             }
         }
 
@@ -148,14 +152,19 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
             })
             if (orderActionsAdapter.data.isEmpty()) {
                 binding.orderActionsRecyclerView.invisible()
+            } else {
+                binding.orderActionsRecyclerView.visibility = View.VISIBLE
             }
             if (orderActionsFixAdapter.data.isEmpty()) {
                 binding.orderActionsFixRecyclerView.gone()
+            } else {
+                binding.orderActionsFixRecyclerView.visibility = View.VISIBLE
             }
             if (it != null) {
                 val text = SpannableString(it.sub_title)
                 it.sub_title_ext?.forEach { action ->
                     val index = text.indexOf(action.name)
+                    if (index < 0) return@forEach
                     // The span covers exactly the action name. Its click is routed by action.type,
                     // and unknown types do nothing.
                     text.setSpan(object : ClickableSpan() {
