@@ -86,6 +86,10 @@ class TransactionRecordDetailFragment : AppBaseFragment<FragmentTransactionRecor
 
     override fun observeData() {
         super.observeData()
+        var layout1ListObserved = false
+        var layout3ListObserved = false
+        var layout4ListObserved = false
+        var layout5ListObserved = false
         observe(viewModel.label) {
             viewModel.loadTransactionDetail(args.transactionRecordInfo.sorderKey.toString())
         }
@@ -99,9 +103,12 @@ class TransactionRecordDetailFragment : AppBaseFragment<FragmentTransactionRecor
             }
             // This list observer is registered inside the layout1 observer, so the list fills only
             // after layout1 has emitted.
-            observe(viewModel.layout1List) {
-                layout1Adapter.setList(it)
-                layout1Adapter.notifyDataSetChanged()
+            if (!layout1ListObserved) {
+                layout1ListObserved = true
+                observe(viewModel.layout1List) {
+                    layout1Adapter.setList(it)
+                    layout1Adapter.notifyDataSetChanged()
+                }
             }
         }
         observe(viewModel.layout2) { value ->
@@ -136,28 +143,37 @@ class TransactionRecordDetailFragment : AppBaseFragment<FragmentTransactionRecor
         }
         observe(viewModel.layout3) { value ->
             binding.layout3 = value
-            observe(viewModel.layout3List) {
-                layout3Adapter.setList(it)
-                layout3Adapter.notifyDataSetChanged()
-            }
-            // Statistics text is set only after layout3 has emitted, since this observer is
-            // registered inside it.
-            observe(viewModel.statistics) {
-                binding.textView5.text = it?.getStatisticsStr()
+            if (!layout3ListObserved) {
+                layout3ListObserved = true
+                observe(viewModel.layout3List) {
+                    layout3Adapter.setList(it)
+                    layout3Adapter.notifyDataSetChanged()
+                }
+                // Statistics text is set only after layout3 has emitted, since this observer is
+                // registered inside it.
+                observe(viewModel.statistics) {
+                    binding.textView5.text = it?.getStatisticsStr()
+                }
             }
         }
         observe(viewModel.layout4) { value ->
             binding.layout4 = value
-            observe(viewModel.layout4List) {
-                layout4Adapter.setList(it)
-                layout4Adapter.notifyDataSetChanged()
+            if (!layout4ListObserved) {
+                layout4ListObserved = true
+                observe(viewModel.layout4List) {
+                    layout4Adapter.setList(it)
+                    layout4Adapter.notifyDataSetChanged()
+                }
             }
         }
         observe(viewModel.layout5) { value ->
             binding.layout5 = value
-            observe(viewModel.layout5List) {
-                layout5Adapter.setList(it)
-                layout5Adapter.notifyDataSetChanged()
+            if (!layout5ListObserved) {
+                layout5ListObserved = true
+                observe(viewModel.layout5List) {
+                    layout5Adapter.setList(it)
+                    layout5Adapter.notifyDataSetChanged()
+                }
             }
         }
     }
