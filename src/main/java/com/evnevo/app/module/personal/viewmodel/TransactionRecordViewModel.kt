@@ -29,6 +29,7 @@ class TransactionRecordViewModel : AppBaseViewModel() {
         null
 
     var pageData: TransactionRecordData? = null
+    private var pageDataKey = ""
     var recordsLoaded: MutableLiveData<Boolean> = MutableLiveData(false)
 
     var lastCardNo = ""
@@ -183,15 +184,17 @@ class TransactionRecordViewModel : AppBaseViewModel() {
                 }
             }
         }
-        // pageData is the last response. Once the next page passes its totalPage, paging stops
-        // without a request.
-        pageData?.run {
+        // pageData is the last response for this card and month. Once the next page passes its
+        // totalPage, paging stops without a request.
+        pageData?.takeIf { pageDataKey == "$lastCardNo/${recordDate.recordMonth}" }?.run {
             if (totalPage < pageNumber) {
                 allPagesLoaded.postValue(true)
                 hasNextPage.postValue(false)
                 return
             }
         }
+        val requestCardNo = lastCardNo
+        val requestMonth = recordDate.recordMonth
         subscribeWithDefaultSchedulerTransformer(
             TransactionServiceModel.transactionApi.getTransactionRecord(
                 GetTransactionListRequestBody(
@@ -205,6 +208,7 @@ class TransactionRecordViewModel : AppBaseViewModel() {
             ), object : NetworkErrorObserver<TransactionRecordData>(true) {
                 override fun onSuccess(data: TransactionRecordData?) {
                     pageData = data
+                    pageDataKey = "$requestCardNo/$requestMonth"
                     // Only an empty, non-null list clears hasRecords.
                     if (data?.list?.isEmpty() == true) {
                         hasRecords.postValue(false)
@@ -212,23 +216,23 @@ class TransactionRecordViewModel : AppBaseViewModel() {
                         hasRecords.postValue(true)
                     }
                     // Builds the cache levels on first use, keyed by the card and month current
-                    // when the response arrives.
+                    // when the request was made.
                     if (recordCache == null) {
                         recordCache = mutableMapOf()
                     }
-                    if (recordCache!![lastCardNo] == null) {
-                        recordCache!![lastCardNo] = mutableMapOf()
+                    if (recordCache!![requestCardNo] == null) {
+                        recordCache!![requestCardNo] = mutableMapOf()
                     }
-                    if (recordCache!![lastCardNo]!![recordDate.recordMonth] == null) {
-                        recordCache!![lastCardNo]!![recordDate.recordMonth] = mutableListOf()
+                    if (recordCache!![requestCardNo]!![requestMonth] == null) {
+                        recordCache!![requestCardNo]!![requestMonth] = mutableListOf()
                     }
                     data?.list?.apply {
-                        recordCache!![lastCardNo]!![recordDate.recordMonth]!!.addAll(this)
+                        recordCache!![requestCardNo]!![requestMonth]!!.addAll(this)
                     }
                     recordsLoaded.postValue(true)
                     recordCacheLive.postValue(recordCache)
-                    cardNoLive.postValue(lastCardNo)
-                    recordMonthLive.postValue(recordDate.recordMonth)
+                    cardNoLive.postValue(requestCardNo)
+                    recordMonthLive.postValue(requestMonth)
                 }
             })
     }
