@@ -190,7 +190,7 @@ class PreorderProductListFragment :
                         productAdapter.data.forEachIndexed { index, productInfo ->
                             if (productInfo.isHead && productInfo.headName == tagsAdapter.selectedTag) {
                                 val childAt = binding.recyclerView.getChildAt(index)
-                                binding.scrollView.smoothScrollBy(0, childAt.y.toInt())
+                                binding.scrollView.smoothScrollTo(0, childAt.y.toInt())
                             }
                         }
                     },200)
@@ -446,7 +446,7 @@ class PreorderProductListFragment :
 
         override fun compare(a: ProductInfo, b: ProductInfo): Int {
             // items with per == 0 go to the end of the list
-            if (0 == b.per) return -1
+            if (0 == b.per) return if (0 == a.per) 0 else -1
             else if (0 == a.per) return 1
 
             return Integer.compare(a.per, b.per) * if (ascending) 1 else -1
@@ -462,7 +462,7 @@ class PreorderProductListFragment :
 
         override fun compare(a: ProductInfo, b: ProductInfo): Int {
             // items with per == 0 go to the end of the list
-            if (0 == b.per) return -1
+            if (0 == b.per) return if (0 == a.per) 0 else -1
             else if (0 == a.per) return 1
 
 
