@@ -130,7 +130,7 @@ class ProductDetailFragment : AppBaseFragment<FragmentProductDetailBinding>() {
                     ?: arrayListOf()
             binding.albumBanner.refreshData(listOfStartList)
             // Desc Web Render
-            binding.webView.loadDataWithBaseURL(null, HTML.replace("{%s}", it?.desc.toString()), "text/html", "utf-8", null)
+            binding.webView.loadDataWithBaseURL(null, HTML.replace("{%s}", it?.desc?.toString() ?: ""), "text/html", "utf-8", null)
         }
         observe(viewModel.addSuccess) {
             if (it == true) {
@@ -148,6 +148,12 @@ class ProductDetailFragment : AppBaseFragment<FragmentProductDetailBinding>() {
         }
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         val productId = args.product.productId
@@ -161,7 +167,7 @@ class ProductDetailFragment : AppBaseFragment<FragmentProductDetailBinding>() {
                 } else if (!args.storeId.isNullOrBlank()) {
                     args.storeId.toString()
                 } else {
-                    AppPreferences.instance.getUserInfo()?.store_id.toString()
+                    AppPreferences.instance.getUserInfo()?.store_id?.toString() ?: ""
                 }
                 viewModel.loadGroupProductDetail(productId, storeId, groupId, orderId, args.shelvesId ?: "") { message ->
                     if (!message.isNullOrBlank()) {
