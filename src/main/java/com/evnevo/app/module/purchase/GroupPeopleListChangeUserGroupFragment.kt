@@ -76,7 +76,7 @@ class GroupPeopleListChangeUserGroupFragment :
                 info.isSelect = true
                 // Passes a payload so the row is rebound partially instead of fully redrawn.
                 adapter.notifyItemChanged(pos, 0b100)
-                if (info.isSelect) viewModel.peoplePage.value?.data?.forEachIndexed { i, it ->
+                if (info.isSelect) changeUserGroupAdapter.data.forEachIndexed { i, it ->
                     if (it != info) {
                         it.isSelect = false
                         adapter.notifyItemChanged(i, 0b100)
