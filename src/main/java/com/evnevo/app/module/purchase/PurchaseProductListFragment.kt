@@ -177,12 +177,15 @@ class PurchaseProductListFragment : AppBaseFragment<FragmentPurchaseProductListB
     }
 
     /**
-     * Clears the page result and this fragment's ViewModels when the fragment is destroyed.
+     * Clears the page result, and this fragment's ViewModels unless a configuration change is
+     * recreating it, when the fragment is destroyed.
      */
     override fun onDestroy() {
         super.onDestroy()
         graphViewModel.setPageResult(null)
-        viewModelStore.clear()
+        if (activity?.isChangingConfigurations != true) {
+            viewModelStore.clear()
+        }
     }
 
     /**
