@@ -27,8 +27,8 @@ class WishingDetailFragment : AppBaseFragment<FragmentWishingDetailBinding>() {
 
     private fun setupWebView() {
         binding.webView.settings.apply {
-            allowFileAccess = true
-            javaScriptEnabled = true
+            allowFileAccess = false
+            javaScriptEnabled = false
             //添加js打开窗口
             javaScriptCanOpenWindowsAutomatically = true
             //缩放控件
