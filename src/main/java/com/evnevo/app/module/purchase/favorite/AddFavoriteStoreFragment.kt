@@ -183,7 +183,7 @@ class AddFavoriteStoreFragment : AppBaseFragment<FragmentPurchaseStoreAddBinding
             }
             viewModel.markers[key] = value
         }
-        addStoreAdapter.setList(viewModel.stores.value)
+        addStoreAdapter.setList(viewModel.stores.value?.filterNot { it.isLike })
     }
 
     @SuppressLint("MissingPermission")
@@ -322,6 +322,13 @@ class AddFavoriteStoreFragment : AppBaseFragment<FragmentPurchaseStoreAddBinding
     @SuppressLint("MissingPermission")
     override fun onResume() {
         super.onResume()
+        if (args.isAuthorizeLocation) {
+            fusedLocationProviderClient.requestLocationUpdates(
+                locationRequest,
+                locationCallback,
+                Looper.getMainLooper()
+            )
+        }
         // Reapplies the single-store list when the page comes back with a marker still selected,
         // for example after returning from store detail.
         if (selectStoreId.isNotEmpty()) {
