@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.BririTec.SimpleMart.R
@@ -116,8 +117,9 @@ class ProfileEditFragment : AppBaseFragment<FragmentProfileEditLayoutBinding>() 
         observe(viewModel.sex) { viewModel.updateSubmitEnabled() }
         observe(viewModel.phone) {
             // A blank value clears the error; only a non-blank value that fails validation shows
-            // it.
-            if (!it.isNullOrBlank() && !InputValidator.isValidEmail(it.trim())) {
+            // it. The masked phone that the page starts with ("0912***678") is accepted as it is.
+            if (!it.isNullOrBlank() && !('*' in it && it == InputValidator.maskMiddle(it)) &&
+                !InputValidator.isValidPhone(it)) {
                 binding.phoneInput.showError("錯誤訊息")
             }else{
                 binding.phoneInput.hideError()
@@ -156,9 +158,9 @@ class ProfileEditFragment : AppBaseFragment<FragmentProfileEditLayoutBinding>() 
             // Reset before launching so the next pick goes to the gallery unless the camera option
             // is chosen again.
             useCamera = false
-            // The coroutine runs in the view model's scope, not the view's, so requireContext() in
-            // the result branches needs the fragment to still be attached when the result arrives.
-            viewModel.viewModelScope.launch {
+            // The coroutine runs in the fragment's lifecycle scope, so it is cancelled when the
+            // fragment is destroyed and requireContext() in the result branches stays valid.
+            lifecycleScope.launch {
                 when (val result = childFragmentManager.takePhoto()) {
                     is PhotoResult.Success -> {
                         uploadImage(result.uri)
@@ -180,7 +182,7 @@ class ProfileEditFragment : AppBaseFragment<FragmentProfileEditLayoutBinding>() 
                 }
             }
         } else {
-            viewModel.viewModelScope.launch {
+            lifecycleScope.launch {
                 when (val result = childFragmentManager.pickPhoto()) {
                     is PhotoResult.Success -> {
                         uploadImage(result.uri)
@@ -199,7 +201,7 @@ class ProfileEditFragment : AppBaseFragment<FragmentProfileEditLayoutBinding>() 
                 add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 add(Manifest.permission.READ_EXTERNAL_STORAGE)
             }
-            if (!useCamera) add(Manifest.permission.CAMERA)
+            if (useCamera) add(Manifest.permission.CAMERA)
         }
 
         // With nothing to request, the picker opens at once without a prompt.
@@ -232,10 +234,11 @@ class ProfileEditFragment : AppBaseFragment<FragmentProfileEditLayoutBinding>() 
                 )
 
                 // The local file is deleted only from the callback passed to uploadAvatar, so it
-                // stays on disk until that callback runs.
+                // stays on disk until that callback runs, also when the page has closed by then.
+                val appContext = requireContext().applicationContext
                 viewModel.uploadAvatar(body){
                     viewModel.viewModelScope.launch {
-                        deleteLocalImage(uriPath.path, requireContext())
+                        deleteLocalImage(uriPath.path, appContext)
                     }
                 }
 
