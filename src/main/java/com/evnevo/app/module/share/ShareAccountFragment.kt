@@ -165,7 +165,8 @@ class ShareAccountFragment : AppBaseFragment<FragmentShareAccountBinding>() {
     }
 
     private fun clearSelection(view: View) {
-        viewModel.toggleSelectAll()
+        userAdapter.data.forEach { it.isSelected = false }
+        viewModel.updateSelectAllState()
         // Redraws every user row, since the selection flags of many rows can change at once.
         userAdapter.notifyDataSetChanged()
     }
