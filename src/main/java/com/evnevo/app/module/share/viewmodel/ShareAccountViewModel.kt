@@ -95,7 +95,7 @@ class ShareAccountViewModel : AppBaseViewModel() {
             object : BaseResponseObserver<BTDataWrapper<List<ShareAccountInfo>>>() {
 
                 override fun onSuccess(data: BTDataWrapper<List<ShareAccountInfo>>?) {
-                    shareAccounts.postValue(data?.body)
+                    shareAccounts.value = data?.body
                     updateSelectAllState()
                 }
             }
