@@ -278,8 +278,11 @@ class ShelvesProductListFragment : AppBaseFragment<FragmentShelvesProductListBin
                                 ShelvesScanProductFragmentDirections.actionToScanProduct(
                                     scanType = ScanCodeType.ADD_PRODUCT,
                                     shelvesId = viewModel.shelves.value?.qrcode ?: ""
-                                )
-                            )
+                                ), navOptions = navOptions {
+                                    popUpTo(R.id.cartFragment) {
+                                        inclusive = false
+                                    }
+                                })
                         } catch (e: Exception) {
                             Firebase.crashlytics.recordException(e)
                         }
