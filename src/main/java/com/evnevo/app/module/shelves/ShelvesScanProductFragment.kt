@@ -359,10 +359,6 @@ class ShelvesScanProductFragment : AppBaseFragment<FragmentShelvesScanProductBin
 
     override fun onPause() {
         super.onPause()
-        // Errors from toggleTorch are swallowed so the remaining pause steps still run.
-        try {
-            toggleTorch()
-        } catch (e: Exception) {}
         pauseScanning()
         pauseCameraController()
         // Flushes pending quantity edits on leaving the screen, with isPause passed to the
@@ -382,6 +378,10 @@ class ShelvesScanProductFragment : AppBaseFragment<FragmentShelvesScanProductBin
     }
 
     override fun onDestroy() {
+        // Errors from turning the torch off are swallowed so the remaining destroy steps still run.
+        try {
+            cameraController?.enableTorch(false)
+        } catch (e: Exception) {}
         releaseCameraController()
         // Resetting the flag makes the restriction dialog show again on the next visit.
         AppPreferences.hasRestrictPrompt = false
