@@ -46,11 +46,10 @@ class ShelvesProductTopAdapter(recyclerView: RecyclerView) :
             binding.llRemainingTime.gone()
             countdownManager.removeCountDownPosition(getItemPosition(item))
         }
-        // Visibility finally depends only on remaining_time being null, overriding the branch
-        // above.
+        // A null remaining_time hides the countdown, overriding the branch above.
         if (item.remaining_time == null)
             binding.llRemainingTime.gone()
-        else
+        else if (remainTime > 1000)
             binding.llRemainingTime.visible()
 
 
@@ -58,7 +57,7 @@ class ShelvesProductTopAdapter(recyclerView: RecyclerView) :
         item.locations_display?.let {
             binding.txtDisplay.visible()
             binding.txtDisplay.text = it
-        }
+        } ?: binding.txtDisplay.gone()
     }
 
     fun stopCountdown() {
