@@ -81,7 +81,6 @@ class SplashFragment : AppBaseFragment<FragmentSplashBinding>() {
         }
 
         viewModel.fetchMaintain()
-        viewModel.isLoaded.postValue(true)
 
     }
 
