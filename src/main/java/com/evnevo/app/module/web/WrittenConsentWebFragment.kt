@@ -41,7 +41,7 @@ class WrittenConsentWebFragment: AppBaseFragment<FragmentWrittenConsentWebBindin
             // The HTML is percent-encoded because loadData reads it as a data URL, where a raw '#'
             // or '%' would cut or corrupt it.
             viewModel.articleInfo.observe(viewLifecycleOwner) { info ->
-                it.webView.loadData(URLEncoder.encode(info.content, "utf-8"), "text/html", "utf-8")
+                it.webView.loadData(URLEncoder.encode(info.content, "utf-8").replace("+", "%20"), "text/html", "utf-8")
                 it.webView.setBackgroundColor(Color.TRANSPARENT)
                 // Alpha runs 0 to 255, so 1 leaves the background almost fully see-through.
                 it.webView.background.alpha = 1
