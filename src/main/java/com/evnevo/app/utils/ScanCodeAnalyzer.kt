@@ -43,6 +43,8 @@ class ScanCodeAnalyzer : ImageAnalysis.Analyzer {
                 // deliver the next frame.
                 imageProxy.close()
             }
+        } else {
+            imageProxy.close()
         }
     }
 
