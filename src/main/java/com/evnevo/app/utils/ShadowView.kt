@@ -42,8 +42,7 @@ class ShadowView @JvmOverloads constructor(
     }
 
     private fun applyShadow() {
-        // Current values act as defaults, so attributes set in the layout win on every call,
-        // including calls from setBackgroundColor.
+        // Current values act as defaults, so attributes set in the layout win on every call.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShadowView, 0, 0)
         backgroundColor = typedArray.getColor(R.styleable.ShadowView_backgroundColor, backgroundColor)
         shadowColor = typedArray.getColor(R.styleable.ShadowView_shadowColor, shadowColor)
@@ -59,8 +58,9 @@ class ShadowView @JvmOverloads constructor(
     }
 
     override fun setBackgroundColor(backgroundColor: Int) {
-        // Assigns the field directly, then rebuilds the whole shadow background.
+        // Assigns the field directly, then rebuilds the shadow background from the current values.
         this.backgroundColor = backgroundColor
-        applyShadow()
+        ShadowBackgroundHelper
+            .applyShadow(this, blurRadius, offsetX, offsetY, backgroundColor, shadowColor, radius)
     }
 }
