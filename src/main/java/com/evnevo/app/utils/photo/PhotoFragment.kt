@@ -156,7 +156,7 @@ class PhotoFragment : BaseFragment() {
             null
         )
 
-        return Uri.parse(path)
+        return Uri.parse(path ?: throw FileNotFoundException("Image could not be inserted"))
     }
 
     private fun resolveGooglePhotosUri(
@@ -173,7 +173,7 @@ class PhotoFragment : BaseFragment() {
         // is still closed.
         return try {
             inputStream = context.contentResolver.openInputStream(uri)
-            val bitmap = BitmapFactory.decodeStream(inputStream)
+            val bitmap = BitmapFactory.decodeStream(inputStream) ?: return null
             saveBitmapToUri(context, bitmap)
         } catch (ex: FileNotFoundException) {
             ex.printStackTrace()
@@ -235,11 +235,12 @@ class PhotoFragment : BaseFragment() {
 
             context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
         } else {
-            val file = getCacheFile(filename) ?: return
-            Uri.fromFile(file)
+            getCacheFile(filename)?.let { Uri.fromFile(it) }
         }
 
         if (cropUri == null) {
+            cropCallback = null
+            callback(PhotoResult.Cancelled)
             return
         }
 
@@ -295,6 +296,12 @@ class PhotoFragment : BaseFragment() {
             startActivityForResult(cropIntent, 1539)
         } catch (ex: Exception) {
             revokeCropPermission()
+
+            if (SDK_INT >= Build.VERSION_CODES.Q) {
+                context.contentResolver.delete(cropUri, null, null)
+            }
+            cropOutputUri = null
+            cropCallback = null
 
             Firebase.crashlytics.recordException(ex)
             callback(PhotoResult.Cancelled)
@@ -363,7 +370,8 @@ class PhotoFragment : BaseFragment() {
                 )
 
                 if (outputFile == null) {
-                    // Do nothing
+                    captureCallback = null
+                    callback(PhotoResult.Cancelled)
                 } else {
 
                     val captureUri = FileProvider.getUriForFile(
@@ -392,6 +400,8 @@ class PhotoFragment : BaseFragment() {
                             1537
                         )
                     } catch (ex: Exception) {
+                        captureCallback = null
+                        this.captureUri = null
                         Firebase.crashlytics.recordException(ex)
                         callback(PhotoResult.Cancelled)
                     }
