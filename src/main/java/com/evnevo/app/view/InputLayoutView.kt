@@ -472,7 +472,7 @@ class InputLayoutView : LinearLayout {
 
                 // The listener is called after any reformatting, with an empty string when the
                 // Editable is null.
-                listener?.onTextChanged2(s ?: "")
+                listener?.onTextChanged2(input.text ?: "")
             }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -526,7 +526,7 @@ class InputLayoutView : LinearLayout {
                 }
             }
             2 -> {
-                this.input.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                this.input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
             3 -> {
                 if(maxLength > 0){
@@ -646,7 +646,7 @@ class InputLayoutView : LinearLayout {
                 }
             }
             4 -> {
-                this@InputLayoutView.input.inputType = InputType.TYPE_CLASS_NUMBER
+                this@InputLayoutView.input.inputType = InputType.TYPE_CLASS_PHONE
                 if(maxLength > 0){
                     this@InputLayoutView.input.filters = arrayOf(InputFilter.LengthFilter(maxLength))
                 }
@@ -662,7 +662,7 @@ class InputLayoutView : LinearLayout {
                         (if (passwordMode) InputType.TYPE_CLASS_PHONE else InputType.TYPE_CLASS_TEXT) or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             }
             2 -> {
-                this@InputLayoutView.input.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                this@InputLayoutView.input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
             0 -> {
                 this@InputLayoutView.input.inputType = InputType.TYPE_CLASS_TEXT
