@@ -42,7 +42,7 @@ class SamsungPayStatusListener implements StatusListener {
             case 0:
                 SamsungPayErrorCodeUtil samsungPayErrorCode = SamsungPayErrorCodeUtil.getInstance();
                 EventBus.getDefault().post(new SamsungPayStatusEvent(false, samsungPayErrorCode.getErrorCodeName(errorReason)));
-                // falls through
+                return;
             case 1:
                 SamsungPayErrorCodeUtil samsungPayErrorCode2 = SamsungPayErrorCodeUtil.getInstance();
                 EventBus.getDefault().post(new SamsungPayStatusEvent(false, samsungPayErrorCode2.getErrorCodeName(errorReason)));
@@ -54,7 +54,7 @@ class SamsungPayStatusListener implements StatusListener {
                 if (errorReason == -357) {
                     this.statusChecker.goToUpdatePage();
                 }
-                break;
+                return;
             default:
                 break;
         }
