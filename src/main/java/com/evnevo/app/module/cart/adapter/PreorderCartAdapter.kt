@@ -18,6 +18,7 @@ import com.briritec.simplemart.databinding.ItemCartPreorderBinding
 import app.dialog.CommonUtil
 import app.dialog.DialogHelper
 import kotlin.jvm.internal.Ref
+import java.util.WeakHashMap
 
 /**
  * Row adapter for preorder cart items. onUpdateCart receives a row's product when its quantity
@@ -31,6 +32,8 @@ class PreorderCartAdapter(private val onUpdateCart: (productInfo: ProductInfo?) 
      * below it shows a dialog instead of being stored.
      */
     var minQuantity = 0
+
+    private val textWatchers = WeakHashMap<View, TextWatcher>()
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemCartPreorderBinding>,
@@ -51,6 +54,7 @@ class PreorderCartAdapter(private val onUpdateCart: (productInfo: ProductInfo?) 
                 // Shared listeners read the row's product from the tag, so a recycled view acts on
                 // the item it was last bound to.
                 tag = item
+                textWatchers.remove(this)?.let { removeTextChangedListener(it) }
                 var quantity = CommonUtil.formatIntPrice(item.quantity, false)
                 // A field the user cleared stays blank on rebind instead of showing 0.
                 if (item.isEnterEmtry) {
@@ -78,7 +82,7 @@ class PreorderCartAdapter(private val onUpdateCart: (productInfo: ProductInfo?) 
                             element = quantity
                         },
                         etCount
-                    )
+                    ).also { textWatchers[this] = it }
                 )
             }
         }

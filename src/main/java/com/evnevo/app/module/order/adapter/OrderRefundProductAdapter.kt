@@ -3,6 +3,7 @@ package com.evnevo.app.module.order.adapter
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.BririTec.SimpleMart.R
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -14,10 +15,13 @@ import com.evnevo.app.data.ProductInfo
 import com.evnevo.app.view.AppTextView
 import com.briritec.simplemart.databinding.ItemOrderRefundProductBinding
 import app.dialog.CommonUtil.formatIntPrice
+import java.util.WeakHashMap
 
 class OrderRefundProductAdapter(
     private val onUpdate: (position: Int, updateQty: Int) -> Unit,
 ) : BaseQuickAdapter<ProductInfo, BaseDataBindingHolder<ItemOrderRefundProductBinding>>(R.layout.item_order_refund_product) {
+
+    private val textWatchers = WeakHashMap<View, TextWatcher>()
 
     override fun convert(holder: BaseDataBindingHolder<ItemOrderRefundProductBinding>, item: ProductInfo) {
         holder.dataBinding?.run {
@@ -77,6 +81,7 @@ class OrderRefundProductAdapter(
                 // The watcher reads the position from this tag rather than capturing it, so it
                 // acts on whichever position the row was last bound to.
                 tag = holder.absoluteAdapterPosition
+                textWatchers.remove(this)?.let { removeTextChangedListener(it) }
                 var updateText = formatIntPrice(item.refundCount, false)
                 setText(updateText)
                 try  {
@@ -151,7 +156,7 @@ class OrderRefundProductAdapter(
                         }
 
                     }
-                })
+                }.also { textWatchers[this] = it })
             }
         }
     }

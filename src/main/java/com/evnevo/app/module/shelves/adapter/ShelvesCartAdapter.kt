@@ -12,6 +12,7 @@ import com.evnevo.app.data.ProductInfo
 import com.briritec.simplemart.databinding.ItemShelvsCartBinding
 import app.dialog.CommonUtil
 import app.dialog.DialogHelper
+import java.util.WeakHashMap
 
 /**
  * Cart rows with an editable quantity. onUpdateCart fires whenever a row's quantity field loses
@@ -19,6 +20,7 @@ import app.dialog.DialogHelper
  */
 class ShelvesCartAdapter(private val onUpdateCart: () -> Unit) : BaseQuickAdapter<ProductInfo, BaseDataBindingHolder<ItemShelvsCartBinding>>(R.layout.item_shelvs_cart) {
     private val minQuantity = 0
+    private val textWatchers = WeakHashMap<View, TextWatcher>()
     override fun convert(holder: BaseDataBindingHolder<ItemShelvsCartBinding>, item: ProductInfo) {
         val dataBinding = holder.dataBinding
 
@@ -31,6 +33,7 @@ class ShelvesCartAdapter(private val onUpdateCart: () -> Unit) : BaseQuickAdapte
             // The text watcher reads the product from this tag, so it always acts on the item
             // currently bound to this recycled field.
             tag = item
+            textWatchers.remove(this)?.let { removeTextChangedListener(it) }
             var num = CommonUtil.formatIntPrice(item.quantity, false)
             // While the user has cleared the field, keep it empty instead of showing 0.
             if (item.isEnterEmtry) {
@@ -117,7 +120,7 @@ class ShelvesCartAdapter(private val onUpdateCart: () -> Unit) : BaseQuickAdapte
                         }
                     }
                 }
-            })
+            }.also { textWatchers[this] = it })
         }
     }
 
