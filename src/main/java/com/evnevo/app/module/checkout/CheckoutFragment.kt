@@ -847,8 +847,10 @@ class CheckoutFragment :
     textChangeTimer = null
     super.onDestroy()
     // Selections are cleared before the fragment's ViewModelStore is cleared, and the flags are
-    // reset so a new checkout starts clean.
-    clearSelections()
+    // reset so a new checkout starts clean. A configuration change keeps them.
+    if (activity?.isChangingConfigurations != true) {
+      clearSelections()
+    }
     needsRefresh = true
     isSubmitting = false
   }
