@@ -171,10 +171,10 @@ class ScanCodeFragment : AppBaseFragment<FragmentScanCodeBinding>() {
     }
 
     /**
-     * The scan animation is started on every call, including when enabled is false.
+     * The scan animation runs while analysis is enabled.
      */
     private fun setAnalyzeEnabled(enabled: Boolean) {
-        binding.scanView.startScanAnimation()
+        if (enabled) binding.scanView.startScanAnimation() else binding.scanView.stopScanAnimation()
         currentCameraController()?.setAnalyzeImage(enabled)
     }
 

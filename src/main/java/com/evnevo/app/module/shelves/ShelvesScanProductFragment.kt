@@ -240,7 +240,7 @@ class ShelvesScanProductFragment : AppBaseFragment<FragmentShelvesScanProductBin
     }
 
     private fun setAnalyzeEnabled(enabled: Boolean) {
-        binding.viewfinderView.startScanAnimation()
+        if (enabled) binding.viewfinderView.startScanAnimation() else binding.viewfinderView.stopScanAnimation()
         cameraController?.setAnalyzeImage(enabled)
     }
 
