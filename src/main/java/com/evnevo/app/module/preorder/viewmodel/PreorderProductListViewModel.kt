@@ -43,7 +43,7 @@ class PreorderProductListViewModel : AppBaseViewModel() {
     fun fetchBanners() {
         // The key is lowercased for the request but matched case-insensitively in the reply; a
         // null list or no match posts null.
-        getBannerList2("BOOKING_LIST".lowercase(Locale.getDefault())) {
+        getBannerList2("BOOKING_LIST".lowercase(Locale.ROOT)) {
             banners.postValue(it?.firstOrNull { "BOOKING_LIST".equals(it?.key, true) }?.banners)
         }
     }

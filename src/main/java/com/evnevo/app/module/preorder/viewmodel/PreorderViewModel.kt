@@ -32,7 +32,7 @@ class PreorderViewModel : AppBaseViewModel() {
 
     @SuppressLint("DefaultLocale")
     fun loadBanners() {
-        getBannerList2("BOOKING_HOME".lowercase(Locale.getDefault())) {
+        getBannerList2("BOOKING_HOME".lowercase(Locale.ROOT)) {
             banners.postValue(it?.firstOrNull { "BOOKING_HOME".equals(it?.key, true) }?.banners)
         }
     }

@@ -30,7 +30,7 @@ class PurchaseProductListViewModel: AppBaseViewModel() {
     fun loadBookingBanners() {
         // The key is sent lowercased, but the lookup below ignores case, so a returned key in
         // either case still matches.
-        getBannerList2("" + "BOOKING_HOME".lowercase(Locale.getDefault())) { list ->
+        getBannerList2("" + "BOOKING_HOME".lowercase(Locale.ROOT)) { list ->
             val cat = list?.find{ "BOOKING_HOME".equals(it.key, true)}
             banners.postValue(cat?.banners)
         }
