@@ -174,7 +174,8 @@ class BuyTakeProductDetailFragment : AppBaseFragment<FragmentBuyTakeProductDetai
                 return@setOnClickListener
             }
 
-            viewModel.productDetail.value?.let { detail ->
+            // A product with no spec has none to add, and the dialog needs one.
+            viewModel.productDetail.value?.takeIf { it.goodsSpec.isNotEmpty() }?.let { detail ->
                 DialogHelper.DialogBuilder(requireContext()).showBuyTakeAddCart(
                     productInfo = detail,
                     onAddCart = { sales, quantity ->
