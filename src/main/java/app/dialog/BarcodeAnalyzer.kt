@@ -28,14 +28,14 @@ class BarcodeAnalyzer(
         BarcodeScanning.getClient(options)
 
     /**
-     * If conversion yields no bitmap, neither listener is called.
+     * If conversion yields no bitmap, the frame counts as a failure.
      */
     override fun analyze(
         imageProxy: ImageProxy,
         listener: Analyzer.OnAnalyzeListener<ScanResult<List<Barcode>>>
     ) {
         // 將 ImageProxy 轉為 Bitmap
-        val bitmap = BitmapUtils.getBitmap(imageProxy) ?: return
+        val bitmap = BitmapUtils.getBitmap(imageProxy) ?: return listener.onFailure()
 
         // 轉成 InputImage
         val image = InputImage.fromBitmap(bitmap, /* rotationDegrees = */ 0)
