@@ -11,6 +11,7 @@ import com.BririTec.SimpleMart.R
 import com.evnevo.app.data.WebViewOpenInfo
 import com.evnevo.app.module.MainActivity
 import com.evnevo.app.module.login.viewmodel.LoginViewModel
+import com.evnevo.app.network.Requests
 import com.evnevo.app.network.StubBackend
 import com.evnevo.app.network.await
 import com.evnevo.app.network.awaitUntil
@@ -64,5 +65,20 @@ class FCMServiceTest {
         awaitUntil { main.navController.currentDestination?.id == R.id.appWebViewFragment }
         val openInfo = main.navController.currentBackStackEntry!!.arguments!!.getParcelable<WebViewOpenInfo>("openInfo")!!
         assertEquals("https://www.example.com/sale", openInfo.url)
+    }
+
+    @Test
+    fun aPushWithoutTitleOrArticleShowsTheAppsNameAndItsTapOpensNoPage() {
+        val answer = MutableLiveData<Boolean>()
+        LoginViewModel().login2("0912345678", "abc12345") { answer.value = it }
+        assertEquals(true, answer.await())
+        startAppProcess()
+        push("action" to "none", "message" to "全館九折")
+
+        val shown = notifications.single()
+        assertEquals(app.getString(R.string.app_name), shown.extras.getString(Notification.EXTRA_TITLE))
+        val main = launch(MainActivity::class.java, shadowOf(shown.contentIntent).savedIntent).get()
+        Requests.settle()
+        assertEquals(R.id.homeFragment, main.navController.currentDestination?.id)
     }
 }

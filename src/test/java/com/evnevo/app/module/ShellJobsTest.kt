@@ -18,6 +18,7 @@ import com.evnevo.app.module.login.LoginActivity
 import com.evnevo.app.module.splash.GuideFragment
 import com.evnevo.app.module.splash.SplashActivity
 import com.evnevo.app.module.splash.SplashFragmentDirections
+import com.evnevo.app.network.Requests
 import com.evnevo.app.network.StubBackend
 import com.evnevo.app.network.awaitUntil
 import com.evnevo.app.network.click
@@ -141,6 +142,14 @@ class ShellJobsTest {
         awaitUntil { main.destination() == R.id.appWebViewFragment }
         val card = backend.server.state().user("0912345678").get().cardNo()
         assertEquals("https://www.example.com/event/new-member?card=$card", main.pageUrl())
+    }
+
+    @Test
+    fun j06AShortLinkInNeitherFormLeavesTheHomeScreen() {
+        logIn()
+        val main = openLink("https://app.store.example/surl/201")
+        Requests.settle()
+        assertEquals(R.id.homeFragment, main.destination())
     }
 
     @Test

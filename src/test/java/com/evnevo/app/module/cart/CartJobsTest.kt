@@ -1,6 +1,8 @@
 package com.evnevo.app.module.cart
 
 import android.view.View
+import android.widget.EditText
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import app.globalnav.GlobalDirections
 import com.BririTec.SimpleMart.R
@@ -75,6 +77,20 @@ class CartJobsTest {
         awaitDialog().tapText("確定")
         awaitUntil { backend.held("bt_cart").isEmpty() }
         awaitUntil { rows.adapter!!.itemCount == 0 }
+    }
+
+    /** A quantity typed down to 0 is asked about at checkout: 確定 takes the line out. */
+    @Test
+    fun aLineTypedToZeroIsDeletedAtCheckoutOnConfirm() {
+        logIn()
+        val main = launchMain()
+        val cart = main.open<BuyTakeCartFragment>(GlobalDirections.openBuyTakeCart())
+        awaitUntil { cart.requireView().texts().contains("冷泡綠茶 600ml") }
+
+        cart.binding.validRecycler.row(0).allViews.filterIsInstance<EditText>().first().setText("0")
+        tap(cart.binding.btnCheckout)
+        awaitDialog().tapText("確定")
+        awaitUntil { backend.held("bt_cart").isEmpty() }
     }
 
     /** J27: + saves the new quantity and the total follows at member price; checkout checks the

@@ -44,6 +44,8 @@ import com.evnevo.app.base.ApiServiceModel
 import com.evnevo.app.data.CartUpdateRequestBody
 import com.evnevo.app.data.ShelvesInfo
 import com.evnevo.app.module.checkout.viewmodel.CheckoutViewModel
+import com.evnevo.app.module.purchase.GroupOpenOrderDetailFragment
+import com.evnevo.app.module.purchase.GroupOpenOrderDetailFragmentArgs
 import com.evnevo.app.module.purchase.viewmodel.PurchaseCheckoutViewModel
 import com.evnevo.app.module.shelves.ShelvesScanProductFragmentDirections
 import com.evnevo.app.network.await
@@ -185,6 +187,8 @@ class CheckoutJobsTest {
         tap(cart.binding.btnCheckout)
         val checkout = main.shownFragment<BTCheckoutFragment>()
         checkout.requireView().awaitTexts("冷泡綠茶 600ml")
+        // No coupon is chosen, so no coupon name shows.
+        assertEquals("", (checkout.binding as FragmentBtCheckoutBindingImpl).tvCouponNameLabel.text.toString())
         // The agreement toggle is the view the layout binds to toggleEditMode.
         tap((checkout.binding as FragmentBtCheckoutBindingImpl).ivCouponSelect)
         tap(checkout.binding.submitButton)
@@ -269,6 +273,11 @@ class CheckoutJobsTest {
         add.requireView().awaitTexts("新北市")
         tap(add.binding.countyRecyclerView.row(1))
         add.requireView().awaitTexts("板橋區")
+        tap(add.binding.areaRecyclerView.row(0))
+        add.requireView().awaitTexts("板橋門市")
+        // Back from the stores to the areas brings back the areas' title.
+        main.onBackPressedDispatcher.onBackPressed()
+        awaitUntil { main.window.decorView.shows("選擇縣市") }
         tap(add.binding.areaRecyclerView.row(0))
         add.requireView().awaitTexts("板橋門市")
         tap(add.binding.storeRecyclerView.row(0))
@@ -368,10 +377,15 @@ class CheckoutJobsTest {
 
         tap(checkout.binding.btnNext)
         tap(dialogShowing("『信義辦公室貨架』找開團主 陳美玲 領取").findViewById(R.id.btnRight))
-        main.shownFragment<PaymentSuccessFragment>()
+        val success = main.shownFragment<PaymentSuccessFragment>()
         val order = backend.held("orders").single()
         assertEquals(2, order.get("status").asInt)
         assertEquals(groupOrderId, order.get("group_order_id").asString)
+
+        // 查看團購訂單 opens the group the order joined.
+        tap(success.binding.btnGroupOrder)
+        val group = main.shownFragment<GroupOpenOrderDetailFragment>()
+        assertEquals(groupOrderId, GroupOpenOrderDetailFragmentArgs.fromBundle(group.requireArguments()).orderId)
     }
 
     /** J37: the organiser's info needs a valid e-mail; a malformed one is refused and kept from

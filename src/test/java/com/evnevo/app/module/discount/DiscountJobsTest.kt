@@ -8,6 +8,7 @@ import com.evnevo.app.base.ApiServiceModel
 import com.evnevo.app.module.home.HomeFragment
 import com.evnevo.app.module.player.YoutubePlayerActivity
 import com.evnevo.app.module.web.AppWebViewFragment
+import com.evnevo.app.network.Requests
 import com.evnevo.app.network.StubBackend
 import com.evnevo.app.network.awaitUntil
 import com.evnevo.app.network.dialogShowing
@@ -58,6 +59,13 @@ class DiscountJobsTest {
         (page.readCountBinding.root as ViewGroup).getChildAt(2).performClick()
         dialogShowing("開始時間由晚到早").click("開始時間由晚到早")
         awaitUntil { page.rvInfo.getChildAt(0).shows("會員點數加倍") }
+        // Another category and back: the events come in the chosen order.
+        page.typeRecyclerView.tapRow("門市活動")
+        Requests.settle()
+        page.typeRecyclerView.tapRow("優惠活動")
+        Requests.settle()
+        awaitUntil { page.rvInfo.shows("會員點數加倍") }
+        assertTrue(page.rvInfo.getChildAt(0).shows("會員點數加倍"))
 
         val row = page.rvInfo.rowsWith("會員點數加倍").single()
         row.findViewById<View>(R.id.btnLike).performClick()

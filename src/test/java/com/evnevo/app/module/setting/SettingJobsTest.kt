@@ -17,6 +17,7 @@ import com.evnevo.app.module.MainActivity
 import com.evnevo.app.module.login.LoginActivity
 import com.evnevo.app.module.personal.PersonalFragment
 import com.evnevo.app.view.InputLayoutView
+import com.briritec.simplemart.databinding.FragmentProfileEditLayoutBindingImpl
 import com.evnevo.app.network.*
 import com.evnevo.app.base.ApiServiceModel
 import org.junit.Assert.assertArrayEquals
@@ -67,6 +68,10 @@ class SettingJobsTest {
         tap(page.binding.editProfile)
         val edit = main.shownFragment<ProfileEditFragment>()
         awaitUntil { edit.binding.nameInput.text.toString() == "王小明" }
+        // The member's sex (M) is marked, and the masked phone passes.
+        val male = (edit.binding as FragmentProfileEditLayoutBindingImpl).maleLabel
+        assertEquals(main.getColor(R.color.black_1B1B1B), male.currentTextColor)
+        assertFalse(edit.binding.phoneInput.shows("錯誤訊息"))
 
         edit.binding.nameInput.setText("王大明")
         edit.requireView().tapText("女")

@@ -10,6 +10,7 @@ import com.evnevo.app.module.myProduct.MyProductBTFragment
 import com.evnevo.app.module.myProduct.MyProductFragment
 import com.evnevo.app.module.myProduct.MyProductRecordFragment
 import com.evnevo.app.module.myProduct.adapter.MyProductAdapter
+import com.evnevo.app.module.share.adapter.ShareAccountUserAdapter
 import com.evnevo.app.module.share.viewmodel.TransferDetailViewModel
 import com.evnevo.app.network.StubBackend
 import com.evnevo.app.network.awaitUntil
@@ -29,6 +30,7 @@ import myproduct.MyProductAction
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -113,8 +115,12 @@ class ShareJobsTest {
         detail.binding.btnNext.performClick()
         dialogShowing("確認開通帳戶共享？").click("確認共享")
         main.shownFragment<ShareProductSuccessFragment>().binding.btnRecord.performClick()
-        val users = main.shownFragment<ShareFragment>().page<ShareAccountFragment>().binding.userRv
+        val accounts = main.shownFragment<ShareFragment>().page<ShareAccountFragment>()
+        val users = accounts.binding.userRv
         awaitUntil { users.adapter?.itemCount == 1 }
+        // 取消 with no member ticked ticks none.
+        accounts.binding.cancelBtn.performClick()
+        assertFalse((users.adapter as ShareAccountUserAdapter).data.single().isSelected)
         val records = main.open<MyProductRecordFragment>(GlobalDirections.openMyProductRecord(MyProductAction.ShareAccount.index))
         assertTrue(records.binding.accountRecyclerView.row(0).shows("共享中"))
 
