@@ -2,6 +2,7 @@ package com.evnevo.app
 
 import android.os.Looper
 import com.evnevo.app.network.launch
+import com.evnevo.app.network.shows
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -37,13 +38,6 @@ class AppStartTest {
 
     private fun currentDestination(activity: AppBaseActivity<*>) = activity.navController.currentDestination?.id
 
-    /** The views under [root] that show [text]. */
-    private fun shown(root: View, text: String): Boolean =
-        root.findViewsWithText(text).any { it.isShown }
-
-    private fun View.findViewsWithText(text: String): List<View> =
-        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-
     @Test
     fun theLauncherStartsTheSplashWhichStopsAtTheSignatureCheck() {
         val app = ApplicationProvider.getApplicationContext<SMApplication>()
@@ -57,7 +51,7 @@ class AppStartTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         val message = dialog.window!!.decorView
-        assertTrue(shown(message, "程序簽名已改變，請重新下載安裝！"))
+        assertTrue(message.shows("程序簽名已改變，請重新下載安裝！"))
         // The flow stops there: no login or main screen follows.
         assertEquals(null, shadowOf(splash).nextStartedActivity)
     }
@@ -72,7 +66,7 @@ class AppStartTest {
         assertTrue(next.isShown)
         // No valid phone number yet.
         assertFalse(next.isEnabled)
-        assertTrue(shown(login.window.decorView, "訪客瀏覽"))
+        assertTrue(login.window.decorView.shows("訪客瀏覽"))
     }
 
     @Test
@@ -88,7 +82,7 @@ class AppStartTest {
         awaitUntil { !home.binding.homeFirstBanner.data.isNullOrEmpty() }
         assertEquals(listOf("201", "202"), home.binding.homeFirstBanner.data.map { (it as BannerInfo).id })
         for (tab in listOf("首頁", "優惠", "商城", "預購", "團購", "會員")) {
-            assertTrue(tab, shown(main.window.decorView, tab))
+            assertTrue(tab, main.window.decorView.shows(tab))
         }
     }
 }

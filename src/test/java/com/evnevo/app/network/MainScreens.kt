@@ -20,6 +20,7 @@ import com.evnevo.app.base.ActivityStack
 import com.evnevo.app.module.MainActivity
 import com.evnevo.app.module.login.viewmodel.LoginViewModel
 import com.evnevo.app.startAppProcess
+import com.evnevo.app.view.InputLayoutView
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -120,6 +121,17 @@ fun View.withText(text: String): View {
     val found = ArrayList<View>()
     findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
     return found.first { it.isShown && (it as TextView).text.toString() == text }
+}
+
+/** The views under this one that show [text]. */
+fun View.findViewsWithText(text: String): List<View> =
+    ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+
+/** The form's field (InputLayoutView) labelled [label]. */
+fun View.field(label: String): InputLayoutView {
+    var v: View = withText(label)
+    while (v !is InputLayoutView) v = v.parent as View
+    return v
 }
 
 /** The texts of the shown TextViews under this view, in layout order. */

@@ -14,6 +14,7 @@ import com.evnevo.app.data.PaymentType
 import com.evnevo.app.module.order.OrderDetailFragment
 import com.evnevo.app.network.Requests
 import com.evnevo.app.network.StubBackend
+import com.evnevo.app.network.field
 import com.evnevo.app.network.row
 import com.evnevo.app.network.dialogShowing
 import com.evnevo.app.network.awaitTexts
@@ -251,13 +252,6 @@ class CheckoutJobsTest {
         val card = backend.held("credit_cards").single()
         assertEquals(listOf("我的萬事達", "王小明", "0912345678", "4444", "09", "2029"),
             listOf("card_name", "name", "phone", "last_four", "expiry_month", "expiry_year").map { card[it].asString })
-    }
-
-    /** The form's field labelled [label]. */
-    private fun View.field(label: String): InputLayoutView {
-        var v: View = withText(label)
-        while (v !is InputLayoutView) v = v.parent as View
-        return v
     }
 
     /** J35: a new pickup store (county, area, store, map, recipient) joins the member's stores. */

@@ -10,6 +10,7 @@ import com.evnevo.app.data.MembershipCard
 import com.evnevo.app.data.WebViewOpenInfo
 import com.evnevo.app.module.web.AppWebViewFragment
 import com.evnevo.app.network.StubBackend
+import com.evnevo.app.network.row
 import com.evnevo.app.network.awaitUntil
 import com.evnevo.app.network.launchMain
 import com.evnevo.app.network.logIn
@@ -34,11 +35,6 @@ class HomeJobsTest {
 
     @get:Rule
     val backend = StubBackend()
-
-    private fun RecyclerView.clickRow(position: Int) {
-        awaitUntil { findViewHolderForAdapterPosition(position) != null }
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
 
     /** The view of the page the banner shows. */
     private fun BannerViewPager<*>.shownPage(): View {
@@ -88,7 +84,7 @@ class HomeJobsTest {
         main.navController.popBackStack()
         val shop = main.shownFragment<HomeFragment>().binding.goShoppingRecyclerView
         awaitUntil { (shop.adapter?.itemCount ?: 0) == 2 }
-        shop.clickRow(1)
+        shop.row(1).performClick()
         val web = openInfo(main.shownFragment())
         assertEquals("https://shop.example/go/tissue", web.url)
         assertEquals("衛生紙 12 捲", web.title)

@@ -4,6 +4,7 @@ import app.globalnav.GlobalDirections
 import com.evnevo.app.module.preorder.viewmodel.PreorderProductListViewModel
 import com.evnevo.app.network.Requests
 import com.evnevo.app.network.StubBackend
+import com.evnevo.app.network.findViewsWithText
 import com.evnevo.app.network.awaitUntil
 import com.evnevo.app.network.open
 import com.evnevo.app.network.shownFragment
@@ -224,6 +225,3 @@ private fun View.tapIcon(res: Int) {
     while (!v.hasOnClickListeners()) v = v.parent as View
     tap(v)
 }
-
-private fun android.view.View.findViewsWithText(text: String): List<android.view.View> =
-    ArrayList<android.view.View>().also { findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }

@@ -13,14 +13,14 @@ import com.evnevo.app.module.preorder.ProductDetailDirections
 import com.evnevo.app.module.preorder.ProductDetailFragment
 import com.evnevo.app.module.purchase.favorite.FavoriteStoreFragment
 import com.evnevo.app.network.StubBackend
+import com.evnevo.app.network.findViewsWithText
+import com.evnevo.app.network.field
 import com.evnevo.app.network.row
 import com.evnevo.app.network.awaitUntil
 import com.evnevo.app.network.dialogShowing
 import com.evnevo.app.network.open
 import com.evnevo.app.network.shownFragment
 import com.evnevo.app.network.texts
-import com.evnevo.app.network.withText
-import com.evnevo.app.view.InputLayoutView
 import androidx.fragment.app.Fragment
 import com.evnevo.app.network.startMain
 import com.evnevo.app.network.idleFor
@@ -380,9 +380,9 @@ class PurchaseJobsTest {
         wishes.binding.btnWishing.performClick()
 
         val form = main.shownFragment<WishingCommitFragment>()
-        awaitUntil { form.field("電子信箱").text == "ming@example.com" }
-        assertEquals(listOf("王小明", "0912345678"), listOf(form.field("姓名").text, form.field("手機號碼").text))
-        form.field("許願商品").text = "有機燕麥片 2kg"
+        awaitUntil { form.requireView().field("電子信箱").text == "ming@example.com" }
+        assertEquals(listOf("王小明", "0912345678"), listOf(form.requireView().field("姓名").text, form.requireView().field("手機號碼").text))
+        form.requireView().field("許願商品").text = "有機燕麥片 2kg"
         form.binding.contentEdit.setText("家庭號")
         awaitUntil { form.binding.sendOutBtn.isEnabled }
         form.binding.sendOutBtn.performClick()
@@ -391,13 +391,6 @@ class PurchaseJobsTest {
         val wish = backend.server.state().memberRecords(member, "wishes").single()
         assertEquals("有機燕麥片 2kg", wish["product_name"].asString)
         assertEquals("家庭號", wish["product_desc"].asString)
-    }
-
-    /** The form's field labelled [label]. */
-    private fun Fragment.field(label: String): InputLayoutView {
-        var v: View = requireView().withText(label)
-        while (v !is InputLayoutView) v = v.parent as View
-        return v
     }
 
     private val friend = "0987654321"
@@ -476,6 +469,3 @@ class PurchaseJobsTest {
     }
 
 }
-
-private fun View.findViewsWithText(text: String): List<View> =
-    ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
