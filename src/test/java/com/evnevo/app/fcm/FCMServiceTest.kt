@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Push messages (J65): a logged-in member's push becomes a system notification whose tap opens
+ * Push messages: a logged-in member's push becomes a system notification whose tap opens
  * what the push points at.
  */
 @RunWith(RobolectricTestRunner::class)

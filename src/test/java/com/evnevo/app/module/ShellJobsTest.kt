@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The app shell's jobs (A01): the first-run guide, the bottom tabs, the links that open the app
+ * The app shell's jobs: the first-run guide, the bottom tabs, the links that open the app
  * and the account-deletion notice, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +66,7 @@ class ShellJobsTest {
         navController.currentBackStackEntry!!.arguments!!.getParcelable<WebViewOpenInfo>("openInfo")!!.url
 
     @Test
-    fun j02TheGuidePagesEndAtLogin() {
+    fun theGuidePagesEndAtLogin() {
         val splash = launch(SplashActivity::class.java).get()
         // Behind the splash's signature check, as a first run opens it.
         splash.navController.navigate(SplashFragmentDirections.actionToGuideFragment(null))
@@ -84,7 +84,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun j03TheTabsOpenTheirPages() {
+    fun theTabsOpenTheirPages() {
         val main = launchMain()
         main.tab("優惠")
         awaitUntil { main.destination() == R.id.discountFragment }
@@ -106,7 +106,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun j04ARefreshedPushTokenIsRegisteredForAMemberOnly() {
+    fun aRefreshedPushTokenIsRegisteredForAMemberOnly() {
         Robolectric.setupService(FCMService::class.java).onNewToken("token-guest")
         assertEquals("token-guest", AppPreferences.pushToken)
         logIn()
@@ -115,7 +115,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun j05ASharedPreorderProductOpensItsPage() {
+    fun aSharedPreorderProductOpensItsPage() {
         logIn()
         val share = ShareInfo("PRODUCT_PREORDER").apply { productId = "P101" }
         val main = openLink("https://shop.example/backend/share.html?openexternalbrowser=1&view=" + GsonHelper.toJson2(share).base64Encode())
@@ -124,7 +124,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun j06AShortLinkOpensItsBannerPage() {
+    fun aShortLinkOpensItsBannerPage() {
         logIn()
         val main = openLink("smapp://app.store.example/surl/201")
         awaitUntil { main.destination() == R.id.appWebViewFragment }
@@ -132,7 +132,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun j06ACampaignShortLinkOpensItsPageForTheMember() {
+    fun aCampaignShortLinkOpensItsPageForTheMember() {
         backend.reseed { seed ->
             val home = seed.getAsJsonArray("banner_categories").map { it.asJsonObject }.first { it["key"].asString == "HOME_FIRST_BANNER" }
             home.getAsJsonArray("banners")[0].asJsonObject.addProperty("action", "webview_api")
@@ -145,7 +145,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun j06AShortLinkInNeitherFormLeavesTheHomeScreen() {
+    fun aShortLinkInNeitherFormLeavesTheHomeScreen() {
         logIn()
         val main = openLink("https://app.store.example/surl/201")
         Requests.settle()
@@ -153,14 +153,14 @@ class ShellJobsTest {
     }
 
     @Test
-    fun j06LinksWaitForALogin() {
+    fun linksWaitForALogin() {
         val main = openLink("smapp://app.store.example/surl/201")
         awaitUntil { main.destination() == R.id.homeFragment }
         assertFalse(AppPreferences.isLogin)
     }
 
     @Test
-    fun j07AMemberWhoseAccountIsBeingDeletedIsSentToTheForm() {
+    fun aMemberWhoseAccountIsBeingDeletedIsSentToTheForm() {
         logIn()
         val main = launchMain()
         assertEquals(R.id.homeFragment, main.destination())

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The buy-and-take catalogue's jobs (J20-J24), through its screens as MainActivity joins them,
+ * The buy-and-take catalogue's jobs, through its screens as MainActivity joins them,
  * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +44,7 @@ class BuyTakeJobsTest {
             awaitUntil { page.binding.productDetail?.salesId == salesId }
         }
 
-    /** J20: home's "Buy N Take" opens the catalogue; categories and sub-categories pick the products shown. */
+    /** Home's "Buy N Take" opens the catalogue; categories and sub-categories pick the products shown. */
     @Test
     fun browseProductsByCategory() {
         logIn()
@@ -73,7 +73,7 @@ class BuyTakeJobsTest {
         }.productDetail!!.salesId)
     }
 
-    /** J21: the catalogue's search box searches buy-and-take products by name; a hit opens its detail. */
+    /** The catalogue's search box searches buy-and-take products by name; a hit opens its detail. */
     @Test
     fun searchProducts() {
         logIn()
@@ -89,7 +89,7 @@ class BuyTakeJobsTest {
         awaitUntil { main.shownFragment<BuyTakeProductDetailFragment>().binding.productDetail?.salesId == 1002L }
     }
 
-    /** J22: the detail shows prices per spec, the quantity deal and the items; the heart (un)favourites it. */
+    /** The detail shows prices per spec, the quantity deal and the items; the heart (un)favourites it. */
     @Test
     fun viewAProductAndFavouriteIt() {
         logIn()
@@ -114,7 +114,7 @@ class BuyTakeJobsTest {
         assertFalse(page.btnLike.isSelected)
     }
 
-    /** J23: add to cart picks spec and quantity, then the success dialog leads to the buy-and-take cart. */
+    /** Add to cart picks spec and quantity, then the success dialog leads to the buy-and-take cart. */
     @Test
     fun addAProductToTheCart() {
         logIn()
@@ -131,7 +131,7 @@ class BuyTakeJobsTest {
         awaitUntil { cart.view!!.shows("經典拿鐵") }
     }
 
-    /** J23 gate: once the member has logged out, add to cart opens the login screen instead of the dialog. */
+    /** Once the member has logged out, add to cart opens the login screen instead of the dialog. */
     @Test
     fun addToCartWithoutLoginOpensLogin() {
         logIn()
@@ -144,7 +144,7 @@ class BuyTakeJobsTest {
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
-    /** J24: "look store" lists the stores that carry the product; the address search narrows them. */
+    /** "look store" lists the stores that carry the product; the address search narrows them. */
     @Test
     fun seeWhichStoresCarryTheProduct() {
         logIn()

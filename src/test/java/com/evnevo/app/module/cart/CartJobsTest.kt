@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The carts (J25 hub, J26 buy-and-take cart, J27 preorder/group cart), from MainActivity through
+ * The carts (hub, buy-and-take cart, preorder/group cart), from MainActivity through
  * the app's global actions, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +39,7 @@ class CartJobsTest {
     @get:Rule
     val backend = StubBackend()
 
-    /** J25: the hub counts the items of each cart the member holds; a row opens that cart. */
+    /** The hub counts the items of each cart the member holds; a row opens that cart. */
     @Test
     fun theCartHubCountsEachCartAndOpensOne() {
         logIn()
@@ -53,7 +53,7 @@ class CartJobsTest {
         assertEquals(CartType.PREORDER, PreorderGroupCartFragmentArgs.fromBundle(cart.requireArguments()).cartType)
     }
 
-    /** J26: + raises a line's quantity on the server and the total follows; a long press asks,
+    /** + raises a line's quantity on the server and the total follows; a long press asks,
      *  取消 keeps the line and 確定 takes it out. */
     @Test
     fun editTheBuyAndTakeCart() {
@@ -93,7 +93,7 @@ class CartJobsTest {
         awaitUntil { backend.held("bt_cart").isEmpty() }
     }
 
-    /** J27: + saves the new quantity and the total follows at member price; checkout checks the
+    /** + saves the new quantity and the total follows at member price; checkout checks the
      *  cart and opens the preorder checkout, whose summary starts from the list-price subtotal. */
     @Test
     fun editThePreorderCartAndCheckOut() {

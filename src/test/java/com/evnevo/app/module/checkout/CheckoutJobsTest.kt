@@ -63,7 +63,7 @@ import org.robolectric.RobolectricTestRunner
 import tech.velreto.tpdirect.api.TPDSetup
 
 /**
- * Checkout and payment (J30-J39), from MainActivity through the app's global actions, against the
+ * Checkout and payment, from MainActivity through the app's global actions, against the
  * backend stand-in and the TapPay stand-in (which declines unless a test approves payments).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -89,7 +89,7 @@ class CheckoutJobsTest {
         tap(binding.btnNext)
     }
 
-    /** J30: the preorder cart, paid with the saved card, to the default pickup store. */
+    /** The preorder cart, paid with the saved card, to the default pickup store. */
     @Test
     fun checkOutThePreorderCartWithTheSavedCard() {
         logIn()
@@ -111,7 +111,7 @@ class CheckoutJobsTest {
         assertTrue(main.navController.currentDestination?.id != R.id.checkoutFragment)
     }
 
-    /** J39: a LINE Pay payment refused in the wallet comes back through the return link to the
+    /** A LINE Pay payment refused in the wallet comes back through the return link to the
      *  fail page, with the server's texts; its button opens the unpaid order. */
     @Test
     fun aPaymentRefusedInTheWalletReachesTheFailPage() {
@@ -172,7 +172,7 @@ class CheckoutJobsTest {
         return main to checkout
     }
 
-    /** J33: the buy-and-take cart checks out with a new card (a TapPay prime) and opens the
+    /** The buy-and-take cart checks out with a new card (a TapPay prime) and opens the
      *  paid order. */
     @Test
     fun checkOutTheBuyAndTakeCartWithANewCard() {
@@ -201,7 +201,7 @@ class CheckoutJobsTest {
         assertTrue(backend.held("bt_cart").isEmpty())
     }
 
-    /** J34: the payment page offers the server's methods and the saved card; choosing the card
+    /** The payment page offers the server's methods and the saved card; choosing the card
      *  hands it back to the checkout, which remembers it. */
     @Test
     fun chooseTheSavedCardOnThePaymentPage() {
@@ -219,7 +219,7 @@ class CheckoutJobsTest {
         assertEquals(PaymentType.DIRECT_PAY.key, AppPreferences.checkoutPayment?.key)
     }
 
-    /** J34: the saved card shows its name and date under their labels; the clear button deletes it
+    /** The saved card shows its name and date under their labels; the clear button deletes it
      *  on the server; a new card typed under its labels passes the page's checks, pays the
      *  preorder and is saved by the shop as the app sent it. */
     @Test
@@ -254,7 +254,7 @@ class CheckoutJobsTest {
             listOf("card_name", "name", "phone", "last_four", "expiry_month", "expiry_year").map { card[it].asString })
     }
 
-    /** J35: a new pickup store (county, area, store, map, recipient) joins the member's stores. */
+    /** A new pickup store (county, area, store, map, recipient) joins the member's stores. */
     @Test
     fun addAPickupStore() {
         logIn()
@@ -287,7 +287,7 @@ class CheckoutJobsTest {
         assertEquals("王大明", added.get("name").asString)
     }
 
-    /** J36: a mobile-carrier invoice: a malformed code is refused on the page; a valid one is
+    /** A mobile-carrier invoice: a malformed code is refused on the page; a valid one is
      *  saved and shown at checkout. */
     @Test
     fun chooseAMobileCarrierInvoice() {
@@ -306,7 +306,7 @@ class CheckoutJobsTest {
         assertEquals(InvoiceType.PHONE, AppPreferences.checkoutInvoiceType)
     }
 
-    /** J38: a coupon picked on the coupon page comes off the checkout's total; the amounts read under their labels. */
+    /** A coupon picked on the coupon page comes off the checkout's total; the amounts read under their labels. */
     @Test
     fun pickACoupon() {
         logIn()
@@ -346,7 +346,7 @@ class CheckoutJobsTest {
         return groupOrderId
     }
 
-    /** J31 (with J37): a group cart joining an open group: the organiser's info is entered, the
+    /** A group cart joining an open group: the organiser's info is entered, the
      *  pickup terms (at the group's shelf, from its organiser) confirmed, and the order, paid,
      *  joins the group. */
     @Test
@@ -382,7 +382,7 @@ class CheckoutJobsTest {
         assertEquals(groupOrderId, GroupOpenOrderDetailFragmentArgs.fromBundle(group.requireArguments()).orderId)
     }
 
-    /** J37: the organiser's info needs a valid e-mail; a malformed one is refused and kept from
+    /** The organiser's info needs a valid e-mail; a malformed one is refused and kept from
      *  the checkout. */
     @Test
     fun theGroupOrganiserNeedsAValidEmail() {
@@ -402,7 +402,7 @@ class CheckoutJobsTest {
         assertEquals(consignee, main.screen())
     }
 
-    /** J32: a shelves cart checks out for its shelf, without a pickup store. */
+    /** A shelves cart checks out for its shelf, without a pickup store. */
     @Test
     fun checkOutAShelvesCart() {
         logIn()

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The discount tab's jobs and the pages it opens (J110-J113), through MainActivity's screens,
+ * The discount tab's jobs and the pages it opens, through MainActivity's screens,
  * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +42,7 @@ class DiscountJobsTest {
     /** Whether the server now holds the event among the member's favourites, as the app reads it. */
     private fun favourite(bannerId: String) = ApiServiceModel.getApi().getBannerInfo(bannerId).blockingFirst().body()!!.data.isLike
 
-    /** J110: home's hot-event button opens the discount tab; the discount categories list their events, sorted on request; the heart favourites one. */
+    /** Home's hot-event button opens the discount tab; the discount categories list their events, sorted on request; the heart favourites one. */
     @Test
     fun browseEventsAndFavouriteOne() {
         logIn()
@@ -73,7 +73,7 @@ class DiscountJobsTest {
         assertTrue(favourite("302"))
     }
 
-    /** J111: an event's page shows its title and article; the heart favourites it, a second tap takes it back. */
+    /** An event's page shows its title and article; the heart favourites it, a second tap takes it back. */
     @Test
     fun readAnEventAndFavouriteIt() {
         logIn()
@@ -90,7 +90,7 @@ class DiscountJobsTest {
         assertTrue(favourite("302"))
     }
 
-    /** J112: an event that links to a web page opens it in the app's web view, under its title. */
+    /** An event that links to a web page opens it in the app's web view, under its title. */
     @Test
     fun anEventOpensItsWebPage() {
         logIn()
@@ -106,7 +106,7 @@ class DiscountJobsTest {
         assertTrue(web.appBarBinding.root.shows("大安門市新開幕"))
     }
 
-    /** J113: an event with a video shows the play button, which opens the video player on its code. */
+    /** An event with a video shows the play button, which opens the video player on its code. */
     @Test
     fun playAnEventsVideo() {
         logIn()

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The home page's jobs (J15-J18), from MainActivity's start page, against the backend stand-in.
+ * The home page's jobs, from MainActivity's start page, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
@@ -46,7 +46,7 @@ class HomeJobsTest {
 
     private fun openInfo(web: AppWebViewFragment) = web.requireArguments().getParcelable<WebViewOpenInfo>("openInfo")!!
 
-    /** J15: the member's points, coupon and my-product counts, and the two product strips; the
+    /** The member's points, coupon and my-product counts, and the two product strips; the
      *  start logs no view holder BRVAH could not bind (the strips' empty views). */
     @Test
     fun theHomeDashboardShowsTheMembersCountsAndProducts() {
@@ -72,7 +72,7 @@ class HomeJobsTest {
         assertTrue(binding.llBuyNTake.isShown && binding.llGoShopping.isShown)
     }
 
-    /** J16: a banner and a web-shop product open their pages in the app's web view. */
+    /** A banner and a web-shop product open their pages in the app's web view. */
     @Test
     fun aBannerAndAWebShopProductOpenTheirPages() {
         val main = launchMain()
@@ -106,7 +106,7 @@ class HomeJobsTest {
         assertEquals("https://www.example.com/event/new-member?card=$card", openInfo(main.shownFragment()).url)
     }
 
-    /** J17: the DM button opens the weekly DM page. */
+    /** The DM button opens the weekly DM page. */
     @Test
     fun theDmButtonOpensTheWeeklyDm() {
         val main = launchMain()
@@ -116,7 +116,7 @@ class HomeJobsTest {
         assertEquals(main.getString(R.string.home_dm), dm.title)
     }
 
-    /** J18: the member QR button shows every card of the member, a card opens its QR code. */
+    /** The member QR button shows every card of the member, a card opens its QR code. */
     @Test
     fun theMemberCardsShowAndACardOpensItsQrCode() {
         // The member has bound one additional card.

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import java.util.Calendar
 
 /**
- * The login screens' jobs (J10 log in, J12 register, J13 reset a forgotten password), driven
+ * The login screens' jobs (log in, register, reset a forgotten password), driven
  * through their view models in the order the screens call them, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -165,7 +165,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j14AGuestBrowsesWithoutASession() {
+    fun aGuestBrowsesWithoutASession() {
         val login = launch(LoginActivity::class.java).get()
         shadowOf(Looper.getMainLooper()).idle()
         ArrayList<View>().also { login.window.decorView.findViewsWithText(it, "訪客瀏覽", View.FIND_VIEWS_WITH_TEXT) }
@@ -182,7 +182,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j11AStoredPasswordLogsInWithAFingerprint() {
+    fun aStoredPasswordLogsInWithAFingerprint() {
         AppPreferences.loginAccount = "0912345678"
         AppPreferences.password = "abc12345"
         AppPreferences.isOpenBiologicalValidation = true

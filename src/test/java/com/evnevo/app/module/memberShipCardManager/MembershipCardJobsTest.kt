@@ -42,8 +42,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The membership-card jobs (J75-J77), through the card manager and the screens it opens, and the
- * home-screen card (J78), against the backend stand-in.
+ * The membership-card jobs, through the card manager and the screens it opens, and the
+ * home-screen card, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class MembershipCardJobsTest {
@@ -64,7 +64,7 @@ class MembershipCardJobsTest {
     private fun openManager(main: MainActivity) =
         main.open<MemberShipCardManagerFragment>(GlobalDirections.openMembershipCardManager())
 
-    /** J75: the manager lists the main and the additional card; in edit mode a card with points is unbound after a warning;
+    /** The manager lists the main and the additional card; in edit mode a card with points is unbound after a warning;
      *  a card opens its page. */
     @Test
     fun unbindAnAdditionalCard() {
@@ -99,7 +99,7 @@ class MembershipCardJobsTest {
         main.shownFragment<MemberShipCardDetailFragment>().requireView().awaitTexts("點數", "出示會員條碼，消費累積點數", "點")
     }
 
-    /** J76: a typed 14-digit card number with the terms agreed is bound; "繼續綁定" readies the form for the next card. */
+    /** A typed 14-digit card number with the terms agreed is bound; "繼續綁定" readies the form for the next card. */
     @Test
     fun bindAnAdditionalCardByItsNumber() {
         logIn()
@@ -118,7 +118,7 @@ class MembershipCardJobsTest {
         assertTrue(main.shownFragment<MemberShipCardBindCardFragment>().isResumed)
     }
 
-    /** J76: the scanner hands the card number it reads back to the bind form. */
+    /** The scanner hands the card number it reads back to the bind form. */
     @Test
     fun scanAnAdditionalCardNumber() {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
@@ -132,7 +132,7 @@ class MembershipCardJobsTest {
         awaitUntil { bind.inputCardNo.getText() == "29000000010028" }
     }
 
-    /** J76 rules: the form asks for 14 digits and the agreed terms; a number the server doesn't know shows its refusal. */
+    /** The form asks for 14 digits and the agreed terms; a number the server doesn't know shows its refusal. */
     @Test
     fun aShortNumberOrAnUnknownCardIsRefused() {
         logIn()
@@ -155,7 +155,7 @@ class MembershipCardJobsTest {
         assertEquals(emptyList<String>(), serverCards())
     }
 
-    /** J77: "點數轉移" shows each card's numbers with its labels, moves the additional card's points
+    /** "點數轉移" shows each card's numbers with its labels, moves the additional card's points
      *  to the main card and returns to the manager. */
     @Test
     fun transferPointsToTheMainCard() {
@@ -180,7 +180,7 @@ class MembershipCardJobsTest {
         assertEquals(before + 30, backend.server.state().user(mobile).get().points())
     }
 
-    /** J78: the home-screen member card shows the signed-in member's card number and barcode, and the login prompt once signed out. */
+    /** The home-screen member card shows the signed-in member's card number and barcode, and the login prompt once signed out. */
     @Test
     fun theHomeScreenWidgetShowsTheMembersCard() {
         val widgets = shadowOf(AppWidgetManager.getInstance(ApplicationProvider.getApplicationContext()))

@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * My products (J80-J83) of the member who bought three lattes and has two left to pick up, from
+ * My products of the member who bought three lattes and has two left to pick up, from
  * MainActivity against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,7 +75,7 @@ class MyProductJobsTest {
         return (list.adapter as MyProductAdapter).data
     }
 
-    /** J80: the home counter opens my products; a picked item goes to the redeem page. */
+    /** The home counter opens my products; a picked item goes to the redeem page. */
     @Test
     fun myProductsListsWhatIsLeftAndRedeemsThePickedItem() {
         main.shownFragment<HomeFragment>().binding.myProductLayout.performClick()
@@ -94,7 +94,7 @@ class MyProductJobsTest {
         assertEquals(listOf(1002L to 2), asked.map { it.salesId to it.quantity })
     }
 
-    /** J81: the redeem page shows a code for the store; refreshing gives a new one the store can scan. */
+    /** The redeem page shows a code for the store; refreshing gives a new one the store can scan. */
     @Test
     fun theRedeemCodeRefreshesAndTheStoreRedeemsIt() {
         main.open<MyProductFragment>(GlobalDirections.openMyProduct())
@@ -129,7 +129,7 @@ class MyProductJobsTest {
         main.shownFragment<MyProductFragment>()
     }
 
-    /** J83: the records page shows what was redeemed where, by tab. */
+    /** The records page shows what was redeemed where, by tab. */
     @Test
     fun theRecordsShowTheRedemption() {
         main.open<MyProductFragment>(GlobalDirections.openMyProduct())
@@ -159,7 +159,7 @@ class MyProductJobsTest {
         assertTrue(records.binding.expireRecyclerView.row(0).shows("訂購日期：" + SimpleDateFormat("yyyy/MM/dd").format(Date(ordered * 1000))))
     }
 
-    /** J82: with the device's location, the stock page lists the stores that have the product. */
+    /** With the device's location, the stock page lists the stores that have the product. */
     @Test
     @Config(shadows = [PlayServicesLocation::class])
     fun theStockPageListsTheStoresWithStock() {
@@ -174,7 +174,7 @@ class MyProductJobsTest {
         assertEquals(25.03, LocationHelper.getLatitude(true), 0.0)
     }
 
-    /** J82 (its error path): with location off the stock page says so, "返回" goes back. */
+    /** With location off the stock page says so, "返回" goes back. */
     @Test
     fun theStockPageAsksForLocationWhenItIsOff() {
         shadowOf(main.getSystemService(LocationManager::class.java)).setLocationEnabled(false)

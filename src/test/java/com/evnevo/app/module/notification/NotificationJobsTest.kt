@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Notifications and push (J106-J108): the notification page against the backend stand-in, and the
+ * Notifications and push: the notification page against the backend stand-in, and the
  * push service as Firebase hands it messages and tokens (a push shown and opened from the system
  * notification is FCMServiceTest's).
  */
@@ -53,7 +53,7 @@ class NotificationJobsTest {
         get() = ApplicationProvider.getApplicationContext<Context>()
             .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-    /** J106: the personal tab lists the member's notices with the unread one marked; a tap reads it. */
+    /** The personal tab lists the member's notices with the unread one marked; a tap reads it. */
     @Test
     fun aTappedNoticeIsRead() {
         val (main, page) = notifications()
@@ -71,7 +71,7 @@ class NotificationJobsTest {
         assertEquals(R.id.notificationFragment, main.navController.currentDestination!!.id)
     }
 
-    /** J106 rules: a long press deletes a personal notice; "all read" reads every one. */
+    /** A long press deletes a personal notice; "all read" reads every one. */
     @Test
     fun aLongPressDeletesAndAllReadReadsTheRest() {
         state.addNotice(MEMBER, "order", "商品已出貨", "您的訂單已出貨")
@@ -89,7 +89,7 @@ class NotificationJobsTest {
         awaitUntil { state.memberRecords(MEMBER, "notifications").all { it.get("read_date").asString.isNotEmpty() } }
     }
 
-    /** J107 rule: in the foreground a DIALOG push shows in the app, not as a system notification. */
+    /** In the foreground a DIALOG push shows in the app, not as a system notification. */
     @Test
     fun aDialogPushInTheForegroundShowsInTheApp() {
         logIn()
@@ -100,7 +100,7 @@ class NotificationJobsTest {
         assertTrue(shadowOf(notificationManager).allNotifications.isEmpty())
     }
 
-    /** J108: a new push token is kept on the phone and registered for the logged-in member. */
+    /** A new push token is kept on the phone and registered for the logged-in member. */
     @Test
     fun aNewPushTokenIsRegistered() {
         logIn()

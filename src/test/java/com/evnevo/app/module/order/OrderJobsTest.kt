@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * My orders (J40-J46), from MainActivity through the app's own Directions, against the backend
+ * My orders, from MainActivity through the app's own Directions, against the backend
  * stand-in. Orders are placed first through the app's order requests (what the checkout sends).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -80,7 +80,7 @@ class OrderJobsTest {
         return requireView().withText(name)
     }
 
-    /** J40: the member's page opens My orders on the unpaid tab; the order shows there, not
+    /** The member's page opens My orders on the unpaid tab; the order shows there, not
      *  under finished, and its row opens the order. */
     @Test
     fun listMyOrdersByStatus() {
@@ -102,7 +102,7 @@ class OrderJobsTest {
         assertEquals(id, OrderDetailFragmentArgs.fromBundle(detail.requireArguments()).orderInfo?.id)
     }
 
-    /** J41: an unpaid order shows its state and can be cancelled; the server cancels it. */
+    /** An unpaid order shows its state and can be cancelled; the server cancels it. */
     @Test
     fun viewAnUnpaidOrderAndCancelIt() {
         logIn()
@@ -117,7 +117,7 @@ class OrderJobsTest {
         assertEquals(5, order(id).get("status").asInt)
     }
 
-    /** J41: the order PDF goes to the e-mail typed in the dialog. */
+    /** The order PDF goes to the e-mail typed in the dialog. */
     @Test
     fun emailTheOrderPdf() {
         logIn()
@@ -135,7 +135,7 @@ class OrderJobsTest {
         assertEquals(id, mail.get("ref_id").asString)
     }
 
-    /** J44: an order at the pickup store: its store page cancels it with a reason. */
+    /** An order at the pickup store: its store page cancels it with a reason. */
     @Test
     fun cancelAnUnpickedOrderFromItsStorePage() {
         logIn()
@@ -155,7 +155,7 @@ class OrderJobsTest {
         assertEquals("重複下單", order(id).get("reason_str").asString)
     }
 
-    /** J42: a picked-up order (which earned its points, 1 per NT$10 paid) and its return: the
+    /** A picked-up order (which earned its points, 1 per NT$10 paid) and its return: the
      *  products chosen, the amounts shown, the reason given; the server records the return and
      *  the order waits for it. */
     @Test
@@ -181,7 +181,7 @@ class OrderJobsTest {
         assertEquals("不想買了", order(id).getAsJsonArray("returns")[0].asJsonObject.get("reason_str").asString)
     }
 
-    /** J43: a return applied for shows in the order's return records; a record opens it. */
+    /** A return applied for shows in the order's return records; a record opens it. */
     @Test
     fun viewTheReturnRecords() {
         logIn()
@@ -205,7 +205,7 @@ class OrderJobsTest {
         records.requireView().awaitTexts("退貨處理中")
     }
 
-    /** J45: an unpaid buy-and-take order can be cancelled from its detail page. */
+    /** An unpaid buy-and-take order can be cancelled from its detail page. */
     @Test
     fun cancelAnUnpaidBuyAndTakeOrder() {
         logIn()
@@ -220,7 +220,7 @@ class OrderJobsTest {
         assertEquals("cancel_apply", backend.held("bt_orders").single().get("payment_status").asString)
     }
 
-    /** J46: a paid buy-and-take order's unredeemed goods are refunded with a reason. */
+    /** A paid buy-and-take order's unredeemed goods are refunded with a reason. */
     @Test
     fun refundABuyAndTakeOrder() {
         logIn()

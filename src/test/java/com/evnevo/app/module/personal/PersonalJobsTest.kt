@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The personal centre's jobs (J89-J105), from the member tab of MainActivity through the screens
+ * The personal centre's jobs, from the member tab of MainActivity through the screens
  * the centre opens, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +45,7 @@ class PersonalJobsTest {
 
     private fun View.text(): String = (this as android.widget.TextView).text.toString()
 
-    /** J89: the header shows the member, the points, the usable coupons and the products left. */
+    /** The header shows the member, the points, the usable coupons and the products left. */
     @Test
     fun thePersonalCentreShowsTheMembersPointsCouponsAndProducts() {
         val (_, page) = personalCentre()
@@ -57,7 +57,7 @@ class PersonalJobsTest {
         assertEquals("120", header.tvPoints.text())
     }
 
-    /** J98: the coupon counter lists the usable coupons; one opens with its code. */
+    /** The coupon counter lists the usable coupons; one opens with its code. */
     @Test
     fun aCouponOpensWithItsCode() {
         val (main, page) = personalCentre()
@@ -72,7 +72,7 @@ class PersonalJobsTest {
         assertTrue(detail.requireView().shows("單筆消費折抵 10 元"))
     }
 
-    /** J99: a store sale's points show on the card and in its history; the rules open as a page. */
+    /** A store sale's points show on the card and in its history; the rules open as a page. */
     @Test
     fun thePointCentreShowsTheCardsPointsAndHistory() {
         state.sellAtStore(MEMBER, "大安門市", 350)
@@ -90,7 +90,7 @@ class PersonalJobsTest {
         assertTrue(shadowOf(rules.binding.webView).lastLoadDataWithBaseURL.data.isNotBlank())
     }
 
-    /** J100: this month's store sale is listed; its detail shows the sale's e-invoice. */
+    /** This month's store sale is listed; its detail shows the sale's e-invoice. */
     @Test
     fun aStoreSaleOpensWithItsReceipt() {
         state.sellAtStore(MEMBER, "大安門市", 350)
@@ -107,7 +107,7 @@ class PersonalJobsTest {
         assertTrue(detail.binding.imageView.drawable != null)
     }
 
-    /** J101: a buy-and-take favourite is listed under my favourites and un-liking it takes it out. */
+    /** A buy-and-take favourite is listed under my favourites and un-liking it takes it out. */
     @Test
     fun aFavouriteIsListedAndUnlikingRemovesIt() {
         logIn()
@@ -123,7 +123,7 @@ class PersonalJobsTest {
         assertTrue(state.memberRecords(MEMBER, "favorites").isEmpty())
     }
 
-    /** J101 rule: the discount page's favourites (tab 3) list the liked events; un-liking takes one out. */
+    /** The discount page's favourites (tab 3) list the liked events; un-liking takes one out. */
     @Test
     fun theFavouriteEventsTabListsTheLikedEvents() {
         logIn()
@@ -136,7 +136,7 @@ class PersonalJobsTest {
         assertTrue(state.memberRecords(MEMBER, "fav_banners").isEmpty())
     }
 
-    /** J102: the member's referral code is shown, copied, and shared with the programme's text. */
+    /** The member's referral code is shown, copied, and shared with the programme's text. */
     @Test
     fun theReferralCodeIsCopiedAndShared() {
         val (main, page) = personalCentre()
@@ -156,7 +156,7 @@ class PersonalJobsTest {
         assertTrue(text!!.contains("MING2024"))
     }
 
-    /** J103: a message to customer service reaches the server with the member's details. */
+    /** A message to customer service reaches the server with the member's details. */
     @Test
     fun aMessageReachesCustomerService() {
         val (main, page) = personalCentre()
@@ -180,7 +180,7 @@ class PersonalJobsTest {
         main.shownFragment<PersonalFragment>()
     }
 
-    /** J104: the help centre lists the questions, a keyword narrows them, one opens as a page. */
+    /** The help centre lists the questions, a keyword narrows them, one opens as a page. */
     @Test
     fun theHelpCentreFiltersAndOpensAQuestion() {
         val (main, page) = personalCentre()
@@ -196,7 +196,7 @@ class PersonalJobsTest {
         assertTrue(answer.requireActivity().window.decorView.shows("如何修改密碼？"))
     }
 
-    /** J105: the membership-terms row opens the terms article as a page. */
+    /** The membership-terms row opens the terms article as a page. */
     @Test
     fun theTermsRowOpensTheTermsArticle() {
         val (main, page) = personalCentre()
@@ -207,7 +207,7 @@ class PersonalJobsTest {
         assertTrue(shadowOf(terms.binding.webView).lastLoadDataWithBaseURL.data.isNotBlank())
     }
 
-    /** J95: a valid mobile barcode is saved as the member's carrier. */
+    /** A valid mobile barcode is saved as the member's carrier. */
     @Test
     fun aMobileBarcodeCarrierIsSaved() {
         state.setInvoiceFeatures(MEMBER, true)
@@ -227,7 +227,7 @@ class PersonalJobsTest {
         awaitUntil { again !== edit && again.binding.phoneCodeInput.text == "/ABC+123" }
     }
 
-    /** J95 rule: without the feature the carrier row only shows a notice. */
+    /** Without the feature the carrier row only shows a notice. */
     @Test
     fun theClosedCarrierFeatureShowsANotice() {
         val (main, page) = personalCentre()
@@ -236,7 +236,7 @@ class PersonalJobsTest {
         assertTrue(main.navController.currentDestination!!.id == R.id.personalFragment)
     }
 
-    /** J95 rule: a malformed mobile barcode is refused on the form and nothing is saved. */
+    /** A malformed mobile barcode is refused on the form and nothing is saved. */
     @Test
     fun aMalformedBarcodeIsRefused() {
         state.setInvoiceFeatures(MEMBER, true)
@@ -253,7 +253,7 @@ class PersonalJobsTest {
         assertEquals(R.id.invoiceEditFragment, main.navController.currentDestination!!.id)
     }
 
-    /** J96: this bimonth's e-invoice is listed and opens with its number. */
+    /** This bimonth's e-invoice is listed and opens with its number. */
     @Test
     fun anInvoiceOfThisPeriodOpensWithItsNumber() {
         state.sellAtStore(MEMBER, "大安門市", 350)
@@ -268,7 +268,7 @@ class PersonalJobsTest {
         awaitUntil { detail.requireView().shows(invoiceNo) }
     }
 
-    /** J97: agreeing to the written consent opens the member-carrier page with the member's card. */
+    /** Agreeing to the written consent opens the member-carrier page with the member's card. */
     @Test
     fun theWrittenConsentOpensTheMemberCarrierPage() {
         state.setInvoiceFeatures(MEMBER, true)

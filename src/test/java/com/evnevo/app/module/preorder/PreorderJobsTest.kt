@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The preorder and limited-time sale jobs (A08, J47-J53), through the screens as the main
+ * The preorder and limited-time sale jobs, through the screens as the main
  * activity's navigation graph joins them, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +46,7 @@ class PreorderJobsTest {
     @get:Rule
     val backend = StubBackend()
 
-    /** J47: the preorder tab shows categories, tags (first one selected), the running sale and that tag's products;
+    /** The preorder tab shows categories, tags (first one selected), the running sale and that tag's products;
      *  its header's bell opens the notifications, the magnifier the search and the cart the preorder cart. */
     @Test
     fun thePreorderCatalogueShowsCategoriesTagsSaleAndProducts() {
@@ -75,7 +75,7 @@ class PreorderJobsTest {
         }
     }
 
-    /** J51: a keyword search lists the matching preorder products (a shelves product's name finds
+    /** A keyword search lists the matching preorder products (a shelves product's name finds
      *  none) and remembers the keywords. */
     @Test
     fun aSearchListsMatchingProductsAndKeepsTheKeyword() {
@@ -96,7 +96,7 @@ class PreorderJobsTest {
         awaitUntil { detail.binding.productInfo?.name == "鳳梨酥禮盒" }
     }
 
-    /** J52: a product tile shows the product; the heart favours it on the server, share sends its link. */
+    /** A product tile shows the product; the heart favours it on the server, share sends its link. */
     @Test
     fun theProductPageShowsFavoursAndSharesTheProduct() {
         val (main, preorder) = preorderTab()
@@ -124,7 +124,7 @@ class PreorderJobsTest {
 
     private fun favourites() = backend.server.state().memberRecords("0912345678", "fav_products").map { it["product_id"].asString }
 
-    /** J53: "add to cart" on a sale product puts the chosen quantity in the preorder cart and leads to it. */
+    /** "add to cart" on a sale product puts the chosen quantity in the preorder cart and leads to it. */
     @Test
     fun addToCartPutsTheQuantityInThePreorderCart() {
         val (main, preorder) = preorderTab()
@@ -156,7 +156,7 @@ class PreorderJobsTest {
         return main to preorder
     }
 
-    /** J48: a category tile opens that category's product list; another category in its strip shows its products. */
+    /** A category tile opens that category's product list; another category in its strip shows its products. */
     @Test
     fun aCategoryTileOpensItsProductList() {
         val (main, preorder) = preorderTab()
@@ -180,7 +180,7 @@ class PreorderJobsTest {
         assertEquals(listOf("年節預購"), list.tagsAdapter.data)
     }
 
-    /** J49: "more" lists every preorder category; one opens its product list. */
+    /** "more" lists every preorder category; one opens its product list. */
     @Test
     fun moreCategoriesListsAllAndOpensOne() {
         val (main, preorder) = preorderTab()
@@ -196,7 +196,7 @@ class PreorderJobsTest {
         awaitUntil { list.productAdapter.data.any { it.name == "年菜佛跳牆" } }
     }
 
-    /** J50: the flash sale lists the running offer, "starting soon" the coming one; an offer opens its product. */
+    /** The flash sale lists the running offer, "starting soon" the coming one; an offer opens its product. */
     @Test
     fun theFlashSaleListsRunningAndComingOffers() {
         val (main, preorder) = preorderTab()

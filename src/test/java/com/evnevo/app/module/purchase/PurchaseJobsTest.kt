@@ -62,7 +62,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The group-buy jobs of the purchase tab (A09, J54-J68), through the screens as the main
+ * The group-buy jobs of the purchase tab, through the screens as the main
  * activity's navigation graph joins them, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,7 +82,7 @@ class PurchaseJobsTest {
         return main to purchase
     }
 
-    /** J54: the tab lists the stores that hold a group-buy; the heart makes one a favourite. */
+    /** The tab lists the stores that hold a group-buy; the heart makes one a favourite. */
     @Test
     fun theTabListsGroupBuyStoresAndFavoursOne() {
         val (_, purchase) = purchaseTab()
@@ -94,7 +94,7 @@ class PurchaseJobsTest {
         awaitUntil { favouriteStores() == listOf("ST01") }
     }
 
-    /** J55: the favourite-stores page lists the favourites; its heart takes one off the list and the server. */
+    /** The favourite-stores page lists the favourites; its heart takes one off the list and the server. */
     @Test
     fun favouriteStoresListsAndRemovesFavourites() {
         val (main, purchase) = purchaseTab()
@@ -110,7 +110,7 @@ class PurchaseJobsTest {
         awaitUntil { favouriteStores().isEmpty() && rows.texts().contains("尚未加入任何愛店") }
     }
 
-    /** J58: a store opens its group-buy products, by category. */
+    /** A store opens its group-buy products, by category. */
     @Test
     fun aStoreOpensItsGroupBuyProducts() {
         val (main, purchase) = purchaseTab()
@@ -123,7 +123,7 @@ class PurchaseJobsTest {
         assertTrue(list.view!!.texts().contains("大安門市"))
     }
 
-    /** J57: the store page of a store's product list favours the store and opens the map navigation. */
+    /** The store page of a store's product list favours the store and opens the map navigation. */
     @Test
     fun theStorePageFavoursTheStoreAndNavigatesToIt() {
         val (main, purchase) = purchaseTab()
@@ -143,7 +143,7 @@ class PurchaseJobsTest {
         assertTrue(navigation.dataString.orEmpty(), URLDecoder.decode(navigation.dataString, "UTF-8").contains("臺北市大安區示範路二段 10 號"))
     }
 
-    /** J59: a group product page counts down to its activity's end and adds the product to the
+    /** A group product page counts down to its activity's end and adds the product to the
      *  group cart under its activity and opens that cart. */
     @Test
     fun aGroupProductJoinsTheGroupCart() {
@@ -201,7 +201,7 @@ class PurchaseJobsTest {
         return id!!
     }
 
-    /** J56: the add-stores page finds stores by a place name; the picked ones become favourites. */
+    /** The add-stores page finds stores by a place name; the picked ones become favourites. */
     @Test
     fun addFavouriteStoresFoundByPlace() {
         val (main, purchase) = purchaseTab()
@@ -224,7 +224,7 @@ class PurchaseJobsTest {
         awaitUntil { back.binding.recyclerView.texts().contains("板橋門市") }
     }
 
-    /** J56: with location allowed, "新增愛店" opens the add-stores page, whose list, pulled down
+    /** With location allowed, "新增愛店" opens the add-stores page, whose list, pulled down
      *  (its map needs Play services, which Robolectric has not), shows the stores around; the
      *  picked one becomes a favourite. */
     @Test
@@ -256,7 +256,7 @@ class PurchaseJobsTest {
         touch(MotionEvent.ACTION_UP, 20)
     }
 
-    /** J61: "open a group" lists the running group activities; one opens its products for a new group. */
+    /** "open a group" lists the running group activities; one opens its products for a new group. */
     @Test
     fun openAGroupListsTheRunningActivities() {
         val (main, purchase) = purchaseTab()
@@ -272,7 +272,7 @@ class PurchaseJobsTest {
         assertTrue(list.view!!.texts().contains("衛生紙箱購團"))
     }
 
-    /** J60: the organiser opens a group from its product: group cart, checkout with the consignee, open, success page. */
+    /** The organiser opens a group from its product: group cart, checkout with the consignee, open, success page. */
     @Test
     fun theOrganiserOpensAGroup() {
         logIn()
@@ -308,7 +308,7 @@ class PurchaseJobsTest {
         assertTrue(backend.server.state().memberRecords(member, "group_orders").isEmpty())
     }
 
-    /** J62 + J63: "my groups" lists the open group; its page e-mails the member list. */
+    /** "my groups" lists the open group; its page e-mails the member list. */
     @Test
     fun myGroupsListsTheOpenGroupWhosePageMailsTheMemberList() {
         backend.server.state().setFeature(member, "is_show_my_group", true)
@@ -347,7 +347,7 @@ class PurchaseJobsTest {
         assertTrue(main.shownFragment<androidx.fragment.app.Fragment>() is PurchaseFragment)
     }
 
-    /** J67: the wishing pool lists the wishes; a vote counts on the server and marks the wish voted; a wish opens its page. */
+    /** The wishing pool lists the wishes; a vote counts on the server and marks the wish voted; a wish opens its page. */
     @Test
     fun theWishingPoolTakesAVote() {
         val (main, purchase) = purchaseTab()
@@ -370,7 +370,7 @@ class PurchaseJobsTest {
         assertTrue(detail.view!!.texts().contains("有機燕麥片"))
     }
 
-    /** J68: the form opens with the member's name, phone and e-mail under their labels; a wish
+    /** The form opens with the member's name, phone and e-mail under their labels; a wish
      *  typed under 許願商品 is sent and kept by the shop. */
     @Test
     fun aWishIsSent() {
@@ -403,7 +403,7 @@ class PurchaseJobsTest {
         return groupId
     }
 
-    /** J64: the group's member list shows who ordered, and how many. */
+    /** The group's member list shows who ordered, and how many. */
     @Test
     fun theGroupPageListsItsMembers() {
         val groupId = groupWithAMember()
@@ -418,7 +418,7 @@ class PurchaseJobsTest {
         assertEquals(listOf("陳美玲" to "1"), (people.binding.recyclerView.adapter as GroupPeopleAdapter).data.map { it.name to it.number })
     }
 
-    /** J65: the organiser hands the group to a member, who is asked to confirm. */
+    /** The organiser hands the group to a member, who is asked to confirm. */
     @Test
     fun theOrganiserHandsTheGroupToAMember() {
         val groupId = groupWithAMember()
@@ -442,7 +442,7 @@ class PurchaseJobsTest {
         assertEquals(listOf("ORDERCONFIRM", groupId), listOf(notice["in_app_type"].asString, notice["ref_id"].asString))
     }
 
-    /** J66: the member's push asks to take the group over; agreeing makes the member its organiser. */
+    /** The member's push asks to take the group over; agreeing makes the member its organiser. */
     @Test
     fun theMemberAgreesToTakeTheGroupOver() {
         val groupId = groupWithAMember()

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The shelf QR scanner's jobs (J69 bind a shelf, J74 join a friend's group-buy at a shelf), from
+ * The shelf QR scanner's jobs (bind a shelf, join a friend's group-buy at a shelf), from
  * MainActivity, with the codes handed to the scanner as its camera analyzer does.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +49,7 @@ class ScanJobsTest {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
     }
 
-    /** J69: a first scan goes through the introduction; the scanned shelf becomes the default. */
+    /** A first scan goes through the introduction; the scanned shelf becomes the default. */
     @Test
     fun theFirstScanBindsTheShelfAndOpensItsCart() {
         logIn()
@@ -71,7 +71,7 @@ class ScanJobsTest {
         awaitUntil { AppPreferences.shelvesInfo?.qrcode == shelf1 }
     }
 
-    /** J74: the shared group-buy product opens only at the shelf of the share. */
+    /** The shared group-buy product opens only at the shelf of the share. */
     @Test
     fun aSharedGroupBuyOpensAtTheSharedShelfOnly() {
         logIn()

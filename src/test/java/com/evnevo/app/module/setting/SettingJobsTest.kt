@@ -36,7 +36,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
 /**
- * The account jobs of the personal centre (J90-J94): profile, account settings, password, logout
+ * The account jobs of the personal centre: profile, account settings, password, logout
  * and account deletion, from the member tab through the screens, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +61,7 @@ class SettingJobsTest {
         return main to main.shownFragment()
     }
 
-    /** J90: the profile form saves a new name and sex, and the page closes. */
+    /** The profile form saves a new name and sex, and the page closes. */
     @Test
     fun theProfileSavesANewNameAndSex() {
         val (main, page) = personalCentre()
@@ -84,7 +84,7 @@ class SettingJobsTest {
         assertEquals("1990-05-20", saved.birthday())
     }
 
-    /** J90: a photo picked in the system picker and cropped becomes the avatar: uploaded, shown on
+    /** A photo picked in the system picker and cropped becomes the avatar: uploaded, shown on
      *  the page and saved with the profile. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -128,7 +128,7 @@ class SettingJobsTest {
         return shadowOf(main).nextStartedActivityForResult.intent
     }
 
-    /** J91: turning push notifications off is saved for the member. */
+    /** Turning push notifications off is saved for the member. */
     @Test
     fun pushNotificationsAreTurnedOff() {
         val (_, settings) = accountSettings()
@@ -139,7 +139,7 @@ class SettingJobsTest {
         awaitUntil { !settings.binding.notificationCheckBox.isChecked }
     }
 
-    /** J91 rule: without a biometric sensor, turning biometric login on shows a notice and it goes back off. */
+    /** Without a biometric sensor, turning biometric login on shows a notice and it goes back off. */
     @Test
     fun biometricLoginWithoutASensorShowsANotice() {
         val (main, settings) = accountSettings()
@@ -153,7 +153,7 @@ class SettingJobsTest {
         assertFalse(AppPreferences.isOpenBiologicalValidation)
     }
 
-    /** J92: the old password, then a new one; the new one is the member's and the page returns. */
+    /** The old password, then a new one; the new one is the member's and the page returns. */
     @Test
     fun thePasswordIsChanged() {
         val (main, settings) = accountSettings()
@@ -169,7 +169,7 @@ class SettingJobsTest {
         assertTrue(state.passwordMatches(MEMBER, "xyz98765"))
     }
 
-    /** J92 rules: a wrong old password is refused by the server; a weak new one on the form. */
+    /** A wrong old password is refused by the server; a weak new one on the form. */
     @Test
     fun aWrongOldOrWeakNewPasswordIsRefused() {
         val (main, settings) = accountSettings()
@@ -189,7 +189,7 @@ class SettingJobsTest {
         assertTrue(state.passwordMatches(MEMBER, "abc12345"))
     }
 
-    /** J93: logging out ends the session on the server and on the phone, and the app restarts. */
+    /** Logging out ends the session on the server and on the phone, and the app restarts. */
     @Test
     fun logoutEndsTheSessionAndRestartsTheApp() {
         val (main, settings) = accountSettings()
@@ -203,7 +203,7 @@ class SettingJobsTest {
         assertTrue(main.isFinishing)
     }
 
-    /** J94, J07: after the notice and the password, the deletion is applied for, the session ends
+    /** After the notice and the password, the deletion is applied for, the session ends
      *  and the app goes to login; logging in again, the member is sent to the deletion form. */
     @Test
     fun theAccountIsDeletedAndLoginSendsToTheForm() {
@@ -230,7 +230,7 @@ class SettingJobsTest {
         assertEquals("https://www.example.com/account-deletion-form.pdf", shadowOf(login).nextStartedActivity.dataString)
     }
 
-    /** J94 rule: a wrong password is refused and the account stays. */
+    /** A wrong password is refused and the account stays. */
     @Test
     fun aWrongPasswordKeepsTheAccount() {
         val (main, settings) = accountSettings()

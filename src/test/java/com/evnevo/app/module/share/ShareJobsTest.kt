@@ -38,7 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Sharing and transferring my products (J84-J88): the member 0912345678 (two lattes left) shares
+ * Sharing and transferring my products: the member 0912345678 (two lattes left) shares
  * or gives them to 0987654321 (陳美玲), from MainActivity against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +71,7 @@ class ShareJobsTest {
         return (list.adapter as MyProductAdapter).data
     }
 
-    /** J84: a latte shared with a friend: the success page names her, and she sees it. */
+    /** A latte shared with a friend: the success page names her, and she sees it. */
     @Test
     fun aProductIsSharedWithAnotherMember() {
         val main = start()
@@ -101,7 +101,7 @@ class ShareJobsTest {
         assertEquals(listOf("經典拿鐵"), main.myProducts().map { it.salesName })
     }
 
-    /** J85: the whole account shared with a friend: she sees the goods, the share page lists her. */
+    /** The whole account shared with a friend: she sees the goods, the share page lists her. */
     @Test
     fun theAccountIsSharedWithAnotherMember() {
         val main = start()
@@ -128,7 +128,7 @@ class ShareJobsTest {
         assertEquals(listOf("經典拿鐵"), main.myProducts().map { it.salesName })
     }
 
-    /** J86: a latte given to a friend's mobile: checked, confirmed, then hers and no longer mine. */
+    /** A latte given to a friend's mobile: checked, confirmed, then hers and no longer mine. */
     @Test
     fun aProductIsTransferredToAMobile() {
         val main = start()
@@ -158,7 +158,7 @@ class ShareJobsTest {
         assertEquals(listOf("經典拿鐵" to 1), main.myProducts().map { it.salesName to it.stockQuantity })
     }
 
-    /** J87: a latte packed into a gift serial: the serial shows, copying it offers to redeem one. */
+    /** A latte packed into a gift serial: the serial shows, copying it offers to redeem one. */
     @Test
     fun aProductIsGivenAsASerial() {
         val main = start()
@@ -177,7 +177,7 @@ class ShareJobsTest {
         assertTrue(main.transferRecord().shows("複製序號"))
     }
 
-    /** J88: a friend redeems the serial I gave; the latte moves into her products. */
+    /** A friend redeems the serial I gave; the latte moves into her products. */
     @Test
     fun aReceivedSerialIsRedeemed() {
         logIn()

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Scan and go at a shelf (J70-J73): the shelf's cart under the scanner, its product list, its
+ * Scan and go at a shelf: the shelf's cart under the scanner, its product list, its
  * search and my shelves, from MainActivity against the backend stand-in. The member has the office
  * shelf SH01 as default and a second shelf SH03.
  */
@@ -70,7 +70,7 @@ class ShelvesJobsTest {
         return adapter.data.map { it.showProductName to it.quantity }
     }
 
-    /** J70: scanned products go into the shelf's cart, quantities change there, checkout opens. */
+    /** Scanned products go into the shelf's cart, quantities change there, checkout opens. */
     @Test
     fun scannedProductsFillTheShelfCartWhichChecksOut() {
         val cart = openCart()
@@ -95,7 +95,7 @@ class ShelvesJobsTest {
         assertEquals(listOf("礦泉水 600ml" to 1), cart.rows(1))
     }
 
-    /** J71: the shelf's products by level; one added from the list is in the cart back at the scanner. */
+    /** The shelf's products by level; one added from the list is in the cart back at the scanner. */
     @Test
     fun productsPickedFromTheShelfListGoIntoTheCart() {
         val cart = openCart()
@@ -115,7 +115,7 @@ class ShelvesJobsTest {
         assertEquals(listOf("洋芋片" to 1), back.rows(1))
     }
 
-    /** J72: the shelf's search finds its products by name; one added goes into the cart. */
+    /** The shelf's search finds its products by name; one added goes into the cart. */
     @Test
     fun theShelfSearchFindsAndAddsAProduct() {
         val cart = openCart()
@@ -132,7 +132,7 @@ class ShelvesJobsTest {
         assertEquals(listOf("洋芋片" to 1), main.shownFragment<ShelvesScanProductFragment>().rows(1))
     }
 
-    /** J73: my shelves from the scanner: the default can't go while others remain; delete one, switch to one. */
+    /** My shelves from the scanner: the default can't go while others remain; delete one, switch to one. */
     @Test
     fun myShelvesDeletesAShelfAndSwitchesToAnother() {
         val cart = openCart()

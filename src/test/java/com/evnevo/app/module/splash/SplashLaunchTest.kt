@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J01 launch: SplashFragment's maintenance check, version check and start-page banners, against
+ * Launch: SplashFragment's maintenance check, version check and start-page banners, against
  * the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

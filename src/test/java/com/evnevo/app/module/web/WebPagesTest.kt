@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The in-app web page (J112) and the video player (J113).
+ * The in-app web page and the video player.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebPagesTest {
@@ -29,7 +29,7 @@ class WebPagesTest {
     val backend = StubBackend()
 
     @Test
-    fun j112AWebPageLoadsItsAddressAndHandsOtherSchemesToTheirApps() {
+    fun aWebPageLoadsItsAddressAndHandsOtherSchemesToTheirApps() {
         val main = launchMain()
         val page = main.open<AppWebViewFragment>(
             GlobalDirections.openAppWebView(WebViewOpenInfo(url = "https://www.example.com/dm", title = "本期DM"), false))
@@ -45,7 +45,7 @@ class WebPagesTest {
     }
 
     @Test
-    fun j113AVideoPlaysInTheEmbeddedPlayer() {
+    fun aVideoPlaysInTheEmbeddedPlayer() {
         val main = launchMain()
         main.openYoutubePlayer("dQw4w9WgXcQ")
         val start = shadowOf(main).nextStartedActivity
