@@ -745,12 +745,12 @@ class CheckoutFragment :
           groupTimer?.cancel()
           val remainingTime: Long = groupBuyInfo?.remaining_time ?: 0
           groupTimer =
-            TickCountDownTimer(remainingTime * 1000) { millisUntilFinished, isEnd ->
+            TickCountDownTimer(remainingTime * 1000) { elapsed, isEnd ->
               if (isEnd) {
                 groupTimer = null
               } else {
                 binding.remarkText = InputValidator.formatDuration(
-                  (remainingTime - (millisUntilFinished / 1000)).toLong()
+                  (remainingTime - (elapsed / 1000)).toLong()
                 )
               }
             }

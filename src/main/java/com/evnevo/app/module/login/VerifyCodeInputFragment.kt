@@ -98,8 +98,8 @@ class VerifyCodeInputFragment : AppBaseFragment<FragmentVerifyCodeInputBinding>(
             }
             // Cancel any earlier timer so two timers never write to the button.
             countDownTimer?.cancel()
-            countDownTimer = TickCountDownTimer(remaining) { millisUntilFinished, isFinish ->
-                updateCountDownText(remaining, millisUntilFinished, isFinish)
+            countDownTimer = TickCountDownTimer(remaining) { elapsed, isFinish ->
+                updateCountDownText(remaining, elapsed, isFinish)
             }
             countDownTimer?.start()
             // Request focus only on the first countdown of this fragment instance, not on every
@@ -116,16 +116,16 @@ class VerifyCodeInputFragment : AppBaseFragment<FragmentVerifyCodeInputBinding>(
 
     private fun updateCountDownText(
         allMillisInFuture: Long,
-        millisUntilFinished: Long,
+        elapsed: Long,
         isFinish: Boolean
     ) {
         // The button stays disabled until the timer reports it has finished.
         binding.btnVerifyCode.isEnabled = isFinish
         val countDownText = if (!isFinish) {
-            // This is elapsed time. Example: all = 60_000 and until = 35_000 give 25 s, shown as "
-            // 00:25".
+            // The wait left: all minus elapsed. Example: all = 60_000 and elapsed = 35_000 give
+            // 25 s, shown as " 00:25".
             val secondsUntilFinished =
-                (allMillisInFuture - millisUntilFinished) / 1000
+                (allMillisInFuture - elapsed) / 1000
             val minute = secondsUntilFinished / 60
             val seconds = secondsUntilFinished % 60
             val leftMinutes = StringBuilder().let {

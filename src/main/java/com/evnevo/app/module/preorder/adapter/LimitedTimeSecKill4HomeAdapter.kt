@@ -32,11 +32,11 @@ class LimitedTimeSecKill4HomeAdapter :
             tick = timeSetTv.tag as TickCountDownTimer?
             tick?.cancel()
             // remainingTime is in seconds, and the timer takes milliseconds.
-            tick = TickCountDownTimer(item.remainingTime * 1000L) { millisUntilFinished, isStop ->
+            tick = TickCountDownTimer(item.remainingTime * 1000L) { elapsed, isStop ->
                 if (isStop) {
                     tick = null
                 } else {
-                    val remainingTime = item.remainingTime - millisUntilFinished / 1000
+                    val remainingTime = item.remainingTime - elapsed / 1000
                     val timeStr = InputValidator.formatDuration(remainingTime)
                     timeSetTv.text = timeStr
                 }

@@ -42,11 +42,11 @@ class LimitedTimeSecKillAdapter(private val activity: Activity) :
                 // Cancel the timer left on a recycled view before starting a new one
                 tick = binding?.timerText?.tag as TickCountDownTimer?
                 tick?.cancel()
-                tick = TickCountDownTimer(item.remainingTime * 1000L) { millisUntilFinished, isStop ->
+                tick = TickCountDownTimer(item.remainingTime * 1000L) { elapsed, isStop ->
                     if (isStop) {
                         tick = null
                     } else {
-                        val remainingTime = item.remainingTime - millisUntilFinished / 1000
+                        val remainingTime = item.remainingTime - elapsed / 1000
                         val timeStr = InputValidator.formatDuration(remainingTime)
                         binding?.timerText?.text = timeStr
                     }
