@@ -175,8 +175,8 @@ internal fun Context.openBrowser(url: String?) {
             if (startsWith("http") || url.contains("://")) url else "http://$url"
         }
         val intent = Intent(Intent.ACTION_VIEW)
-        val cipher: Uri? = Uri.parse(url2)
-        intent.data = cipher
+        val uri: Uri? = Uri.parse(url2)
+        intent.data = uri
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(intent)
     } catch (e: Exception) {
