@@ -115,7 +115,7 @@ class ShareAccountFragment : AppBaseFragment<FragmentShareAccountBinding>() {
             }
             return
         }
-        val item = userAdapter.getItem(position) as ShareAccountInfo
+        val item = userAdapter.getItem(position)
         item.isSelected = !item.isSelected
         // Runs after the flag flips so the select-all state counts this row's new value.
         viewModel.updateSelectAllState()
@@ -124,7 +124,7 @@ class ShareAccountFragment : AppBaseFragment<FragmentShareAccountBinding>() {
     }
 
     private fun deleteUser(position: Int) {
-        val item = userAdapter.getItem(position) as ShareAccountInfo
+        val item = userAdapter.getItem(position)
         // Deletes the single account at this position, sent as a one-element list.
         viewModel.deleteMembers(listOf(item.sharingAccountId))
     }
