@@ -166,7 +166,7 @@ class BuyTakeProductListFragment : AppBaseFragment<FragmentBuyTakeBinding>() {
 
     private fun setupBanner() {
         binding.banner.setupBanner(lifecycle) { bannerInfo -> }
-        binding.banner.setIndicatorVisibility(8).setIndicatorView(binding.bannerIndicator).setIndicatorStyle(0)
+        binding.banner.setIndicatorVisibility(View.GONE).setIndicatorView(binding.bannerIndicator).setIndicatorStyle(0)
             .setIndicatorSliderColor(
                 getColor(R.color.gray_E5E9EC),
                 getColor(R.color.red_B92591),

@@ -1,6 +1,7 @@
 package com.evnevo.app.module.home
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
@@ -109,7 +110,7 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
             .setRevealWidth(dp2px(20), dp2px(20))
             .addPageTransformer(BannerTransformer())
             .setScrollDuration(400)
-            .setIndicatorVisibility(8)
+            .setIndicatorVisibility(View.GONE)
             .setIndicatorView(binding.bannerIndicator)
             .setIndicatorStyle(0)
             .setIndicatorSlideMode(2)

@@ -162,7 +162,7 @@ class MemberCardCollectionFragment  : AppBaseFragment<FragmentMemberCardCollecti
         setAutoPlay(false)
         setCanLoop(false)
         binding.indicatorView.visible()
-        setIndicatorVisibility(8)
+        setIndicatorVisibility(View.GONE)
         setIndicatorSlideMode(2)
         binding.indicatorView.setIndicatorGap(margin)
             .setIndicatorDrawable(R.drawable.shape_banner_indicator_nornal, R.drawable.shape_banner_indicator_checked)

@@ -197,7 +197,7 @@ class ProfileEditFragment : AppBaseFragment<FragmentProfileEditLayoutBinding>() 
     private fun checkAndRequestPermissions() {
         val permissions = mutableListOf<String>().apply {
             // Storage permissions are requested only below API 33.
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 add(Manifest.permission.READ_EXTERNAL_STORAGE)
             }

@@ -165,7 +165,7 @@ class GuideFragment : AppBaseFragment<FragmentGuideBinding>() {
     private fun requestNotificationPermission() {
         // Use helper function for permission request with rationale
         requireActivity().requestPermissionsWithRationale(
-            permissions = if (Build.VERSION.SDK_INT >= 33){
+            permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
                 arrayListOf(android.Manifest.permission.POST_NOTIFICATIONS)
             }else{
                 arrayListOf("android.permission.NOTIFICATION_SERVICE")
