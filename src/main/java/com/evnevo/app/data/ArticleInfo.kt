@@ -2,23 +2,23 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so any subset may be absent.
  */
 data class ArticleInfo(
-    @c_2("content")
+    @SerializedName("content")
     val content: String? = null,
-    @c_2("image_url")
+    @SerializedName("image_url")
     val imageUrl: String? = null,
-    @c_2("key")
+    @SerializedName("key")
     val key: String? = null,
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("video_url")
+    @SerializedName("video_url")
     val videoUrl: String? = null,
-    @c_2("button_url")
+    @SerializedName("button_url")
     val buttonUrl: String? = null
 ) : Parcelable {
 

@@ -2,15 +2,15 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import app.dialog.InputValidator
 
 data class BTAccountRecord(
-    @c_2("start_datetime") val startDatetime: Long,
-    @c_2("cancel_datetime") val cancelDatetime: Long?,
+    @SerializedName("start_datetime") val startDatetime: Long,
+    @SerializedName("cancel_datetime") val cancelDatetime: Long?,
     val status: String,
     val mobile: String,
-    @c_2("member_name") val memberName: String
+    @SerializedName("member_name") val memberName: String
 ) : Parcelable {
 
     override fun describeContents(): Int  = 0

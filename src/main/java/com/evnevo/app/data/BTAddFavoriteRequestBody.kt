@@ -2,10 +2,10 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTAddFavoriteRequestBody(
-    @c_2("sales_id")
+    @SerializedName("sales_id")
     var salesId: Long,
 ) : Parcelable {
 

@@ -2,10 +2,10 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTBanner(
-    @c_2("image_url")
+    @SerializedName("image_url")
     var imageUrl: String,
 ) : Parcelable {
 

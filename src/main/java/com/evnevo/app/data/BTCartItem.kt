@@ -2,18 +2,18 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTCartItem(
-    @c_2("cart_id") var cartId: Long,
-    @c_2("sales_name") var salesName: String,
-    @c_2("image_url") var imageUrl: String,
-    @c_2("promotional_name") var promotionalName: String?,
-    @c_2("spec_quantity") var specQuantity: Int,
-    @c_2("spec_original_price") var specOriginalPrice: Double,
-    @c_2("spec_selling_price") var specSellingPrice: Double,
-    @c_2("purchase_quantity") var purchaseQuantity: Int,
-    @c_2("is_valid") var isValid: Boolean,
+    @SerializedName("cart_id") var cartId: Long,
+    @SerializedName("sales_name") var salesName: String,
+    @SerializedName("image_url") var imageUrl: String,
+    @SerializedName("promotional_name") var promotionalName: String?,
+    @SerializedName("spec_quantity") var specQuantity: Int,
+    @SerializedName("spec_original_price") var specOriginalPrice: Double,
+    @SerializedName("spec_selling_price") var specSellingPrice: Double,
+    @SerializedName("purchase_quantity") var purchaseQuantity: Int,
+    @SerializedName("is_valid") var isValid: Boolean,
 ) : Parcelable {
 
     /**

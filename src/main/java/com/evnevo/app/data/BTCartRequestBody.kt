@@ -2,11 +2,11 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTCartRequestBody(
-    @c_2("spec_id") var specId: Long,
-    @c_2("purchase_quantity") var purchaseQuantity: Int
+    @SerializedName("spec_id") var specId: Long,
+    @SerializedName("purchase_quantity") var purchaseQuantity: Int
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

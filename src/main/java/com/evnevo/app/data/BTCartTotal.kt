@@ -2,11 +2,11 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTCartTotal(
-    @c_2("cart_all") var cartAll: Int,
-    @c_2("is_update") var isUpdate: Boolean?,
+    @SerializedName("cart_all") var cartAll: Int,
+    @SerializedName("is_update") var isUpdate: Boolean?,
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -2,12 +2,12 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTCategory(
-    @c_2("category_id") var categoryId: Long,
-    @c_2("category_name") var categoryName: String,
-    @c_2("sub_items") var subItems: List<BTSubCategory>
+    @SerializedName("category_id") var categoryId: Long,
+    @SerializedName("category_name") var categoryName: String,
+    @SerializedName("sub_items") var subItems: List<BTSubCategory>
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

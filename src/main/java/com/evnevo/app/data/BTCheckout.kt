@@ -2,7 +2,7 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable form of a checkout. The parcel stores no field names, so writeToParcel and CREATOR
@@ -10,11 +10,11 @@ import com.google.gson.annotations.SerializedName as c_2
  * read.
  */
 data class BTCheckout(
-    @field:c_2("sub_amount") val subAmount: Double,
-    @field:c_2("bonus_discount_amount") val bonusDiscountAmount: Double,
-    @field:c_2("total_amount") val totalAmount: Double,
-    @field:c_2("bonus_proportion") val bonusProportion: Int,
-    @field:c_2("good_items") val goodItems: List<BTCheckoutProductItem>,
+    @field:SerializedName("sub_amount") val subAmount: Double,
+    @field:SerializedName("bonus_discount_amount") val bonusDiscountAmount: Double,
+    @field:SerializedName("total_amount") val totalAmount: Double,
+    @field:SerializedName("bonus_proportion") val bonusProportion: Int,
+    @field:SerializedName("good_items") val goodItems: List<BTCheckoutProductItem>,
     val payment: List<BTCheckoutPayment>,
     val member: BTCheckoutMember
 ) : Parcelable {

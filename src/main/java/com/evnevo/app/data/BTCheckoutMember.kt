@@ -2,12 +2,12 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTCheckoutMember(
     val bonus: Int,
-    @field:c_2("discount_max_bonus") val discountMaxBonus: Int,
-    @field:c_2("discount_max_amount") val discountMaxAmount: Double
+    @field:SerializedName("discount_max_bonus") val discountMaxBonus: Int,
+    @field:SerializedName("discount_max_amount") val discountMaxAmount: Double
 ) : Parcelable {
     companion object {
         @JvmField val CREATOR = object : Parcelable.Creator<BTCheckoutMember> {

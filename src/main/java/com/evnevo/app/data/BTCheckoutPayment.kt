@@ -2,12 +2,12 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTCheckoutPayment(
-    @field:c_2("type_name") val typeName: String,
-    @field:c_2("type_value") val typeValue: String,
-    @field:c_2("type_enum") val typeEnum: String
+    @field:SerializedName("type_name") val typeName: String,
+    @field:SerializedName("type_value") val typeValue: String,
+    @field:SerializedName("type_enum") val typeEnum: String
 ) : Parcelable {
     companion object {
         @JvmField val CREATOR = object : Parcelable.Creator<BTCheckoutPayment> {

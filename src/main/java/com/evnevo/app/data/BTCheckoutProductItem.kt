@@ -2,16 +2,16 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTCheckoutProductItem(
-    @field:c_2("sales_id") val salesId: Long?,
-    @field:c_2("sales_name") val salesName: String,
-    @field:c_2("image_url") val imageUrl: String,
-    @field:c_2("spec_id") var specId: Long?,
-    @field:c_2("spec_quantity") val specQuantity: Int,
-    @field:c_2("spec_selling_price") val specSellingPrice: Double,
-    @field:c_2("purchase_quantity") val purchaseQuantity: Int
+    @field:SerializedName("sales_id") val salesId: Long?,
+    @field:SerializedName("sales_name") val salesName: String,
+    @field:SerializedName("image_url") val imageUrl: String,
+    @field:SerializedName("spec_id") var specId: Long?,
+    @field:SerializedName("spec_quantity") val specQuantity: Int,
+    @field:SerializedName("spec_selling_price") val specSellingPrice: Double,
+    @field:SerializedName("purchase_quantity") val purchaseQuantity: Int
 ) : Parcelable {
     companion object {
         @JvmField val CREATOR = object : Parcelable.Creator<BTCheckoutProductItem> {

@@ -3,32 +3,32 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 import app.dialog.CommonUtil
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTCoupon(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("coupon_name")
+    @SerializedName("coupon_name")
     val couponName: String,
-    @c_2("coupon_no")
+    @SerializedName("coupon_no")
     val couponNo: String,
-    @c_2("start_at")
+    @SerializedName("start_at")
     val startAt: Long,
-    @c_2("expiry_at")
+    @SerializedName("expiry_at")
     val expiryAt: Long,
-    @c_2("redeem_at")
+    @SerializedName("redeem_at")
     val redeemAt: Long?,
-    @c_2("channels")
+    @SerializedName("channels")
     val channels : String?,
-    @c_2("image_url")
+    @SerializedName("image_url")
     val imageUrl : String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("hint")
+    @SerializedName("hint")
     val hint : String?,
-    @c_2("show_code")
+    @SerializedName("show_code")
     var showCode : Boolean?,
-    @c_2("status")
+    @SerializedName("status")
     val status : Int?,
 ): Parcelable {
 

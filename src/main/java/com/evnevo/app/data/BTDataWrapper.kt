@@ -1,12 +1,12 @@
 package com.evnevo.app.data
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * body is nullable, so a response may carry no payload.
  */
 open class BTDataWrapper<T>(
-    @c_2("is_success")
+    @SerializedName("is_success")
     val isSuccess: Boolean,
     val code: String,
     val title: String,

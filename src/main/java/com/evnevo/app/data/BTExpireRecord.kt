@@ -3,21 +3,21 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTExpireRecord(
-    @c_2(value = "booking_datetime") val bookingDateTime: Long,
-    @c_2(value = "refund_datetime") val refundDateTime: Long? = null,
+    @SerializedName(value = "booking_datetime") val bookingDateTime: Long,
+    @SerializedName(value = "refund_datetime") val refundDateTime: Long? = null,
     val amount: Double = 0.0,
     val status: String,
-    @c_2(value = "sales_name") val salesName: String,
-    @c_2(value = "image_url") val imageUrl: String,
+    @SerializedName(value = "sales_name") val salesName: String,
+    @SerializedName(value = "image_url") val imageUrl: String,
     val quantity: Int = 0,
-    @c_2(value = "payment_amount") val paymentAmount: Double = 0.0,
-    @c_2(value = "redeem_quantity") val redeemQuantity: Int = 0,
-    @c_2(value = "original_price") val originalPrice: Double = 0.0,
-    @c_2(value = "bonus_adjustment") val bonusAdjustment: Double = 0.0,
-    @c_2(value = "has_bonus") val hasBonus: Boolean = false
+    @SerializedName(value = "payment_amount") val paymentAmount: Double = 0.0,
+    @SerializedName(value = "redeem_quantity") val redeemQuantity: Int = 0,
+    @SerializedName(value = "original_price") val originalPrice: Double = 0.0,
+    @SerializedName(value = "bonus_adjustment") val bonusAdjustment: Double = 0.0,
+    @SerializedName(value = "has_bonus") val hasBonus: Boolean = false
 ) : Parcelable {
 
     fun getRefundCalculation(): String {

@@ -3,21 +3,21 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTFavoriteInfo(
-    @c_2(value = "favorited_id") var favoritedId: Long,
-    @c_2(value = "sales_id") var salesId: Long,
-    @c_2(value = "sales_name") var salesName: String,
-    @c_2(value = "image_url") var imageUrl: String,
-    @c_2(value = "is_liquor") var isLiquor: Boolean,
-    @c_2(value = "original_min_price") var originalMinPrice: Double,
-    @c_2(value = "original_max_price") var originalMaxPrice: Double,
-    @c_2(value = "selling_min_price") var sellingMinPrice: Double,
-    @c_2(value = "selling_max_price") var sellingMaxPrice: Double,
-    @c_2(value = "is_on_sale") var isOnSale: Boolean,
-    @c_2(value = "sale_start_datetime") var saleStartDatetime: Long,
-    @c_2(value = "stock_quantity") var stockQuantity: Int
+    @SerializedName(value = "favorited_id") var favoritedId: Long,
+    @SerializedName(value = "sales_id") var salesId: Long,
+    @SerializedName(value = "sales_name") var salesName: String,
+    @SerializedName(value = "image_url") var imageUrl: String,
+    @SerializedName(value = "is_liquor") var isLiquor: Boolean,
+    @SerializedName(value = "original_min_price") var originalMinPrice: Double,
+    @SerializedName(value = "original_max_price") var originalMaxPrice: Double,
+    @SerializedName(value = "selling_min_price") var sellingMinPrice: Double,
+    @SerializedName(value = "selling_max_price") var sellingMaxPrice: Double,
+    @SerializedName(value = "is_on_sale") var isOnSale: Boolean,
+    @SerializedName(value = "sale_start_datetime") var saleStartDatetime: Long,
+    @SerializedName(value = "stock_quantity") var stockQuantity: Int
 ) : Parcelable {
 
     /**

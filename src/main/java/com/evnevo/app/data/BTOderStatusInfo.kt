@@ -3,10 +3,10 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTOderStatusInfo(val title: String,
-                            @c_2("sub_title") val subTitle: String): Parcelable {
+                            @SerializedName("sub_title") val subTitle: String): Parcelable {
 
     /**
      * Reads title then subTitle, the same order writeToParcel uses. A null string in the parcel

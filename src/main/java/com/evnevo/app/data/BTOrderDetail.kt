@@ -3,21 +3,21 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTOrderDetail(
-    @c_2("payment_status") val paymentStatus: String,
-    @c_2("payment_deadline") val paymentDeadline: Long,
-    @c_2("payment_method") val paymentMethod: Int,
-    @c_2("invoice_no") val invoiceNo: String,
-    @c_2("debit_no") val debitNo: String,
-    @c_2("sub_amount") val subAmount: Double,
-    @c_2("bonus_discount") val bonusDiscount: Double,
-    @c_2("total_amount") val totalAmount: Double,
-    @c_2("good_items") val goodItems: List<BTCheckoutProductItem>,
-    @c_2("order_info") val orderInfo: BTOderStatusInfo,
-    @c_2("order_no") val orderNo: String,
-    @c_2("user_actions_api") val userActionsApi: List<OrderActions> = mutableListOf()
+    @SerializedName("payment_status") val paymentStatus: String,
+    @SerializedName("payment_deadline") val paymentDeadline: Long,
+    @SerializedName("payment_method") val paymentMethod: Int,
+    @SerializedName("invoice_no") val invoiceNo: String,
+    @SerializedName("debit_no") val debitNo: String,
+    @SerializedName("sub_amount") val subAmount: Double,
+    @SerializedName("bonus_discount") val bonusDiscount: Double,
+    @SerializedName("total_amount") val totalAmount: Double,
+    @SerializedName("good_items") val goodItems: List<BTCheckoutProductItem>,
+    @SerializedName("order_info") val orderInfo: BTOderStatusInfo,
+    @SerializedName("order_no") val orderNo: String,
+    @SerializedName("user_actions_api") val userActionsApi: List<OrderActions> = mutableListOf()
 ): Parcelable {
 
     /**

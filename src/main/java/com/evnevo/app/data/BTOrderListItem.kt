@@ -3,16 +3,16 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTOrderListItem(
-    @c_2("order_id") val orderId: Int,
-    @c_2("payment_status_text") val paymentStatusText: String,
-    @c_2("order_datetime") val orderDatetime: Long,
+    @SerializedName("order_id") val orderId: Int,
+    @SerializedName("payment_status_text") val paymentStatusText: String,
+    @SerializedName("order_datetime") val orderDatetime: Long,
     val price: Double,
-    @c_2("purchase_total") val purchaseTotal: Int,
-    @c_2("sales_name") val salesName: String,
-    @c_2("image_url") val imageUrl: String): Parcelable {
+    @SerializedName("purchase_total") val purchaseTotal: Int,
+    @SerializedName("sales_name") val salesName: String,
+    @SerializedName("image_url") val imageUrl: String): Parcelable {
 
     /**
      * Reads in writeToParcel order: orderId, paymentStatusText, orderDatetime, price,

@@ -3,25 +3,25 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTOrderPaymentInfo(
     var bonus: Int,
-    @c_2("tappay_prime")
+    @SerializedName("tappay_prime")
     var tappayPrime: String = "",
-    @c_2("tappay_card_name")
+    @SerializedName("tappay_card_name")
     var tappayCardName: String = "",
-    @c_2("tappay_card_tied")
+    @SerializedName("tappay_card_tied")
     var tappayCardTied: Boolean = false,
-    @c_2("card_user_name")
+    @SerializedName("card_user_name")
     var card_user_name : String = "",
-    @c_2("card_user_phone")
+    @SerializedName("card_user_phone")
     var card_user_phone : String = "",
-    @c_2("card_user_email")
+    @SerializedName("card_user_email")
     var card_user_email : String = "",
-    @c_2("payment_id")
+    @SerializedName("payment_id")
     var paymentId :String,
-    @c_2("payment_method")
+    @SerializedName("payment_method")
     var paymentMethod: Int
 ) : Parcelable{
 

@@ -3,23 +3,23 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTOrderPaymentInvoice(
-    @c_2("invoice_type")
+    @SerializedName("invoice_type")
     var invoiceType : Int,
     var carried: String? = null,
-    @c_2("love_name")
+    @SerializedName("love_name")
     var loveName: String? = null,
-    @c_2("love_code")
+    @SerializedName("love_code")
     var loveCode: String? = null,
-    @c_2("citizen")
+    @SerializedName("citizen")
     var citizen: String? = null,
-    @c_2("company_id")
+    @SerializedName("company_id")
     var companyId: String? = null,
-    @c_2("company_name")
+    @SerializedName("company_name")
     var companyName: String? = null,
-    @c_2("company_email")
+    @SerializedName("company_email")
     var companyEmail: String? = null
     ): Parcelable {
 

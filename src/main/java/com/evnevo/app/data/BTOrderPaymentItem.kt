@@ -3,12 +3,12 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTOrderPaymentItem(
-    @c_2("sales_id")
+    @SerializedName("sales_id")
     var salesId: Long,
-    @c_2("spec_id")
+    @SerializedName("spec_id")
     var specId:Long,
     val quantity : Int
     ): Parcelable {

@@ -2,14 +2,14 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class BTOrderPaymentResponse(
-    @field:JsonKey("pay_url") val payUrl: String,
-    @field:JsonKey("is_3D") val is3D: Boolean,
-    @field:JsonKey("order_no") val orderNo: String,
-    @field:JsonKey("order_id") val orderId: Long,
-    @field:JsonKey("payment_method") val paymentMethod: Int
+    @field:SerializedName("pay_url") val payUrl: String,
+    @field:SerializedName("is_3D") val is3D: Boolean,
+    @field:SerializedName("order_no") val orderNo: String,
+    @field:SerializedName("order_id") val orderId: Long,
+    @field:SerializedName("payment_method") val paymentMethod: Int
 ):Parcelable{
     override fun describeContents(): Int {
         return 0

@@ -1,6 +1,6 @@
 package com.evnevo.app.data
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adds paging values to BTDataWrapper; the first five arguments pass through to the base class.
@@ -13,9 +13,9 @@ class BTPageDataWrapper<T>(
     body: T,
     val total: Int,
     val page: Int,
-    @field:JsonKey("per_page")
+    @field:SerializedName("per_page")
     val perPage: Int,
-    @field:JsonKey("last_page")
+    @field:SerializedName("last_page")
     val lastPage: Int
     ):BTDataWrapper<T>(
         isSuccess,

@@ -2,61 +2,61 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class BTProduct(
-    @JsonKey("sales_id")
+    @SerializedName("sales_id")
     var salesId: Long,
 
-    @JsonKey("sales_name")
+    @SerializedName("sales_name")
     var salesName: String,
 
-    @JsonKey("image_url")
+    @SerializedName("image_url")
     var imageUrl: String,
 
-    @JsonKey("is_liquor")
+    @SerializedName("is_liquor")
     var isLiquor: Boolean,
 
-    @JsonKey("original_min_price")
+    @SerializedName("original_min_price")
     var originalMinPrice: Double,
 
-    @JsonKey("original_max_price")
+    @SerializedName("original_max_price")
     var originalMaxPrice: Double,
 
-    @JsonKey("selling_min_price")
+    @SerializedName("selling_min_price")
     var sellingMinPrice: Double,
 
-    @JsonKey("selling_max_price")
+    @SerializedName("selling_max_price")
     var sellingMaxPrice: Double,
 
-    @JsonKey("tag_discount")
+    @SerializedName("tag_discount")
     var tagDiscount: Int?,
 
-    @JsonKey("tag_quantity")
+    @SerializedName("tag_quantity")
     var tagQuantity: Int?,
 
-    @JsonKey("tag_price")
+    @SerializedName("tag_price")
     var tagPrice: Int?,
 
-    @JsonKey("min_spec")
+    @SerializedName("min_spec")
     var minSpec: Int,
 
-    @JsonKey("max_spec")
+    @SerializedName("max_spec")
     var maxSpec: Int,
 
-    @JsonKey("tag_original_price")
+    @SerializedName("tag_original_price")
     var tagOriginalPrice: Double,
 
-    @JsonKey("tag_selling_price")
+    @SerializedName("tag_selling_price")
     var tagSellingPrice: Double,
 
-    @JsonKey("is_on_sale")
+    @SerializedName("is_on_sale")
     var isOnSale: Boolean,
 
-    @JsonKey("sale_start_datetime")
+    @SerializedName("sale_start_datetime")
     var saleStartDatetime: Long,
 
-    @JsonKey("stock_quantity")
+    @SerializedName("stock_quantity")
     var stockQuantity: Int
 ): Parcelable {
     companion object {

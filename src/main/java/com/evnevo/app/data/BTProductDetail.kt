@@ -2,66 +2,66 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class BTProductDetail(
-    @JsonKey("sales_id") //商品ID
+    @SerializedName("sales_id") //商品ID
     var salesId: Long,
 
-    @JsonKey("sales_name") //商品名稱
+    @SerializedName("sales_name") //商品名稱
     var salesName: String,
 
-    @JsonKey("image_url") //圖片網址List
+    @SerializedName("image_url") //圖片網址List
     var imageUrl: MutableList<String>,
 
-    @JsonKey("favorited_id") //收藏ID
+    @SerializedName("favorited_id") //收藏ID
     var favoritedId: Long?,
 
-    @JsonKey("is_favorited") //收藏狀態
+    @SerializedName("is_favorited") //收藏狀態
     var isFavorited: Boolean,
 
-    @JsonKey("is_liquor") //是否為酒類
+    @SerializedName("is_liquor") //是否為酒類
     var isLiquor: Boolean,
 
-    @JsonKey("tag_discount") //折扣數
+    @SerializedName("tag_discount") //折扣數
     var tagDiscount: Int?,
 
-    @JsonKey("tag_quantity") //組合數量
+    @SerializedName("tag_quantity") //組合數量
     var tagQuantity: Int?,
 
-    @JsonKey("tag_price") //組合價格
+    @SerializedName("tag_price") //組合價格
     var tagPrice: Int?,
 
-    @JsonKey("purchase_quantity_limit") //會員可購買此商品的數量（上限）
+    @SerializedName("purchase_quantity_limit") //會員可購買此商品的數量（上限）
     var purchaseQuantityLimit: Int?,
 
-    @JsonKey("stock_quantity") //庫存數量
+    @SerializedName("stock_quantity") //庫存數量
     var stockQuantity: Int,
 
-    @JsonKey("is_on_sale") //是否開賣
+    @SerializedName("is_on_sale") //是否開賣
     var isOnSale: Boolean,
 
-    @JsonKey("sales_start_datetime") //商品上架時間
+    @SerializedName("sales_start_datetime") //商品上架時間
     var salesStartDatetime: Long,
 
-    @JsonKey("sales_end_datetime") //商品下架時間
+    @SerializedName("sales_end_datetime") //商品下架時間
     var saleEndDatetime: Long,
 
-    @JsonKey("redeem_end_date") //兌換截止日期
+    @SerializedName("redeem_end_date") //兌換截止日期
     var redeemEndDate: Long,
 
-    @JsonKey("restricted_stores") //限制門市數量
+    @SerializedName("restricted_stores") //限制門市數量
     var restrictedStores: Int,
 
-    @JsonKey("goods_description") //商品描述
+    @SerializedName("goods_description") //商品描述
     var goodsDescription: String,
 
     var notes: String,
 
-    @JsonKey("goods_items") //商品特點
+    @SerializedName("goods_items") //商品特點
     var goodsItems: MutableList<String>,
 
-    @JsonKey("goods_spec") //商品資訊
+    @SerializedName("goods_spec") //商品資訊
     var goodsSpec: MutableList<BTProductSpec>,
 
     ) : Parcelable {

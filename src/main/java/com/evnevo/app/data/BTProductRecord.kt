@@ -2,21 +2,21 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class BTProductRecord(
-    @field:JsonKey("sales_name")
+    @field:SerializedName("sales_name")
     val salesName: String,
 
-    @field:JsonKey("image_url")
+    @field:SerializedName("image_url")
     val imageUrl: String,
 
     val quantity: Int,
 
-    @field:JsonKey("sharing_status")
+    @field:SerializedName("sharing_status")
     val sharingStatus: String,
 
-    @field:JsonKey("sharing_histories")
+    @field:SerializedName("sharing_histories")
     val sharingHistories: List<BTProductRecordHistory>,
 ) : Parcelable {
 

@@ -3,13 +3,13 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class BTProductRecordHistory(
-    @field:JsonKey("start_datetime")
+    @field:SerializedName("start_datetime")
     val startDatetime: Long,
     val status: String,
-    @field:JsonKey("recipient_members")
+    @field:SerializedName("recipient_members")
     val recipientMembers: List<ShareProductMember>,
 ) : Parcelable {
 

@@ -2,18 +2,18 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class BTProductSpec(
-    @field:JsonKey("spec_id")
+    @field:SerializedName("spec_id")
     var specId: Long,
-    @field:JsonKey("spec_quantity")
+    @field:SerializedName("spec_quantity")
     var specQuantity: Int,
-    @field:JsonKey("spec_original_price")
+    @field:SerializedName("spec_original_price")
     var specOriginalPrice: Double,
-    @field:JsonKey("spec_selling_price")
+    @field:SerializedName("spec_selling_price")
     var specSellingPrice: Double,
-    @field:JsonKey("spec_stock")
+    @field:SerializedName("spec_stock")
     var specStock: Int?,
 ) : Parcelable {
 

@@ -2,12 +2,12 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class BTProductStore(
-    @field:JsonKey("store_name")
+    @field:SerializedName("store_name")
     var storeName: String,
-    @field:JsonKey("postal_code")
+    @field:SerializedName("postal_code")
     var postalCode: String?,
     var county: String,
     var district: String?,

@@ -2,18 +2,18 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTReceiveRecord(
-    @field:c_2("received_datetime")
+    @field:SerializedName("received_datetime")
     val receivedDatetime: Long,
-    @field:c_2("received_source_mobile")
+    @field:SerializedName("received_source_mobile")
     val receivedSourceMobile: String,
-    @field:c_2("received_source_member_name")
+    @field:SerializedName("received_source_member_name")
     val receivedSourceMemberName: String,
-    @field:c_2("sales_name")
+    @field:SerializedName("sales_name")
     val salesName: String,
-    @field:c_2("image_url")
+    @field:SerializedName("image_url")
     val imageUrl: String,
     val quantity: Int,
 )  : Parcelable{

@@ -2,14 +2,14 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTRedeemCode(
-    @field:c_2("redeem_code")
+    @field:SerializedName("redeem_code")
     var redeemCode: String,
-    @field:c_2("valid_seconds")
+    @field:SerializedName("valid_seconds")
     var validSeconds: Int,
-    @field:c_2("expiry_at")
+    @field:SerializedName("expiry_at")
     var expiryAt: Long
 ) : Parcelable {
 

@@ -2,10 +2,10 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTRedeemCodeRequestBody(
-    @field:c_2("redeem_sales")
+    @field:SerializedName("redeem_sales")
     var redeemSales: List<BTRedeemCodeRequestItem>
 ) : Parcelable {
 

@@ -3,20 +3,20 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 import kotlin.jvm.Transient
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * equals, hashCode and copy() use only the constructor fields, so items differing only in
  * salesName or imageUrl compare equal, and copy() resets both to empty.
  */
 data class BTRedeemCodeRequestItem(
-    @field:c_2("order_no")
+    @field:SerializedName("order_no")
     var orderNo: String,
-    @field:c_2("order_item_id")
+    @field:SerializedName("order_item_id")
     var orderItemId: Long,
-    @field:c_2("sales_id")
+    @field:SerializedName("sales_id")
     var salesId: Long,
-    @field:c_2("coupon_record_id")
+    @field:SerializedName("coupon_record_id")
     var couponRecordId: Long,
     var quantity: Int
 ) : Parcelable {

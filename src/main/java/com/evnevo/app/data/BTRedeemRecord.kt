@@ -3,7 +3,7 @@ package com.evnevo.app.data
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize writes every constructor property, so redeemUser must stay Parcelable for this to
@@ -11,11 +11,11 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 @Parcelize
 data class BTRedeemRecord(
-    @c_2("sales_name") val salesName: String,
-    @c_2("image_url") val imageUrl: String,
-    @c_2("redeem_datetime") val redeemDatetime: Long,
-    @c_2("redeem_store_name") val redeemStoreName: String,
+    @SerializedName("sales_name") val salesName: String,
+    @SerializedName("image_url") val imageUrl: String,
+    @SerializedName("redeem_datetime") val redeemDatetime: Long,
+    @SerializedName("redeem_store_name") val redeemStoreName: String,
     val quantity: Int,
     val status: String,
-    @c_2("redeem_user") val redeemUser: BTRedeemRecordUser
+    @SerializedName("redeem_user") val redeemUser: BTRedeemRecordUser
 ) : Parcelable

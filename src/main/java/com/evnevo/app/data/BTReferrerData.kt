@@ -3,15 +3,15 @@ package com.evnevo.app.data
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only recommendCopy is nullable; callers must handle a missing value there.
  */
 @Parcelize
 data class BTReferrerData(
-    @c_2("referral_code") val referrerCode: String,
-    @c_2("referrer_award") val referrerAward: String,
-    @c_2("referee_award") val refereeAward: String,
-    @c_2("recommend_copy") val recommendCopy: String?
+    @SerializedName("referral_code") val referrerCode: String,
+    @SerializedName("referrer_award") val referrerAward: String,
+    @SerializedName("referee_award") val refereeAward: String,
+    @SerializedName("recommend_copy") val recommendCopy: String?
 ) : Parcelable

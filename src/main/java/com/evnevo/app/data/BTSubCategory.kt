@@ -3,11 +3,11 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTSubCategory(
-    @c_2("category_id") var categoryId: Long,
-    @c_2("category_name") var categoryName: String
+    @SerializedName("category_id") var categoryId: Long,
+    @SerializedName("category_name") var categoryName: String
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<BTSubCategory> {
         /**

@@ -3,16 +3,16 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTSync(
-    @c_2("payment_status") val paymentStatus: String,
-    @c_2("total_amount") val totalAmount: Double,
-    @c_2("sub_amount") val subAmount: Double,
-    @c_2("payment_deadline") val paymentDeadline: Long,
-    @c_2("order_id") val orderId: Int,
+    @SerializedName("payment_status") val paymentStatus: String,
+    @SerializedName("total_amount") val totalAmount: Double,
+    @SerializedName("sub_amount") val subAmount: Double,
+    @SerializedName("payment_deadline") val paymentDeadline: Long,
+    @SerializedName("order_id") val orderId: Int,
     val bonus: Int,
-    @c_2("paid_at") val paidAt: Long,
+    @SerializedName("paid_at") val paidAt: Long,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<BTSync> {
         /**

@@ -5,17 +5,17 @@ import android.os.Parcelable
 
 import app.dialog.InputValidator
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTTransferRecord(
-    @c_2("transfer_datetime") val transferDatetime: Long,
-    @c_2("transfer_type") val transferType: String,
-    @c_2("recipient_mobile")                           val recipientMobile: String? = null,
-    @c_2("recipient_member_name")                      val recipientMemberName: String? = null,
-    @c_2("serial_no")                val serialNo: String? = null,
-    @c_2("serial_no_status") val serialNoStatus: String? = null,
-    @c_2("sales_name") val salesName: String,
-    @c_2("image_url") val imageUrl: String,
+    @SerializedName("transfer_datetime") val transferDatetime: Long,
+    @SerializedName("transfer_type") val transferType: String,
+    @SerializedName("recipient_mobile")                           val recipientMobile: String? = null,
+    @SerializedName("recipient_member_name")                      val recipientMemberName: String? = null,
+    @SerializedName("serial_no")                val serialNo: String? = null,
+    @SerializedName("serial_no_status") val serialNoStatus: String? = null,
+    @SerializedName("sales_name") val salesName: String,
+    @SerializedName("image_url") val imageUrl: String,
     val quantity: Int
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<BTTransferRecord> {

@@ -3,14 +3,14 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single quantity; nothing here bounds it, so zero or negative values are parceled
  * unchanged.
  */
 data class  BTUpdateCartRequestBody(
-    @c_2("purchase_quantity") var purchaseQuantity: Int,
+    @SerializedName("purchase_quantity") var purchaseQuantity: Int,
 ) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<BTUpdateCartRequestBody> {

@@ -3,12 +3,12 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class BTUserInfo(
-    @c_2("member_id") var memberId: Long,
+    @SerializedName("member_id") var memberId: Long,
     var mobile: String,
-    @c_2("member_name") var memberName: String
+    @SerializedName("member_name") var memberName: String
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<BTUserInfo> {
         /**

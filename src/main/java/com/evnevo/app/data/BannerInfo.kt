@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import java.util.Locale
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class BannerInfo(
     val banner_category_key: String? = "",
@@ -31,12 +31,12 @@ data class BannerInfo(
     @DrawableRes
     var imageRes = 0
 
-    @JsonKey("is_favorite")
+    @SerializedName("is_favorite")
     var isLike = false
 
     var isClearCache = false
 
-    @JsonKey("video_url")
+    @SerializedName("video_url")
     var videoUrl: String? = null
         private set
 

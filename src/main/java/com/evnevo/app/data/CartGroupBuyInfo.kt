@@ -2,7 +2,7 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class CartGroupBuyInfo(
     var store_name: String = "",
@@ -16,15 +16,15 @@ data class CartGroupBuyInfo(
     var remaining_time: Long = 0L,
     var store_id: String? = null,
     var group_id: String? = null,
-    @JsonKey("group_order_user")
+    @SerializedName("group_order_user")
     var groupOrderUser: String = "",
-    @JsonKey("group_buy_type")
+    @SerializedName("group_buy_type")
     var groupContactType: Int = 0,
-    @JsonKey("group_order_id")
+    @SerializedName("group_order_id")
     var groupOrderId: String? = null,
-    @JsonKey("shelf_id")
+    @SerializedName("shelf_id")
     var groupShelvesId: String? = null,
-    @JsonKey("group_type")
+    @SerializedName("group_type")
     var groupType: Int = 0
 ) : Parcelable {
 

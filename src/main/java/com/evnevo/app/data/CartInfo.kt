@@ -3,7 +3,7 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class CartInfo(
     var type:String,
@@ -29,16 +29,16 @@ data class CartInfo(
     var can_buy:Boolean = false,
     var items: MutableList<ProductInfo> = mutableListOf(),
 
-    @JsonKey("no_buy_reasons")
+    @SerializedName("no_buy_reasons")
     var noBuyReasons: MutableList<String> =mutableListOf(),
-    @JsonKey("short_no_buy_reasons")
+    @SerializedName("short_no_buy_reasons")
     var shortNoBuyReasons:String? = "",
-    @JsonKey("no_buy_titles")
+    @SerializedName("no_buy_titles")
     var noBuyTitles:String? = "",
 
     var item_ids: MutableList<String?> = mutableListOf(),
     var shelf:ShelvesInfo?=null,
-    @JsonKey("group_buy")
+    @SerializedName("group_buy")
     var groupInfo: CartGroupBuyInfo? = null,
 
     var addon_available_products:MutableList<CartAddonInfo>? = mutableListOf()

@@ -1,31 +1,31 @@
 package com.evnevo.app.data
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so fields left unset go out as empty strings and quantity as zero.
  */
 data class CartUpdateRequestBody(
     /** 商品ID */
-    @JsonKey("product_id")
+    @SerializedName("product_id")
     var productId: String = "",
     /** 購買數量 */
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     var quantity: Int = 0,
     /** 團購訂單ID */
-    @JsonKey("group_order_id")
+    @SerializedName("group_order_id")
     var groupOrderId: String = "",
     /** 購物車ID */
-    @JsonKey("cart_ids")
+    @SerializedName("cart_ids")
     var cartIds: String = "",
     /** 團購取貨櫃ID */
-    @JsonKey("group_shelf_id")
+    @SerializedName("group_shelf_id")
     var groupShelvesId: String = "",
     /** 團購活動ID */
-    @JsonKey("group_id")
+    @SerializedName("group_id")
     var groupActId: String = "",
     /** 資訊來源 */
-    @JsonKey("source")
+    @SerializedName("source")
     var source: String = "",
     val name: String = ""
 )

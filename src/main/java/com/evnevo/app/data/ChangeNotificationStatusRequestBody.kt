@@ -1,6 +1,6 @@
 package com.evnevo.app.data
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same single nullable field and key as ChangeNotificationStatusInfo, used here as an outgoing
@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 data class ChangeNotificationStatusRequestBody (
 
-    @field:JsonKey("notification")
+    @field:SerializedName("notification")
     var notification: Int? = null
 )

@@ -1,13 +1,13 @@
 package com.evnevo.app.data
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither password has a default, so callers must always supply both.
  */
 data class ChangePasswordRequestBody (
-    @field:JsonKey("old_password")
+    @field:SerializedName("old_password")
     var oldPassword: String,
-    @field:JsonKey("new_password")
+    @field:SerializedName("new_password")
     var newPassword: String
 )

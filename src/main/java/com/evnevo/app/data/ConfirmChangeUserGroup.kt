@@ -1,13 +1,13 @@
 package com.evnevo.app.data
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids have no default, so neither can be left out.
  */
 data class ConfirmChangeUserGroup (
-    @field:JsonKey("group_order_id")
+    @field:SerializedName("group_order_id")
     var groupOrderId: String,
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     var id: String
 )

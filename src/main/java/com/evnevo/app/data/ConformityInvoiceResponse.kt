@@ -1,11 +1,11 @@
 package com.evnevo.app.data
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * html defaults to null, so readers must handle it being absent.
  */
 data class ConformityInvoiceResponse(
-    @field:JsonKey("html")
+    @field:SerializedName("html")
     val html: String? = null
 )

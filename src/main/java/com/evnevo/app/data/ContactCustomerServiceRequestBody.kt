@@ -1,19 +1,19 @@
 package com.evnevo.app.data
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so any subset can be filled in.
  */
 data class ContactCustomerServiceRequestBody (
-    @field:JsonKey("full_name")
+    @field:SerializedName("full_name")
     val fullName: String? = null,
-    @field:JsonKey("phone")
+    @field:SerializedName("phone")
     val phone: String? = null,
-    @field:JsonKey("contact_email")
+    @field:SerializedName("contact_email")
     val contactEmail: String? = null,
-    @field:JsonKey("question")
+    @field:SerializedName("question")
     val question: String? = null,
-    @field:JsonKey("suggested_content")
+    @field:SerializedName("suggested_content")
     val suggestedContent: String? = null,
 )

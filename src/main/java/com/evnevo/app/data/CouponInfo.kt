@@ -2,28 +2,28 @@ package com.evnevo.app.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 優惠券Data
  */
 @Parcelize
 data class CouponInfo(
-    @c_2("id") val couponId : String? = null,
-    @c_2("coupon_name") val couponName : String? = null,
-    @c_2("coupon_start_date") val couponStartDate : String? = null,
-    @c_2("coupon_end_date") val couponEndDate : String? = null,
-    @c_2("coupon_image") val couponImage: String? = null,
-    @c_2("coupon_desc") val couponDesc: String? = null,
-    @c_2("coupon_notice") val couponNotice: String? = null,
-    @c_2("coupon_type_name") val couponTypeName: String? = null,
-    @c_2("used_date") val usedDate : String = "",
-    @c_2("status_key") val statusKey : String? = null,
-    @c_2("status_name") val statusName : String? = null,
-    @c_2("coupon_is_online") val couponIsOnline : Boolean? = null,
-    @c_2("coupon_barcode") val couponBarcode : String? = null,
-    @c_2("coupon_qrcode") val couponQrcode : String? = null,
-    @c_2("refresh_interval") val refreshInterval: Int = 0
+    @SerializedName("id") val couponId : String? = null,
+    @SerializedName("coupon_name") val couponName : String? = null,
+    @SerializedName("coupon_start_date") val couponStartDate : String? = null,
+    @SerializedName("coupon_end_date") val couponEndDate : String? = null,
+    @SerializedName("coupon_image") val couponImage: String? = null,
+    @SerializedName("coupon_desc") val couponDesc: String? = null,
+    @SerializedName("coupon_notice") val couponNotice: String? = null,
+    @SerializedName("coupon_type_name") val couponTypeName: String? = null,
+    @SerializedName("used_date") val usedDate : String = "",
+    @SerializedName("status_key") val statusKey : String? = null,
+    @SerializedName("status_name") val statusName : String? = null,
+    @SerializedName("coupon_is_online") val couponIsOnline : Boolean? = null,
+    @SerializedName("coupon_barcode") val couponBarcode : String? = null,
+    @SerializedName("coupon_qrcode") val couponQrcode : String? = null,
+    @SerializedName("refresh_interval") val refreshInterval: Int = 0
 ) : Parcelable{
 
     /**

@@ -1,12 +1,12 @@
 package com.evnevo.app.data
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isCheck has no annotation and defaults to false.
  */
 data class FilterInfo(
-    @c_2("value") var value: String? = null,
-    @c_2("id") var id: String? = null,
+    @SerializedName("value") var value: String? = null,
+    @SerializedName("id") var id: String? = null,
     var isCheck: Boolean = false
 )

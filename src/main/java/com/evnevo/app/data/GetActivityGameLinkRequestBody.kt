@@ -1,17 +1,17 @@
 package com.evnevo.app.data
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null with no default, so all four must be supplied.
  */
 data class GetActivityGameLinkRequestBody(
-    @c_2("mobile")
+    @SerializedName("mobile")
     val mobile: String,
-    @c_2("primary_card_no")
+    @SerializedName("primary_card_no")
     val primaryCardNo: String,
-    @c_2("vip_no")
+    @SerializedName("vip_no")
     val vipNo: String,
-    @c_2("banner_id")
+    @SerializedName("banner_id")
     val bannerId: String
 )

@@ -3,18 +3,18 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class GetTransactionDetail(
-    @JsonKey("layout1")
+    @SerializedName("layout1")
     var layout1: TransactionDetailLayout1? = null,
-    @JsonKey("layout2")
+    @SerializedName("layout2")
     var layout2: TransactionRecordDetailLayout2? = null,
-    @JsonKey("layout3")
+    @SerializedName("layout3")
     var layout3: TransactionRecordDetailLayout3? = null,
-    @JsonKey("layout4")
+    @SerializedName("layout4")
     var layout4: TransactionRecordDetailLayout4? = null,
-    @JsonKey("layout5")
+    @SerializedName("layout5")
     var layout5: TransactionRecordDetailLayout5? = null
 ) : Parcelable {
     /**

@@ -1,21 +1,21 @@
 package com.evnevo.app.data
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * year, month and page are strings, so callers format the numbers themselves before sending.
  */
 data class GetTransactionListRequestBody(
-    @JsonKey("mobile")
+    @SerializedName("mobile")
     var mobile: String? = null,
-    @JsonKey("primary_card_no")
+    @SerializedName("primary_card_no")
     var primaryCardNo: String? = null,
-    @JsonKey("vip_no")
+    @SerializedName("vip_no")
     var vipNo: String? = null,
-    @JsonKey("year")
+    @SerializedName("year")
     var year: String? = null,
-    @JsonKey("month")
+    @SerializedName("month")
     var month: String? = null,
-    @JsonKey("page")
+    @SerializedName("page")
     var page: String? = null
 )

@@ -2,17 +2,17 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class GoCartRequestBody (
 
-    @JsonKey("mobile")
+    @SerializedName("mobile")
     var mobile: String,
 
-    @JsonKey("primary_card_no")
+    @SerializedName("primary_card_no")
     var primaryCardNo: String,
 
-    @JsonKey("vip_no")
+    @SerializedName("vip_no")
     var vipNo: String
 ) : Parcelable {
     /**

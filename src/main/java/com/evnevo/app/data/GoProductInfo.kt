@@ -2,13 +2,13 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class GoProductInfo(
     val name: String, // 商品名稱
     val img: String, // 商品圖片
     val url: String, // 商品連結
-    @field:c_2("market_price") val marketPrice: String, // 市價
+    @field:SerializedName("market_price") val marketPrice: String, // 市價
     val price: String // 價格
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<GoProductInfo> {

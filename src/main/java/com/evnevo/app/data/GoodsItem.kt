@@ -2,16 +2,16 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class GoodsItem(
-    @field:c_2("sales_name") val salesName: String,
-    @field:c_2("total_quantity") val totalQuantity: Int,
-    @field:c_2("remaining_quantity") val remainingQuantity: Int, // 剩餘數量
-    @field:c_2("redeem_quantity") val redeemQuantity: Int, // 已兌換數量
-    @field:c_2("redeem_amount") val redeemAmount: Double,
-    @field:c_2("purchase_amount") val purchaseAmount: Double, // 已消費金額
-    @field:c_2("remaining_amount") val remainingAmount: Double // 剩餘金額
+    @field:SerializedName("sales_name") val salesName: String,
+    @field:SerializedName("total_quantity") val totalQuantity: Int,
+    @field:SerializedName("remaining_quantity") val remainingQuantity: Int, // 剩餘數量
+    @field:SerializedName("redeem_quantity") val redeemQuantity: Int, // 已兌換數量
+    @field:SerializedName("redeem_amount") val redeemAmount: Double,
+    @field:SerializedName("purchase_amount") val purchaseAmount: Double, // 已消費金額
+    @field:SerializedName("remaining_amount") val remainingAmount: Double // 剩餘金額
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<GoodsItem> {
         override fun createFromParcel(parcel: Parcel): GoodsItem {

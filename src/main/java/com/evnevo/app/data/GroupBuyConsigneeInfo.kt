@@ -2,19 +2,19 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class GroupBuyConsigneeInfo(
-    @JsonKey("group_buy_name")
+    @SerializedName("group_buy_name")
     var groupBuyName: String?,
 
-    @JsonKey("group_buy_phone")
+    @SerializedName("group_buy_phone")
     var groupBuyPhone: String?,
 
-    @JsonKey("group_buy_email")
+    @SerializedName("group_buy_email")
     var groupBuyEmail: String?,
 
-    @JsonKey("group_buy_type")
+    @SerializedName("group_buy_type")
     var groupContactType: Int = 1,
 ) : Parcelable {
 

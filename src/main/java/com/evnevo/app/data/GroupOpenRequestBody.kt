@@ -1,6 +1,6 @@
 package com.evnevo.app.data
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * 开团数据填充对象
@@ -10,16 +10,16 @@ import com.google.gson.annotations.SerializedName as JsonKey
  * @param shelvesId     上架ids
  * **/
 data class GroupOpenRequestBody(
-    @JsonKey("groupActId")
+    @SerializedName("groupActId")
     var groupActId: String? = "",
 
-    @JsonKey("productId")
+    @SerializedName("productId")
     var productId: String? = "",
 
-    @JsonKey("productIds")
+    @SerializedName("productIds")
     var productIds: String? = "",
 
-    @JsonKey("shelvesId")
+    @SerializedName("shelvesId")
     var shelvesId: String? = ""
 
 )

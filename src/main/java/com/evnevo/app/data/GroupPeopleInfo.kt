@@ -2,7 +2,7 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * 团购订单列表单个拼团成员信息对象类
@@ -14,19 +14,19 @@ import com.google.gson.annotations.SerializedName as JsonKey
  * **/
 data class GroupPeopleInfo(
 
-    @JsonKey("address_name")
+    @SerializedName("address_name")
     var name: String,
 
-    @JsonKey("address_phone")
+    @SerializedName("address_phone")
     var phone: String,
 
-    @JsonKey("is_cancel")
+    @SerializedName("is_cancel")
     var is_cancel: Boolean,
 
-    @JsonKey("order_products_num")
+    @SerializedName("order_products_num")
     var number: String,
 
-    @JsonKey("user_id")
+    @SerializedName("user_id")
     var userId: String,
 ) : Parcelable {
     /**

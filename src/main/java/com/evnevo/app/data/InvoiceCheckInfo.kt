@@ -2,7 +2,7 @@ package com.evnevo.app.data
 
 import android.os.Parcelable
 import android.text.TextUtils
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,33 +10,33 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class InvoiceCheckInfo(
-    @JsonKey("has_got_cast")
+    @SerializedName("has_got_cast")
     val hasGotCast: Boolean = false,
-    @JsonKey("invoice_datetime_cast")
+    @SerializedName("invoice_datetime_cast")
     val invoiceDatetimeCast: String?=null,
-    @JsonKey("invoice_no")
+    @SerializedName("invoice_no")
     val invoiceNo: String? = null,
-    @JsonKey("invoice_code")
+    @SerializedName("invoice_code")
     val invoiceCode: String? = null,
-    @JsonKey("is_prize")
+    @SerializedName("is_prize")
     val isPrize: Boolean = false,
-    @JsonKey("order_id")
+    @SerializedName("order_id")
     val orderId: String? = null,
-    @JsonKey("order_money")
+    @SerializedName("order_money")
     val orderMoney: String? = null,
-    @JsonKey("organize_name")
+    @SerializedName("organize_name")
     val organizeName: String? = null,
-    @JsonKey("shop_id")
+    @SerializedName("shop_id")
     val shopId: String? = null,
-    @JsonKey("type_name")
+    @SerializedName("type_name")
     val typeName: String? = null,
-    @JsonKey("unified_number")
+    @SerializedName("unified_number")
     val unifiedNumber: String? = null,
-    @JsonKey("shop_name")
+    @SerializedName("shop_name")
     val shopName: String? = null,
-    @JsonKey("section")
+    @SerializedName("section")
     val section: String? = null,
-    @JsonKey("rand_code")
+    @SerializedName("rand_code")
     val randCode: String? = null
 ):Parcelable{
 

@@ -3,45 +3,45 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * remainingTime defaults to 1000 * 60 * 2 = 120000.
  */
 data class LimitedTimeSecKillInfo(
-    @c_2("barcode")
+    @SerializedName("barcode")
     val barcode: String? = null,
-    @c_2("booking_activity_rate")
+    @SerializedName("booking_activity_rate")
     val bookingActivityRate: String? = null,
-    @c_2("discount_end_time")
+    @SerializedName("discount_end_time")
     val discountEndTime: String? = null,
-    @c_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @c_2("main_image")
+    @SerializedName("main_image")
     val mainImage: String? = null,
-    @c_2("member_price")
+    @SerializedName("member_price")
     val memberPrice: Int = 0,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("next_sell_price")
+    @SerializedName("next_sell_price")
     val nextSellPrice: Int? = null,
-    @c_2("normal_price")
+    @SerializedName("normal_price")
     val normalPrice: Int = 0,
-    @c_2("onsale_time")
+    @SerializedName("onsale_time")
     val onsaleTime: String? = null,
-    @c_2("sap_product_id")
+    @SerializedName("sap_product_id")
     val sapProductId: String? = null,
-    @c_2("sell_price")
+    @SerializedName("sell_price")
     val sellPrice: Int? = null,
-    @c_2("stock")
+    @SerializedName("stock")
     val stock: Int? = null,
-    @c_2("unit")
+    @SerializedName("unit")
     val unit: String? = null,
-    @c_2("remaining_time")
+    @SerializedName("remaining_time")
     val remainingTime: Long = 1000 * 60 * 2,
-    @c_2("activity_id")
+    @SerializedName("activity_id")
     var activityId:String ="1",
-    @c_2("type")
+    @SerializedName("type")
     var type: Int = STARTING
 ) : MultiItemEntity, Parcelable {
     /**

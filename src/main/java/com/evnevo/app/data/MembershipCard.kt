@@ -5,24 +5,24 @@ import android.os.Parcelable
 import app.dialog.CommonUtil
 import com.BririTec.SimpleMart.R
 import com.evnevo.android.booster.commons.ktx.getString
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 class MembershipCard(
-    @JsonKey("card_no")
+    @SerializedName("card_no")
     var cardNo: String = "",
-    @JsonKey("points_amt")
+    @SerializedName("points_amt")
     var pointsAmt: String = "",
-    @JsonKey("bonus_amt")
+    @SerializedName("bonus_amt")
     var bonusAmt: String? = "",//bonus point amount
-    @JsonKey("expiring_type")
+    @SerializedName("expiring_type")
     var expiringType: Boolean? = false,//expiring type
-    @JsonKey("expiring_date")
+    @SerializedName("expiring_date")
     var expiringDate: String = "",
-    @JsonKey("expiring_points")
+    @SerializedName("expiring_points")
     var expiringPoints: String? = "",
-    @JsonKey("point_transfer")
+    @SerializedName("point_transfer")
     var pointTransfer: Boolean? = false,//point transfer
-    @JsonKey("secondary_card")
+    @SerializedName("secondary_card")
     val secondaryCard: MutableList<MembershipCard> = mutableListOf()
 ) : Parcelable {
     //	Below fields are not in Json format

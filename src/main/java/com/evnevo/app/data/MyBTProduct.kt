@@ -2,10 +2,10 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class MyBTProduct(
-    @JsonKey("remaining_quantity")
+    @SerializedName("remaining_quantity")
     val remainingQuantity: Int,
     val detail: List<MyBTProductItem>?,
 ) : Parcelable {

@@ -4,50 +4,50 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are parcelled in constructor order; writeToParcel and CREATOR must keep the same
  * sequence.
  */
 data class MyBTProductItem(
-    @c_2("order_no")
+    @SerializedName("order_no")
     var orderNo: String,
 
-    @c_2("order_item_id")
+    @SerializedName("order_item_id")
     var orderItemId: Long,
 
-    @c_2("sales_id")
+    @SerializedName("sales_id")
     var salesId: Long,
 
-    @c_2("sales_name")
+    @SerializedName("sales_name")
     var salesName: String,
 
-    @c_2("image_url")
+    @SerializedName("image_url")
     var imageUrl: String,
 
-    @c_2("stock_search_enable")
+    @SerializedName("stock_search_enable")
     var stockSearchEnable: Boolean,
 
-    @c_2("redeem_end_date")
+    @SerializedName("redeem_end_date")
     var redeemEndDate: Long,
 
-    @c_2("purchase_quantity")
+    @SerializedName("purchase_quantity")
     var purchaseQuantity: Int,
 
-    @c_2("stock_quantity")
+    @SerializedName("stock_quantity")
     var stockQuantity: Int,
 
-    @c_2("source_status")
+    @SerializedName("source_status")
     var sourceStatus: String,
 
-    @c_2("sharing_recipient")
+    @SerializedName("sharing_recipient")
     var sharingRecipient: List<ShareProductInfo>,
 
-    @c_2("coupon_record_id")
+    @SerializedName("coupon_record_id")
     var couponRecordId: Long,
 
-    @c_2("products")
+    @SerializedName("products")
     var products: List<ProductsName>
 
 ) : Parcelable {

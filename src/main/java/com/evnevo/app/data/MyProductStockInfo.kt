@@ -3,18 +3,18 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class MyProductStockInfo(
-    @c_2("store_name")
+    @SerializedName("store_name")
     var storeName: String,
 
-    @c_2("postal_code")
+    @SerializedName("postal_code")
     var postalCode: String,
 
     var address: String,
 
-    @c_2("goods_items")
+    @SerializedName("goods_items")
     var goodsItems: List<MyProductStockItem>
 
 ) : Parcelable {

@@ -3,7 +3,7 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A button the server offers on an order. itemType picks its look in OrderActionsAdapter
@@ -15,7 +15,7 @@ data class OrderActions(
     val action_msg: String = "",
     val show_in_app: Boolean = false,
     val is_fix: Boolean = false,
-    @c_2("type") override val itemType: Int = 1
+    @SerializedName("type") override val itemType: Int = 1
 ) : Parcelable, MultiItemEntity {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -3,7 +3,7 @@ package com.evnevo.app.data
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class OrderInfo constructor(
@@ -19,10 +19,10 @@ data class OrderInfo constructor(
 
     val group_order_activity_id: String = ""
 
-    @JsonKey("shelf_id")
+    @SerializedName("shelf_id")
     val groupShelvesId: String = ""
 
-    @JsonKey("store_id")
+    @SerializedName("store_id")
     val groupStoreId: String = ""
 
     var is_group_order_owner: Boolean = false

@@ -3,19 +3,19 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults apply only on construction. Unmarshalling passes the parcel values through, so the
  * nullable strings can come back null.
  */
 data class OrderSyncResponse(
-    @JsonKey("is_paid") val isPaid: Boolean = false,
-    @JsonKey("can_pay") val canPay: Boolean = false,
-    @JsonKey("nav_title") val navTitle: String? = "",
-    @JsonKey("title") val title: String? = "",
-    @JsonKey("message") val message: String? = "",
-    @JsonKey("button_name") val buttonName: String? = "",
+    @SerializedName("is_paid") val isPaid: Boolean = false,
+    @SerializedName("can_pay") val canPay: Boolean = false,
+    @SerializedName("nav_title") val navTitle: String? = "",
+    @SerializedName("title") val title: String? = "",
+    @SerializedName("message") val message: String? = "",
+    @SerializedName("button_name") val buttonName: String? = "",
 ) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<OrderSyncResponse> {

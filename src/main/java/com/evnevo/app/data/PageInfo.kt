@@ -3,18 +3,18 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All six fields default to 0 when they are left out of the constructor call.
  */
 data class PageInfo(
-    @JsonKey("current_page") val currentPage: Int = 0,
-    @JsonKey("from") val from: Int = 0,
-    @JsonKey("last_page") val lastPage: Int = 0,
-    @JsonKey("per_page") val perPage: Int = 0,
-    @JsonKey("to") val to: Int = 0,
-    @JsonKey("total") val total: Int = 0,
+    @SerializedName("current_page") val currentPage: Int = 0,
+    @SerializedName("from") val from: Int = 0,
+    @SerializedName("last_page") val lastPage: Int = 0,
+    @SerializedName("per_page") val perPage: Int = 0,
+    @SerializedName("to") val to: Int = 0,
+    @SerializedName("total") val total: Int = 0,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<PageInfo> {
         override fun createFromParcel(parcel: Parcel): PageInfo {

@@ -1,11 +1,11 @@
 package com.evnevo.app.data
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null when not supplied.
  */
 data class PhotoResponse(
-    @JsonKey("file") val file: String? = null,
-    @JsonKey("path") val path: String? = null,
+    @SerializedName("file") val file: String? = null,
+    @SerializedName("path") val path: String? = null,
 )

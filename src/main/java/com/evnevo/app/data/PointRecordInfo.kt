@@ -5,19 +5,19 @@ import android.os.Parcelable
 
 import app.dialog.CommonUtil
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * type is bound to the is_get key. moneyStr is declared outside the constructor, so it is neither
  * parceled nor part of equals or copy.
  */
 data class PointRecordInfo(
-    @JsonKey("is_get") var type: String? = null,
-    @JsonKey("point") val point: String? = null,
-    @JsonKey("remark") val remark: String? = null,
-    @JsonKey("sale_date") val saleDate: String? = null,
-    @JsonKey("sale_payment") val salePayment: String? = null,
-    @JsonKey("sale_points") val salePoints: String? = null,
+    @SerializedName("is_get") var type: String? = null,
+    @SerializedName("point") val point: String? = null,
+    @SerializedName("remark") val remark: String? = null,
+    @SerializedName("sale_date") val saleDate: String? = null,
+    @SerializedName("sale_payment") val salePayment: String? = null,
+    @SerializedName("sale_points") val salePoints: String? = null,
 ) : Parcelable {
     // The getter always derives the text from type and point; the stored value is never read back.
     var moneyStr: String? = null

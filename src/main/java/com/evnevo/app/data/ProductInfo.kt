@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id and shortNoBuyReason are constructor properties, so only they drive equals, hashCode,
@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class ProductInfo(
     val id: String = "",
-    @c_2("short_no_buy_reason")
+    @SerializedName("short_no_buy_reason")
     val shortNoBuyReason: String = "",
 ) : MultiItemEntity, Parcelable {
     var activity_name:String? = null
@@ -27,7 +27,7 @@ data class ProductInfo(
     var discount_id: String? = null
     var discount_name: String? = null
     var discount_price: Int = 0
-    @c_2("shelf_id")
+    @SerializedName("shelf_id")
     var groupShelvesId: String? = null
     var headName: String = ""
     val group_buy: Int = 0
@@ -40,7 +40,7 @@ data class ProductInfo(
     var isEditMode: Boolean = false // 控制 編輯模式
     var isEnterEmtry: Boolean = false
     var isHead: Boolean = false
-    @c_2("is_favorite")
+    @SerializedName("is_favorite")
     var isLike: Boolean = false
     var isSelect: Boolean = false
     val is_free_tax_cast: Boolean = false
@@ -99,7 +99,7 @@ data class ProductInfo(
     var store_addr: String = ""
     val company_name: String = ""
     val company_tax_id: String = ""
-    @c_2("group_order_user")
+    @SerializedName("group_order_user")
     var groupOrderUser: String = ""
     val tag: List<ProductCategoryTags> = arrayListOf()
     val title: String = ""

@@ -2,13 +2,13 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hashCode rest on productName alone.
  */
 data class ProductsName(
-    @c_2("product_name")
+    @SerializedName("product_name")
     var productName:String
 ):Parcelable{
     override fun describeContents(): Int {

@@ -1,7 +1,7 @@
 package com.evnevo.app.data
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  * key unchanged.
  */
 @Parcelize
-data class ReferralResponse(@JsonKey("title") val title: String,
-                            @JsonKey("rewards") val reward: String) :
+data class ReferralResponse(@SerializedName("title") val title: String,
+                            @SerializedName("rewards") val reward: String) :
     Parcelable

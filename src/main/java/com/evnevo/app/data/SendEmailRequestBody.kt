@@ -1,10 +1,10 @@
 package com.evnevo.app.data
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Declared with var, so email can be changed after the body is built.
  */
 data class SendEmailRequestBody(
-    @JsonKey("email") var email: String,
+    @SerializedName("email") var email: String,
 )

@@ -1,7 +1,7 @@
 package com.evnevo.app.data
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,5 +9,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SerialRedeemRequestBody(
-    @JsonKey("sharing_serial_no") val sharingSerialNo: String,
+    @SerializedName("sharing_serial_no") val sharingSerialNo: String,
 ) : Parcelable

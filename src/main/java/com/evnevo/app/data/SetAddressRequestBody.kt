@@ -1,19 +1,19 @@
 package com.evnevo.app.data
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only action is required; is_default is sent as an Int, 0 unless set.
  */
 data class SetAddressRequestBody(
-    @JsonKey("action")
+    @SerializedName("action")
     val action: String,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonKey("phone")
+    @SerializedName("phone")
     val phone: String? = null,
-    @JsonKey("store_id")
+    @SerializedName("store_id")
     val store_id: String? = null,
-    @JsonKey("is_default")
+    @SerializedName("is_default")
     val is_default: Int = 0
 )

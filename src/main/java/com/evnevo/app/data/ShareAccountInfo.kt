@@ -3,17 +3,17 @@ package com.evnevo.app.data
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelected is outside equals and hashCode, so selection never changes equality.
  */
 @Parcelize
 data class ShareAccountInfo(
-    @JsonKey("sharing_account_id")
+    @SerializedName("sharing_account_id")
     var sharingAccountId: Long,
     var mobile: String,
-    @JsonKey("member_name")
+    @SerializedName("member_name")
     var memberName: String
 ) : Parcelable {
 

@@ -3,16 +3,16 @@ package com.evnevo.app.data
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are var and feed hashCode; don't mutate one held in a hash set.
  */
 @Parcelize
 data class ShareProductInfo(
-    @JsonKey("sharing_goods_id")
+    @SerializedName("sharing_goods_id")
     var sharingGoodsId: Long,
     var mobile: String,
-    @JsonKey("member_name")
+    @SerializedName("member_name")
     var memberName: String
 ) : Parcelable

@@ -3,7 +3,7 @@ package com.evnevo.app.data
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has no id, so members with matching mobile and name are equal.
@@ -11,6 +11,6 @@ import com.google.gson.annotations.SerializedName as JsonKey
 @Parcelize
 data class ShareProductMember(
     val mobile: String,
-    @JsonKey("member_name")
+    @SerializedName("member_name")
     val memberName: String
 ) : Parcelable

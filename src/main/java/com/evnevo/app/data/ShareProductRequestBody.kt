@@ -3,15 +3,15 @@ package com.evnevo.app.data
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * SharingProductInfo must itself be Parcelable for this class to parcel.
  */
 @Parcelize
 data class ShareProductRequestBody(
-    @JsonKey("recipient_member_id")
+    @SerializedName("recipient_member_id")
     val recipientMemberId: List<Long>,
-    @JsonKey("sharing_sales")
+    @SerializedName("sharing_sales")
     val sharingSales: List<SharingProductInfo>
 ) : Parcelable

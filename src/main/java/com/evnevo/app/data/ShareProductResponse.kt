@@ -3,10 +3,10 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ShareProductResponse (
-    @field:JsonKey("shared_at") val sharedAt:Long,
+    @field:SerializedName("shared_at") val sharedAt:Long,
     val members:MutableList<ShareProductMember>
 ):Parcelable{
     override fun describeContents(): Int {

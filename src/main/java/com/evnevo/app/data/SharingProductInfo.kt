@@ -2,12 +2,12 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class SharingProductInfo (
-    @field:JsonKey("order_no") val orderNo: String,
-    @field:JsonKey("order_item_id") val orderItemId:Long,
-    @field:JsonKey("sales_id") val salesId: Long
+    @field:SerializedName("order_no") val orderNo: String,
+    @field:SerializedName("order_item_id") val orderItemId:Long,
+    @field:SerializedName("sales_id") val salesId: Long
 ):Parcelable{
     override fun describeContents(): Int {
         return 0

@@ -2,12 +2,12 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Statistics (
-    @field:c_2("name")
+    @field:SerializedName("name")
     var name: String? = null,
-    @field:c_2("price")
+    @field:SerializedName("price")
     var price: String? = null) : Parcelable {
 
     /**

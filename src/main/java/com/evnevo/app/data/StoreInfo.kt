@@ -3,7 +3,7 @@ package com.evnevo.app.data
 import android.os.Parcelable
 import android.view.View
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 //商店明細
 @Parcelize
@@ -27,7 +27,7 @@ data class StoreInfo(
      * Body properties sit outside the constructor, so Parcelize does not write them to the Parcel,
      * and equals, hashCode and copy ignore them.
      */
-    @c_2("is_favorite")
+    @SerializedName("is_favorite")
     var isLike: Boolean = false
     val line_url: String = ""
     val store_id: String = ""

@@ -2,23 +2,23 @@ package com.evnevo.app.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 //交易紀錄
 @Parcelize
 data class TransactionDetailLayout1(
-    @c_2("layout_show")
+    @SerializedName("layout_show")
     var layoutShow: Boolean? = null,
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null,
-    @c_2("note")
+    @SerializedName("note")
     var note: String? = null,
-    @c_2("button_view")
+    @SerializedName("button_view")
     var buttonView: Boolean? = null,
-    @c_2("button_text")
+    @SerializedName("button_text")
     var buttonText: String? = null,
-    @c_2("link_sorder_key")
+    @SerializedName("link_sorder_key")
     var linkSorderKey: String? = null,
-    @c_2("data_list")
+    @SerializedName("data_list")
     var list: MutableList<TransactionRecordDetailLayout1DataList?> = mutableListOf()
 ) : Parcelable

@@ -2,21 +2,21 @@ package com.evnevo.app.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default; list starts as an empty list rather than null.
  */
 @Parcelize
 data class TransactionRecordData(
-    @c_2("total_page")
+    @SerializedName("total_page")
     var totalPage: Int = 0,
-    @c_2("now_page")
+    @SerializedName("now_page")
     var nowPage: Int = 0,
-    @c_2("total_cnt")
+    @SerializedName("total_cnt")
     var totalCnt: Int = 0,
-    @c_2("cnt")
+    @SerializedName("cnt")
     var cnt: Int = 0,
-    @c_2("list")
+    @SerializedName("list")
     var list: MutableList<TransactionRecordList> = mutableListOf()
 ):Parcelable

@@ -2,19 +2,19 @@ package com.evnevo.app.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * dataList may hold null entries, though the list itself defaults to empty.
  */
 @Parcelize
 data class TransactionRecordDetailLayout3(
-    @c_2("layout_show")
+    @SerializedName("layout_show")
     var layoutShow: Boolean? = null,
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null,
-    @c_2("data_list")
+    @SerializedName("data_list")
     var dataList: MutableList<TransactionRecordDetailLayout3DataList?> = mutableListOf(),
-    @c_2("statistics")
+    @SerializedName("statistics")
     var statistics: Statistics? = null
 ): Parcelable

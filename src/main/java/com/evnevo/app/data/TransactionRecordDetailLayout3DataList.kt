@@ -2,15 +2,15 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class TransactionRecordDetailLayout3DataList(
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @c_2("qty")
+    @SerializedName("qty")
     var qty: String? = null,
-    @c_2("price")
+    @SerializedName("price")
     var price: String? = null
 
 

@@ -2,15 +2,15 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class TransactionRecordDetailLayout5(
 
-    @c_2("layout_show")
+    @SerializedName("layout_show")
     var layoutShow: Boolean? = null,
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null,
-    @c_2("data_list")
+    @SerializedName("data_list")
     var dataList: MutableList<TransactionRecordDetailLayout5DataList?> = mutableListOf()
 
 

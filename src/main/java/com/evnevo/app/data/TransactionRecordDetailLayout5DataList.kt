@@ -2,13 +2,13 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class TransactionRecordDetailLayout5DataList(
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @c_2("value")
+    @SerializedName("value")
     var value: String? = null
 
 

@@ -2,32 +2,32 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class TransactionRecordList(
 
-    @JsonKey("sorder_key")
+    @SerializedName("sorder_key")
     var sorderKey: String? = null,
 
-    @JsonKey("type")
+    @SerializedName("type")
     var type: String? = null,
 
-    @JsonKey("shop")
+    @SerializedName("shop")
     var shop: String? = null,
 
-    @JsonKey("shop_name")
+    @SerializedName("shop_name")
     var shopName: String? = null,
 
-    @JsonKey("invoice_no")
+    @SerializedName("invoice_no")
     var invoiceNo: String? = null,
 
-    @JsonKey("pay_date")
+    @SerializedName("pay_date")
     var payDate: String? = null,
 
-    @JsonKey("order_status")
+    @SerializedName("order_status")
     var orderStatus: String? = null,
 
-    @JsonKey("pay_price")
+    @SerializedName("pay_price")
     var payPrice: String? = null
 
 ): Parcelable {

@@ -1,16 +1,16 @@
 package com.evnevo.app.data
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class TransferProductInfo(
-    @JsonKey("order_no") val orderNo: String,
-    @JsonKey("order_item_id") val orderItemId: Long,
-    @JsonKey("sales_id") val salesId: Long,
-    @JsonKey("coupon_record_id") val couponRecordId: Long,
+    @SerializedName("order_no") val orderNo: String,
+    @SerializedName("order_item_id") val orderItemId: Long,
+    @SerializedName("sales_id") val salesId: Long,
+    @SerializedName("coupon_record_id") val couponRecordId: Long,
     val quantity: Int
 ):Parcelable {
     /**

@@ -1,7 +1,7 @@
 package com.evnevo.app.data
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class TransferProductRequestBody(
-    @JsonKey("recipient_mobile")
+    @SerializedName("recipient_mobile")
     var recipientMobile: String? = null,
-    @JsonKey("transfer_sales")
+    @SerializedName("transfer_sales")
     val transferSales: List<TransferProductInfo>
 ):Parcelable

@@ -1,7 +1,7 @@
 package com.evnevo.app.data
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,8 +10,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class TransferProductResponse (
-    @JsonKey("transfer_at") val transferAt: Long,
+    @SerializedName("transfer_at") val transferAt: Long,
     val mobile: String,
-    @JsonKey("member_name") val memberName: String,
-    @JsonKey("total_quantity") val totalQuantity: Int
+    @SerializedName("member_name") val memberName: String,
+    @SerializedName("total_quantity") val totalQuantity: Int
 ):Parcelable

@@ -2,19 +2,19 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field order here must stay in step with createFromParcel.
  */
 data class TransferSerialResponse(
-    @JsonKey("share_at")
+    @SerializedName("share_at")
     val sharedAt: Long,
-    @JsonKey("sharing_serial_no")
+    @SerializedName("sharing_serial_no")
     val sharingSerialNo: String,
-    @JsonKey("total_quantity")
+    @SerializedName("total_quantity")
     val totalQuantity: Int,
-    @JsonKey("share_text")
+    @SerializedName("share_text")
     val shareText: String
 ) : Parcelable {
     /**

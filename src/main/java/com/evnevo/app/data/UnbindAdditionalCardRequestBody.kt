@@ -1,11 +1,11 @@
 package com.evnevo.app.data
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The field is nullable with a null default, so an empty body can be built.
  */
 data class UnbindAdditionalCardRequestBody(
-    @JsonKey("secondary_card_no")
+    @SerializedName("secondary_card_no")
     var secondary_card_no: String? = null
 )

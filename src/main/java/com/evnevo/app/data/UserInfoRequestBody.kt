@@ -1,30 +1,30 @@
 package com.evnevo.app.data
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Callers must supply name, sex, email, zip, county, area and address; birthday defaults to an
  * empty string.
  */
 data class UserInfoRequestBody(
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String,
-    @JsonKey("nick_name")
+    @SerializedName("nick_name")
     var nick_name: String? = null,
-    @JsonKey("avatar")
+    @SerializedName("avatar")
     var avatar: String? = null,
-    @JsonKey("sex")
+    @SerializedName("sex")
     var sex: String,
-    @JsonKey("email")
+    @SerializedName("email")
     var email: String,
-    @JsonKey("zip")
+    @SerializedName("zip")
     var zip: String,
-    @JsonKey("county")
+    @SerializedName("county")
     var county: String,
-    @JsonKey("area")
+    @SerializedName("area")
     var area: String,
-    @JsonKey("address")
+    @SerializedName("address")
     var address: String,
-    @JsonKey("birthday")
+    @SerializedName("birthday")
     var birthday: String = ""
 )

@@ -2,17 +2,17 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable form made of five nullable strings. writeString and readString carry null through, so
  * no presence flags are needed.
  */
-data class WishingFormInfo(@c_2("user_name") var userName: String?,
-                           @c_2("phone") var phone: String?,
-                           @c_2("contact_email") var contactEmail: String?,
-                           @c_2("product_name") var productName: String?,
-                           @c_2("product_desc") var productDesc: String?): Parcelable{
+data class WishingFormInfo(@SerializedName("user_name") var userName: String?,
+                           @SerializedName("phone") var phone: String?,
+                           @SerializedName("contact_email") var contactEmail: String?,
+                           @SerializedName("product_name") var productName: String?,
+                           @SerializedName("product_desc") var productDesc: String?): Parcelable{
 
     /**
      * Order must match writeToParcel exactly, since parcel values carry no names.

@@ -2,16 +2,16 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class WishingInfo(
-    @c_2("id") val id: String = "",
-    @c_2("name") val name: String = "",
-    @c_2("dscp") val dscp: String? = "",
-    @c_2("main_image") val mainImage: String = "",
-    @c_2("is_vote") val isVote: Int = 0,
-    @c_2("vote_num") val voteNum: Int = 0,
-    @c_2("albums") val albums:List<ProductAlbum> = ArrayList<ProductAlbum>()
+    @SerializedName("id") val id: String = "",
+    @SerializedName("name") val name: String = "",
+    @SerializedName("dscp") val dscp: String? = "",
+    @SerializedName("main_image") val mainImage: String = "",
+    @SerializedName("is_vote") val isVote: Int = 0,
+    @SerializedName("vote_num") val voteNum: Int = 0,
+    @SerializedName("albums") val albums:List<ProductAlbum> = ArrayList<ProductAlbum>()
 
 ) : Parcelable {
     /**

@@ -2,15 +2,15 @@ package com.evnevo.app.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class  WishingList(
-    @c_2("wishpool_activity_id") val wishpoolActivityId: String = "",
-    @c_2("wishpool_activity_name") val wishpoolActivityName: String = "",
-    @c_2("wishpool_activity_dscp") val wishpoolActivityDscp: String? = "",
-    @c_2("start_time") val startTime: String = "",
-    @c_2("end_time") val endTime: String = "",
-    @c_2("list") val list: List<WishingInfo> = ArrayList<WishingInfo>()
+    @SerializedName("wishpool_activity_id") val wishpoolActivityId: String = "",
+    @SerializedName("wishpool_activity_name") val wishpoolActivityName: String = "",
+    @SerializedName("wishpool_activity_dscp") val wishpoolActivityDscp: String? = "",
+    @SerializedName("start_time") val startTime: String = "",
+    @SerializedName("end_time") val endTime: String = "",
+    @SerializedName("list") val list: List<WishingInfo> = ArrayList<WishingInfo>()
 ) : Parcelable {
     /**
      * Same layout as writeToParcel: five strings, of which only wishpoolActivityDscp may be null,

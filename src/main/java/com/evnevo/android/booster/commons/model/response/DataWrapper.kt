@@ -1,11 +1,11 @@
 package com.evnevo.android.booster.commons.model.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class DataWrapper<out T>(
     val isSuccess: Boolean,
-    @c_2(value = "code") val tcode: String,
-    @c_2(value = "message") val tmessage: String,
+    @SerializedName(value = "code") val tcode: String,
+    @SerializedName(value = "message") val tmessage: String,
     val status: ResponseStatus?,
     val data: T
 ) {
