@@ -8,7 +8,7 @@ import com.evnevo.app.event.SessionTimeOutEvent
 import com.evnevo.app.event.ShowMessageDialogEvent
 import retrofit2.Response
 import io.reactivex.Observer as r_2
-import org.greenrobot.eventbus.EventBus as c_2
+import org.greenrobot.eventbus.EventBus
 import io.reactivex.disposables.Disposable as b_2
 
 /**
@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable as b_2
 abstract class BaseResponseObserver<T : BTDataWrapper<*>?>(private val showLoading: Boolean = true) : r_2<Response<T & Any>> {
     abstract fun onSuccess(data: T?)
     open fun showMessageDialog(code: String, title: String, msg: String?) {
-        c_2.getDefault().post(
+        EventBus.getDefault().post(
             ShowMessageDialogEvent(
                 code,
                 title,
@@ -57,7 +57,7 @@ abstract class BaseResponseObserver<T : BTDataWrapper<*>?>(private val showLoadi
         }else{
             // HTTP 401 means the token has expired
             if (401 == response.code()){
-                c_2.getDefault().post(TokenExpiredEvent())
+                EventBus.getDefault().post(TokenExpiredEvent())
             }else{
                 showError(response.code().toString(), response.message())
             }
@@ -68,7 +68,7 @@ abstract class BaseResponseObserver<T : BTDataWrapper<*>?>(private val showLoadi
 
     open fun handleSessionTimeout(code: String, msg: String?): Boolean {
         if (code == "401001") {
-            c_2.getDefault().post(SessionTimeOutEvent())
+            EventBus.getDefault().post(SessionTimeOutEvent())
             return true
         }
         return false
@@ -76,12 +76,12 @@ abstract class BaseResponseObserver<T : BTDataWrapper<*>?>(private val showLoadi
 
     fun hideLoading() {
         if (showLoading)
-            c_2.getDefault().post(LoadingDialogEvent(false))
+            EventBus.getDefault().post(LoadingDialogEvent(false))
     }
 
     fun showLoading() {
         if (showLoading)
-            c_2.getDefault().post(LoadingDialogEvent(true))
+            EventBus.getDefault().post(LoadingDialogEvent(true))
     }
 
     fun showNetworkError(code: String, msg: String?) {
@@ -95,7 +95,7 @@ abstract class BaseResponseObserver<T : BTDataWrapper<*>?>(private val showLoadi
         } else {
             "請檢查您的網路連線狀況"
         }
-        c_2.getDefault().post(NetworkErrorEvent(code, value))
+        EventBus.getDefault().post(NetworkErrorEvent(code, value))
     }
 
     override fun onError(e: Throwable) {

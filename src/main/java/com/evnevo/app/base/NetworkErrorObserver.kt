@@ -5,7 +5,7 @@ import com.evnevo.app.event.DeleteUserEvent
 import com.evnevo.app.event.NetworkErrorEvent
 import com.evnevo.app.event.SessionTimeOutEvent
 import com.evnevo.app.event.ShowMessageDialogEvent
-import org.greenrobot.eventbus.EventBus as c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Observes a request of the member API (a DataWrapper answer) and sends its errors as events:
@@ -22,11 +22,11 @@ abstract class NetworkErrorObserver<T>(
 
     override fun onUnconventionalStatusCode(code: String?, msg: String?): Boolean {
         if (code == "401001") {
-            c_2.getDefault().post(SessionTimeOutEvent())
+            EventBus.getDefault().post(SessionTimeOutEvent())
             return true
         }
         if (code == "401002") {
-            c_2.getDefault().post(DeleteUserEvent(msg.orEmpty()))
+            EventBus.getDefault().post(DeleteUserEvent(msg.orEmpty()))
             return true
         }
         return false
@@ -34,7 +34,7 @@ abstract class NetworkErrorObserver<T>(
 
     override fun onFailure(code: String, title: String, msg: String?) {
         if (autoErrorHandle) {
-            c_2.getDefault().post(ShowMessageDialogEvent(code, title, msg, showCancel = false, onCancel = {}, onOk = {}))
+            EventBus.getDefault().post(ShowMessageDialogEvent(code, title, msg, showCancel = false, onCancel = {}, onOk = {}))
         }
     }
 
@@ -56,6 +56,6 @@ abstract class NetworkErrorObserver<T>(
         } else {
             "請檢查您的網路連線狀況"
         }
-        c_2.getDefault().post(NetworkErrorEvent(code, value))
+        EventBus.getDefault().post(NetworkErrorEvent(code, value))
     }
 }

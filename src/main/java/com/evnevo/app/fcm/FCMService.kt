@@ -37,7 +37,7 @@ import com.orhanobut.logger.Logger
 
 import com.BririTec.SimpleMart.R
 
-import org.greenrobot.eventbus.EventBus as c_2
+import org.greenrobot.eventbus.EventBus
 
 class FCMService : FirebaseMessagingService() {
     companion object {
@@ -203,11 +203,11 @@ class FCMService : FirebaseMessagingService() {
                     if (currentActivity != null) {
                         if (actionType == InAppActionType.ORDERCONFIRM) {
                             val event = ChangeUserGroupEvent(refId, title, message)
-                            c_2.getDefault().post(event)
+                            EventBus.getDefault().post(event)
                         }
                         else if (actionType == InAppActionType.DIALOG) {
                             val event = RefusedToChangeUserGroupEvent(title, message)
-                            c_2.getDefault().post(event)
+                            EventBus.getDefault().post(event)
                         }
                     }
                 }

@@ -42,7 +42,7 @@ import app.globalnav.GlobalDirections
 import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.ThreadMode
 import com.google.gson.reflect.TypeToken
-import org.greenrobot.eventbus.Subscribe as l_2
+import org.greenrobot.eventbus.Subscribe
 
 class MainActivity : AppBaseActivity<ActivityMainBinding>() {
     private val viewModel: MainViewModel by viewModels()
@@ -417,7 +417,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
 
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: DeleteUserEvent) {
         // Only shown while resumed. An event that arrives in the background is ignored by this
         // handler.
@@ -433,7 +433,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>() {
 
 
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PopupToHomeEvent) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             viewModel.popToTabRoot()

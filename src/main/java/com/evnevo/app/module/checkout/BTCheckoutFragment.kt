@@ -44,7 +44,7 @@ import app.dialog.TickCountDownTimer
 import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.ThreadMode
 import tech.velreto.tpdirect.api.TPDNumberEditText
-import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
     companion object
@@ -64,7 +64,7 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
     override fun handleArgs() {
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CheckoutPaymentEvent) {
         hideLoadingAll()
         val sync = getCheckoutViewModel().sync.value
@@ -121,7 +121,7 @@ class BTCheckoutFragment : AppBaseFragment<FragmentBtCheckoutBinding>() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CheckoutPayResultEvent) {
         // Clears only the flags the redirect-based payments set. The error flag from DIRECT_PAY
         // stays until syncOrder's callback resets it.

@@ -62,7 +62,7 @@ import com.orhanobut.logger.Logger
 
 import org.greenrobot.eventbus.ThreadMode
 
-import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 class CheckoutFragment :
   AppBaseFragment<FragmentCheckoutBinding>() {
@@ -76,7 +76,7 @@ class CheckoutFragment :
   private var groupTimer: TickCountDownTimer? = null
   var isSubmitting = false
 
-  @EventSubscribe(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun onEvent(event: CheckoutPaymentEvent) {
     // Clears the loading indicator shown while LINE Pay, JKO Pay or Easy Wallet was open.
     hideLoadingAll()
@@ -138,7 +138,7 @@ class CheckoutFragment :
   /**
    * linePay 結果頁
    */
-  @EventSubscribe(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun onEvent(event: CheckoutPayResultEvent) {
     // Clears the pending flags before syncing, so the following onResume does not send a second
     // sync for the same order.

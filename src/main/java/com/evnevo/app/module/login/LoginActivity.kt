@@ -15,7 +15,7 @@ import com.evnevo.app.event.DeleteUserEvent
 import com.evnevo.app.event.LoginSuccessEvent
 import com.evnevo.app.module.login.viewmodel.LoginViewModel
 import com.briritec.simplemart.databinding.ActivityLoginBinding
-import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class LoginActivity : AppBaseActivity<ActivityLoginBinding>() {
@@ -75,7 +75,7 @@ class LoginActivity : AppBaseActivity<ActivityLoginBinding>() {
   /**
    * Delivery on MAIN is needed because the handler navigates.
    */
-  @EventSubscribe(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun onEvent(event: LoginSuccessEvent) {
     startMainActivity()
   }
@@ -83,7 +83,7 @@ class LoginActivity : AppBaseActivity<ActivityLoginBinding>() {
   /**
    * Delivery on MAIN is needed because the handler shows a dialog.
    */
-  @EventSubscribe(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun onEvent(event: DeleteUserEvent) {
 
     // Not cancelable, so the only way out is the confirm button, which opens event.url.

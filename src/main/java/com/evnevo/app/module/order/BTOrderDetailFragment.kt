@@ -51,7 +51,7 @@ import com.evnevo.app.module.preorder.ProductDetailDirections.ProductDetailDirec
 import com.briritec.simplemart.databinding.FragmentBtOrderDetailBinding
 import com.orhanobut.logger.Logger
 import tech.velreto.tpdirect.api.TPDNumberEditText
-import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
@@ -65,7 +65,7 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
 
     private var repayRequested = false
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CheckoutPaymentEvent) {
         // Hides the loading shown by the payment and sync paths, whatever the outcome.
         hideLoadingAll()
@@ -94,7 +94,7 @@ class BTOrderDetailFragment : AppBaseFragment<FragmentBtOrderDetailBinding>() {
         viewModelStore.clear()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CheckoutPayResultEvent) {
         // The wallet flags are cleared before syncing so that the next onResume does not start a
         // second sync. goToCreditCard is cleared in the queryOrderSync callback instead.

@@ -34,7 +34,7 @@ import app.dialog.MessageDialog
 import app.dialog.setAspectRatio
 import app.dialog.showEmptyView
 import com.google.mlkit.vision.barcode.common.Barcode
-import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import com.king.mlkit.vision.camera.BaseCameraScan
 import com.king.mlkit.vision.camera.CameraScan
 import com.evnevo.android.booster.commons.ktx.dp2px
@@ -69,7 +69,7 @@ class ShelvesScanProductFragment : AppBaseFragment<FragmentShelvesScanProductBin
 
     private lateinit var cartAdapter: ShelvesCartAdapter
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: NetworkErrorEvent) {
         Logger.d(event.toString())
         // A hit switches analysis off until some path turns it back on, so a network error reopens

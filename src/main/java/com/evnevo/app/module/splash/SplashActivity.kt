@@ -8,7 +8,7 @@ import com.evnevo.app.base.ActivityStack
 import com.evnevo.app.base.AppBaseActivity
 import com.evnevo.app.event.LoginSuccessEvent
 import com.briritec.simplemart.databinding.ActivitySplashBinding
-import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import kotlin.system.exitProcess
 import org.greenrobot.eventbus.ThreadMode
 
@@ -42,7 +42,7 @@ class SplashActivity : AppBaseActivity<ActivitySplashBinding>() {
     /**
      * Closes the splash once login succeeds. The event is delivered on the main thread.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LoginSuccessEvent) {
         finish()
     }

@@ -1,7 +1,7 @@
 package com.evnevo.android.booster.commons.net
 
 import com.evnevo.android.booster.commons.event.LoadingDialogEvent
-import org.greenrobot.eventbus.EventBus as c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Posts show/hide dialog events around each request; pass false for background requests.
@@ -12,13 +12,13 @@ abstract class LoadingObserver<T>(
 
     override fun onRequestEnd() {
         if (showLoading) {
-            c_2.getDefault().post(LoadingDialogEvent(false))
+            EventBus.getDefault().post(LoadingDialogEvent(false))
         }
     }
 
     override fun onRequestStart() {
         if (showLoading) {
-            c_2.getDefault().post(LoadingDialogEvent(true))
+            EventBus.getDefault().post(LoadingDialogEvent(true))
         }
     }
 }

@@ -4,7 +4,7 @@ import com.evnevo.android.booster.commons.event.TokenExpiredEvent
 import com.evnevo.android.booster.commons.model.response.DataWrapper
 import retrofit2.Response
 import io.reactivex.Observer as r_2
-import org.greenrobot.eventbus.EventBus as c_2
+import org.greenrobot.eventbus.EventBus
 import io.reactivex.disposables.Disposable as b_2
 import java.net.HttpURLConnection
 
@@ -65,7 +65,7 @@ abstract class ResultObserver<T> : r_2<Response<DataWrapper<T>>> {
             }
         } else if (HttpURLConnection.HTTP_UNAUTHORIZED == response.code()) {
             // A 401 posts only the expiry event, with no failure callback.
-            c_2.getDefault().post(TokenExpiredEvent())
+            EventBus.getDefault().post(TokenExpiredEvent())
         } else {
             onNetworkFailure(response.code().toString(), response.message())
         }

@@ -23,7 +23,7 @@ import com.evnevo.app.data.GoProductResponse
 import com.evnevo.app.data.MyBTProduct
 import com.evnevo.app.event.ShowMessageDialogEvent
 import java.util.Locale
-import org.greenrobot.eventbus.EventBus as c_2
+import org.greenrobot.eventbus.EventBus
 
 class HomeViewModel : AppBaseViewModel() {
 
@@ -97,7 +97,7 @@ class HomeViewModel : AppBaseViewModel() {
             "【請登入或註冊會員】",
           )
           // The dialog is not cancelable and both callbacks do nothing.
-          c_2.getDefault().post(
+          EventBus.getDefault().post(
             ShowMessageDialogEvent(
               errorReason,
               errorDisplayMsgTitle,

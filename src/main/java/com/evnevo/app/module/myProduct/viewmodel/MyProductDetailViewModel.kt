@@ -13,7 +13,7 @@ import com.evnevo.app.data.BTRefreshRedeemCodeRequestBody
 import com.evnevo.app.event.ShowMessageDialogEvent
 import com.evnevo.app.utils.SingleLiveEvent
 
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 
 class MyProductDetailViewModel : AppBaseViewModel() {
     val redeemCodeLiveData = MutableLiveData<BTRedeemCode?>()
@@ -33,7 +33,7 @@ class MyProductDetailViewModel : AppBaseViewModel() {
                 // In the error dialog, confirming does nothing, while cancelling fires
                 // redeemSuccessEvent.
                 override fun showMessageDialog(code: String, title: String, msg: String?) {
-                    EventBus2.getDefault().post(ShowMessageDialogEvent(code, title, msg, onOk = {
+                    EventBus.getDefault().post(ShowMessageDialogEvent(code, title, msg, onOk = {
 
                     }, onCancel = {
                         redeemSuccessEvent.postValue(true)
@@ -49,7 +49,7 @@ class MyProductDetailViewModel : AppBaseViewModel() {
         ).subscribeWithDefaultSchedulerTransformer(
             object : BaseResponseObserver<BTDataWrapper<BTRedeemCode>>(){
                 override fun showMessageDialog(code: String, title: String, msg: String?) {
-                    EventBus2.getDefault().post(ShowMessageDialogEvent(code, title, msg, onOk = {
+                    EventBus.getDefault().post(ShowMessageDialogEvent(code, title, msg, onOk = {
 
                     }, onCancel = {
                         redeemSuccessEvent.postValue(true)

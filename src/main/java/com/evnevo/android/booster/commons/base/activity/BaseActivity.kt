@@ -13,8 +13,8 @@ import com.evnevo.android.booster.commons.event.LoadingDialogEvent
 import com.evnevo.android.booster.commons.model.databinding.AppBarData
 import com.evnevo.android.booster.commons.utils.LanguageUtils
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.EventBus as EventBus2
-import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 abstract class BaseActivity : AppCompatActivity(), IFragment {
 
@@ -42,7 +42,7 @@ abstract class BaseActivity : AppCompatActivity(), IFragment {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         context = this
-        EventBus2.getDefault().register(this)
+        EventBus.getDefault().register(this)
         setContentView(inflateView())
         getExtraData()
         initUI()
@@ -69,7 +69,7 @@ abstract class BaseActivity : AppCompatActivity(), IFragment {
     //  <editor-fold desc="onDestroy" default-state="collapsed">
     override fun onDestroy() {
         super.onDestroy()
-        EventBus2.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
     // </editor-fold>
 
@@ -81,14 +81,14 @@ abstract class BaseActivity : AppCompatActivity(), IFragment {
     abstract fun navToLogin()
 
     open fun postEvent(event: Any) {
-        EventBus2.getDefault().post(event)
+        EventBus.getDefault().post(event)
     }
 
     open fun onInterceptBackPressInternal() {
     }
 
     // <editor-fold desc="Events" default-state="collapsed">
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoadingDialogEvent(event: LoadingDialogEvent){
         if (event.isShow &&
             lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {

@@ -11,8 +11,8 @@ import com.evnevo.android.booster.commons.base.activity.BaseActivity
 import com.evnevo.android.booster.commons.base.viewmodel.CommonPageViewModel
 import com.evnevo.android.booster.commons.event.BaseEvent
 import com.evnevo.android.booster.commons.utils.StatusBarUtils
-import org.greenrobot.eventbus.EventBus as EventBus2
-import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -65,7 +65,7 @@ abstract class BaseFragment : Fragment(), IFragment {
     open fun observeData() {
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: BaseEvent) {
     }
 
@@ -105,7 +105,7 @@ abstract class BaseFragment : Fragment(), IFragment {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Pages receive the app's events until onDestroy unregisters them.
-        EventBus2.getDefault().register(this)
+        EventBus.getDefault().register(this)
         handleArgs()
         getPageViewModel()?.let {
             if (getWhenRequestData() == REQUEST_DATA_WHEN_CREATE) {
@@ -131,7 +131,7 @@ abstract class BaseFragment : Fragment(), IFragment {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus2.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     abstract fun handleArgs()
@@ -213,7 +213,7 @@ abstract class BaseFragment : Fragment(), IFragment {
     }
 
     fun postEvent(event: Any) {
-        EventBus2.getDefault().post(event)
+        EventBus.getDefault().post(event)
     }
 
     fun restartHostActivity(extras: Intent.() -> Unit) {
