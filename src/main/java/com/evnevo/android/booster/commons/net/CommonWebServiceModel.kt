@@ -1,7 +1,7 @@
 package com.evnevo.android.booster.commons.net
 
 import com.evnevo.android.booster.commons.persistent.kv.SharedPreferencesHandler
-import okhttp3.CertificatePinner as g
+import okhttp3.CertificatePinner
 
 object CommonWebServiceModel : BaseWebServiceModel() {
 
@@ -19,7 +19,7 @@ object CommonWebServiceModel : BaseWebServiceModel() {
         "Authorization" to "Bearer $token",
     )
 
-    override fun providePinner(): g {
+    override fun providePinner(): CertificatePinner {
         TODO("Not yet implemented")
     }
 

@@ -5,7 +5,7 @@ import com.evnevo.android.booster.commons.ktx.subscribeWithDefaultSchedulerTrans
 import com.evnevo.app.base.ApiServiceModel
 import com.evnevo.app.base.AppBaseViewModel
 import com.evnevo.app.base.NetworkErrorObserver
-import okhttp3.RequestBody as c0_2
+import okhttp3.RequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import org.json.JSONObject
 
@@ -38,7 +38,7 @@ class ForgetPasswordViewModel: AppBaseViewModel() {
         json.put("password", password.value)
 
         val jsonObjectString = json.toString()
-        val requestBody = c0_2.create(
+        val requestBody = RequestBody.create(
             "application/json; charset=utf-8".toMediaTypeOrNull(), jsonObjectString
         )
 

@@ -14,7 +14,7 @@ import com.evnevo.app.data.CountyAreaInfo
 import com.evnevo.app.data.ReferralResponse
 import com.evnevo.app.data.ReferrerCodeRequestBody
 import app.dialog.CommonUtil
-import okhttp3.RequestBody as c0_2
+import okhttp3.RequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import java.util.Calendar
 import org.json.JSONObject
@@ -117,7 +117,7 @@ class RegisterViewModel: AppBaseViewModel() {
         json.put("area", countyAreaInfoList.value?.get(countyIndex.value ?: 0)?.provinces?.get(provinceIndex.value ?: 0)?.name)
 
         val jsonObjectString = json.toString()
-        val requestBody = c0_2.create(
+        val requestBody = RequestBody.create(
             "application/json; charset=utf-8".toMediaTypeOrNull(), jsonObjectString
         )
 

@@ -11,7 +11,7 @@ import com.evnevo.app.data.OrderSyncResponse
 import com.evnevo.app.data.ProductInfo
 import com.evnevo.app.data.ReturnStatisticsInfo
 import com.evnevo.app.data.SendEmailRequestBody
-import okhttp3.RequestBody as c0_2
+import okhttp3.RequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import org.json.JSONObject
 
@@ -57,7 +57,7 @@ class OrderDetailViewModel : AppBaseViewModel() {
             e.printStackTrace()
         }
 
-        val requestBody = c0_2.create(
+        val requestBody = RequestBody.create(
             "application/json; charset=utf-8".toMediaTypeOrNull(),
             jsonObj.toString()
         )
@@ -99,7 +99,7 @@ class OrderDetailViewModel : AppBaseViewModel() {
             e.printStackTrace()
         }
 
-        val requestBody = c0_2.create(
+        val requestBody = RequestBody.create(
             "application/json; charset=utf-8".toMediaTypeOrNull(),
             jsonObj.toString()
         )
@@ -231,7 +231,7 @@ class OrderDetailViewModel : AppBaseViewModel() {
             e.printStackTrace()
         }
 
-        val requestBody = c0_2.create(
+        val requestBody = RequestBody.create(
             "application/json; charset=utf-8".toMediaTypeOrNull(),
             jsonObj.toString()
         )

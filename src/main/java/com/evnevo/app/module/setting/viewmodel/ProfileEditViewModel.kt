@@ -13,7 +13,7 @@ import com.evnevo.app.data.CountyAreaInfo
 import com.evnevo.app.data.PhotoResponse
 import com.evnevo.app.data.UserInfo
 import com.evnevo.app.data.UserInfoRequestBody
-import okhttp3.MultipartBody as y
+import okhttp3.MultipartBody
 import java.util.Calendar
 import app.dialog.CommonUtil
 import app.dialog.DialogHelper
@@ -170,7 +170,7 @@ class ProfileEditViewModel : AppBaseViewModel() {
     /**
      * onOK runs after success and after failure, so callers can always close their progress state.
      */
-    fun uploadAvatar(body: y.Part, onOK: () -> Unit) {
+    fun uploadAvatar(body: MultipartBody.Part, onOK: () -> Unit) {
         ApiServiceModel.getApi()
             .saveFile("userAvatar", body)
             .subscribeWithDefaultSchedulerTransformer(object :

@@ -11,7 +11,7 @@ import com.evnevo.app.data.CartType
 import com.evnevo.app.data.CartUpdateRequestBody
 import com.evnevo.app.data.CheckoutInfo
 import com.evnevo.app.data.UpdateCartSuccess
-import okhttp3.RequestBody as c0_2
+import okhttp3.RequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import app.dialog.GsonHelper
 import org.json.JSONObject
@@ -33,7 +33,7 @@ class ShelvesScanProductViewModel : AppBaseViewModel() {
         jsonObject.put("barcode", barcode)
 
         val JSON = "application/json; charset=utf-8".toMediaTypeOrNull()
-        val requestBody = c0_2.create(JSON, jsonObject.toString())
+        val requestBody = RequestBody.create(JSON, jsonObject.toString())
 
         ApiServiceModel.api.addCartByBarcode(currentShelfId, requestBody).subscribeWithDefaultSchedulerTransformer(
                 object : NetworkErrorObserver<UpdateCartSuccess>() {
