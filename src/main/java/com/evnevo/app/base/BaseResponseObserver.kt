@@ -7,15 +7,15 @@ import com.evnevo.app.event.NetworkErrorEvent
 import com.evnevo.app.event.SessionTimeOutEvent
 import com.evnevo.app.event.ShowMessageDialogEvent
 import retrofit2.Response
-import io.reactivex.Observer as r_2
+import io.reactivex.Observer
 import org.greenrobot.eventbus.EventBus
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Handles a Retrofit Response whose body is a BTDataWrapper and sends the outcome as events
  * through EventBus. showLoading decides whether loading events are sent.
  */
-abstract class BaseResponseObserver<T : BTDataWrapper<*>?>(private val showLoading: Boolean = true) : r_2<Response<T & Any>> {
+abstract class BaseResponseObserver<T : BTDataWrapper<*>?>(private val showLoading: Boolean = true) : Observer<Response<T & Any>> {
     abstract fun onSuccess(data: T?)
     open fun showMessageDialog(code: String, title: String, msg: String?) {
         EventBus.getDefault().post(
@@ -107,7 +107,7 @@ abstract class BaseResponseObserver<T : BTDataWrapper<*>?>(private val showLoadi
     }
 
     override fun onComplete() {}
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
         // Loading is shown only if the subscription is still live.
         if (!d.isDisposed){
             showLoading()

@@ -59,7 +59,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import io.reactivex.Observable as BannerCategoryObservable
+import io.reactivex.Observable
 
 interface BuyTakeApiService {
     /**
@@ -72,7 +72,7 @@ interface BuyTakeApiService {
         @Query("is_recommended") isRecommended: Boolean? = null,
         @Query("page") page: Int = 1,
         @Query("per_page") perPage: Int = 20
-    ): BannerCategoryObservable<Response<BTPageDataWrapper<List<BTProduct>>>>
+    ): Observable<Response<BTPageDataWrapper<List<BTProduct>>>>
 
     /**
      * Takes no filters and no paging: the whole banner list comes back in one BTDataWrapper,
@@ -80,10 +80,10 @@ interface BuyTakeApiService {
      */
     @GET("api/v1/shopping/banners")
     fun getBanner(
-    ): BannerCategoryObservable<Response<BTDataWrapper<List<BTBanner>>>>
+    ): Observable<Response<BTDataWrapper<List<BTBanner>>>>
 
     @GET("api/v1/shopping/goods/category")
-    fun getProductCategory(): BannerCategoryObservable<Response<BTDataWrapper<List<BTCategory>>>>
+    fun getProductCategory(): Observable<Response<BTDataWrapper<List<BTCategory>>>>
 
     /**
      * The Long is written into the path as decimal text, e.g. 1024 gives
@@ -93,7 +93,7 @@ interface BuyTakeApiService {
     @GET("api/v1/shopping/goods/{sales_id}")
     fun getProductDetail(
         @Path("sales_id") salesId: Long
-    ): BannerCategoryObservable<Response<BTDataWrapper<BTProductDetail>>>
+    ): Observable<Response<BTDataWrapper<BTProductDetail>>>
 
     /**
      * The payload is typed Any, so only the HTTP status and the wrapper fields carry meaning for
@@ -102,11 +102,11 @@ interface BuyTakeApiService {
     @POST("api/v1/shopping/cart")
     fun addToCart(
         @Body requestBody: BTCartRequestBody
-    ): BannerCategoryObservable<Response<BTDataWrapper<Any>>>
+    ): Observable<Response<BTDataWrapper<Any>>>
 
     @GET("api/v1/shopping/cart")
     fun getCart(
-    ): BannerCategoryObservable<Response<BTDataWrapper<List<BTCartItem>>>>
+    ): Observable<Response<BTDataWrapper<List<BTCartItem>>>>
 
     /**
      * getUpdate has three states. Null leaves get_update out of the URL, while false sends
@@ -115,7 +115,7 @@ interface BuyTakeApiService {
     @GET("api/v1/shopping/cart/total")
     fun getCartTotal(
         @Query("get_update") getUpdate: Boolean? = null
-    ): BannerCategoryObservable<Response<BTDataWrapper<BTCartTotal>>>
+    ): Observable<Response<BTDataWrapper<BTCartTotal>>>
 
     /**
      * bonus is left out when null, but 0 is still sent as bonus=0.
@@ -123,7 +123,7 @@ interface BuyTakeApiService {
     @GET("api/v1/shopping/cart/checkout")
     fun getCheckoutCart(
         @Query("bonus") bonus: Int? = null
-    ): BannerCategoryObservable<Response<BTDataWrapper<BTCheckout>>>
+    ): Observable<Response<BTDataWrapper<BTCheckout>>>
 
     /**
      * The path picks which cart row changes, and the body carries the change.
@@ -132,7 +132,7 @@ interface BuyTakeApiService {
     fun updateCart(
         @Path("cart_id") cartId: Long,
         @Body requestBody: BTUpdateCartRequestBody
-        ): BannerCategoryObservable<Response<BTDataWrapper<Any>>>
+        ): Observable<Response<BTDataWrapper<Any>>>
 
     /**
      * Removes one cart row by id, and nothing is sent in the body.
@@ -140,7 +140,7 @@ interface BuyTakeApiService {
     @DELETE("api/v1/shopping/cart/{cart_id}")
     fun deleteCart(
         @Path("cart_id") cartId: Long
-    ): BannerCategoryObservable<Response<BTDataWrapper<Any>>>
+    ): Observable<Response<BTDataWrapper<Any>>>
 
     /**
      * The same path with GET lists orders (getOrderList), and order_id sub-paths handle status,
@@ -149,25 +149,25 @@ interface BuyTakeApiService {
     @POST("api/v1/member/order")
     fun createOrder(
         @Body requestBody: BTOrderPaymentRequestBody
-    ): BannerCategoryObservable<Response<BTDataWrapper<BTOrderPaymentResponse>>>
+    ): Observable<Response<BTDataWrapper<BTOrderPaymentResponse>>>
     /**
      *  BuyTake Member
      */
     @GET("api/v1/member/{mobile}")
     fun getUser(
         @Path("mobile") mobile: String
-    ): BannerCategoryObservable<Response<BTDataWrapper<BTUserInfo>>>
+    ): Observable<Response<BTDataWrapper<BTUserInfo>>>
 
     /******************* Share Account *********************/
     @GET("api/v1/sharing/account")
     fun getShareAccountList(
-    ): BannerCategoryObservable<Response<BTDataWrapper<List<ShareAccountInfo>>>>
+    ): Observable<Response<BTDataWrapper<List<ShareAccountInfo>>>>
 
     /**
      * Returns ShareProductResponse, the same response type as shareProduct.
      */
     @POST("api/v1/sharing/account")
-    fun shareAccount(@Body  requestBody: ShareAccountRequestBody): BannerCategoryObservable<Response<BTDataWrapper<ShareProductResponse>>>
+    fun shareAccount(@Body  requestBody: ShareAccountRequestBody): Observable<Response<BTDataWrapper<ShareProductResponse>>>
 
     /**
      * The whole String goes into one path segment and is percent-encoded, so a "/" inside it is
@@ -176,11 +176,11 @@ interface BuyTakeApiService {
     @DELETE("api/v1/sharing/account/{sharing_account_ids}")
     fun deleteSharedAccountMember(
         @Path("sharing_account_ids") sharingAccountId: String
-    ): BannerCategoryObservable<Response<BTDataWrapper<Any>>>
+    ): Observable<Response<BTDataWrapper<Any>>>
 
     /******************* Share Product *********************/
     @POST("api/v1/sharing/goods")
-    fun shareProduct(@Body  requestBody: ShareProductRequestBody): BannerCategoryObservable<Response<BTDataWrapper<ShareProductResponse>>>
+    fun shareProduct(@Body  requestBody: ShareProductRequestBody): Observable<Response<BTDataWrapper<ShareProductResponse>>>
 
     /**
      * sharingGoodsId is a Long, unlike the String used to remove shared account members.
@@ -188,41 +188,41 @@ interface BuyTakeApiService {
     @DELETE("api/v1/sharing/goods/{sharing_goods_id}")
     fun deleteSharedProductMember(
         @Path("sharing_goods_id") sharingGoodsId: Long
-    ): BannerCategoryObservable<Response<BTDataWrapper<Any>>>
+    ): Observable<Response<BTDataWrapper<Any>>>
 
     /******************* Transfer *********************/
     @POST("api/v1/transfer/mobile")
-    fun transferToMobile(@Body  requestBody: TransferProductRequestBody): BannerCategoryObservable<Response<BTDataWrapper<TransferProductResponse>>>
+    fun transferToMobile(@Body  requestBody: TransferProductRequestBody): Observable<Response<BTDataWrapper<TransferProductResponse>>>
 
     /**
      * Takes the same request body as transferToMobile. Only the path and the response type,
      * TransferSerialResponse, differ.
      */
     @POST("api/v1/transfer/serial")
-    fun transferToSerial(@Body  requestBody: TransferProductRequestBody): BannerCategoryObservable<Response<BTDataWrapper<TransferSerialResponse>>>
+    fun transferToSerial(@Body  requestBody: TransferProductRequestBody): Observable<Response<BTDataWrapper<TransferSerialResponse>>>
 
     @POST("api/v1/transfer/serial/redeem")
-    fun redeemSerial(@Body  requestBody: SerialRedeemRequestBody): BannerCategoryObservable<Response<BTDataWrapper<Any>>>
+    fun redeemSerial(@Body  requestBody: SerialRedeemRequestBody): Observable<Response<BTDataWrapper<Any>>>
 
     /******************* Sync *********************/
     @GET("api/v1/member/order/{order_id}/status")
     fun syncOrder(
         @Path("order_id") orderId: Long
-    ): BannerCategoryObservable<Response<BTDataWrapper<BTSync>>>
+    ): Observable<Response<BTDataWrapper<BTSync>>>
 
     @GET("api/v1/variables")
     fun getVariable(
-    ): BannerCategoryObservable<Response<BTDataWrapper<List<BTVariable>>>>
+    ): Observable<Response<BTDataWrapper<List<BTVariable>>>>
 
     @POST("api/v1/member")
-    fun sendToken(): BannerCategoryObservable<Response<BTDataWrapper<Any>>>
+    fun sendToken(): Observable<Response<BTDataWrapper<Any>>>
 
     /******************* Payment *********************/
     @POST("api/v1/member/order/{order_id}/repay")
     fun orderRepay(
         @Path("order_id") orderId: String,
         @Body requestBody: RepayRequestBody
-    ): BannerCategoryObservable<Response<BTDataWrapper<RepayResponseBody>>>
+    ): Observable<Response<BTDataWrapper<RepayResponseBody>>>
 
     /**
      * email is required and goes in the query string because a GET carries no body here.
@@ -231,7 +231,7 @@ interface BuyTakeApiService {
     fun sendOrderDebitNote(
         @Path("order_id") orderId: String,
         @Query("email") email: String
-    ): BannerCategoryObservable<Response<BTDataWrapper<Any>>>
+    ): Observable<Response<BTDataWrapper<Any>>>
 
     /**
      * Same shape as sendOrderDebitNote; only the last path segment differs.
@@ -240,11 +240,11 @@ interface BuyTakeApiService {
     fun sendOrderInvoice(
         @Path("order_id") orderId: String,
         @Query("email") email: String
-    ): BannerCategoryObservable<Response<BTDataWrapper<Any>>>
+    ): Observable<Response<BTDataWrapper<Any>>>
 
     /******************* Referrer Code *********************/
     @GET("api/v1/referral")
-    fun getReferrer(): BannerCategoryObservable<Response<BTDataWrapper<BTReferrerData>>>
+    fun getReferrer(): Observable<Response<BTDataWrapper<BTReferrerData>>>
 
     /**
      * POSTs to the same path that getReferrer reads with GET.
@@ -252,7 +252,7 @@ interface BuyTakeApiService {
     @POST("api/v1/referral")
     fun updateReferrer(
         @Body requestBody: ReferrerCodeRequestBody
-    ): BannerCategoryObservable<Response<BTDataWrapper<ReferralResponse>>>
+    ): Observable<Response<BTDataWrapper<ReferralResponse>>>
 
     /**
      * The payload is Any, so the status and wrapper alone report whether the code passed the
@@ -261,7 +261,7 @@ interface BuyTakeApiService {
     @GET("api/v1/referral/check")
     fun checkReferrer(
         @Query("referral_code") referrerCode: String
-    ): BannerCategoryObservable<Response<BTDataWrapper<Any>>>
+    ): Observable<Response<BTDataWrapper<Any>>>
 
     /******************* BuyTake Order *********************/
     @GET("api/v1/member/order")
@@ -270,12 +270,12 @@ interface BuyTakeApiService {
         @Query("month_period") monthPeriod: Int = 3,
         @Query("page") page: Int = 1,
         @Query("per_page") perPage: Int = 20
-    ): BannerCategoryObservable<Response<BTPageDataWrapper<List<BTOrderListItem>>>>
+    ): Observable<Response<BTPageDataWrapper<List<BTOrderListItem>>>>
 
     @GET("api/v1/member/order/{order_id}")
     fun getOrderDetail(
         @Path("order_id") orderId: String
-    ): BannerCategoryObservable<Response<BTDataWrapper<BTOrderDetail>>>
+    ): Observable<Response<BTDataWrapper<BTOrderDetail>>>
 
     /**
      * Cancelling uses DELETE on the order resource itself, the same path getOrderDetail reads.
@@ -283,7 +283,7 @@ interface BuyTakeApiService {
     @DELETE("api/v1/member/order/{order_id}")
     fun cancelOrder(
         @Path("order_id") orderId: String
-    ): BannerCategoryObservable<Response<BTDataWrapper<Any>>>
+    ): Observable<Response<BTDataWrapper<Any>>>
 
     /**
      * POST submits the refund, and the same path with GET (getRefundDetail) reads it back.
@@ -292,29 +292,29 @@ interface BuyTakeApiService {
     fun orderRefund(
         @Path("order_id") orderId: String,
         @Body requestBody: RefundRequestBody
-    ): BannerCategoryObservable<Response<BTDataWrapper<Any>>>
+    ): Observable<Response<BTDataWrapper<Any>>>
 
     @GET("api/v1/member/order/{order_id}/refund")
     fun getRefundDetail(
         @Path("order_id") orderId: String
-    ): BannerCategoryObservable<Response<BTDataWrapper<BTRefundData>>>
+    ): Observable<Response<BTDataWrapper<BTRefundData>>>
 
     /******************* BuyTake Like *********************/
     @POST("api/v1/member/favorited")
     fun addFavorite(
         @Body requestBody: BTAddFavoriteRequestBody
-    ): BannerCategoryObservable<Response<BTDataWrapper<Any>>>
+    ): Observable<Response<BTDataWrapper<Any>>>
 
     @DELETE("api/v1/member/favorited/{favorited_id}")
     fun deleteFavorite(
         @Path("favorited_id") favoritedId: Long
-    ): BannerCategoryObservable<Response<BTDataWrapper<Any>>>
+    ): Observable<Response<BTDataWrapper<Any>>>
 
     @GET("api/v1/member/favorited")
     fun getFavorite(
         @Query("page") page: Int = 1,
         @Query("per_page") perPage: Int = 20
-    ): BannerCategoryObservable<Response<BTPageDataWrapper<List<BTFavoriteInfo>>>>
+    ): Observable<Response<BTPageDataWrapper<List<BTFavoriteInfo>>>>
 
     /**
      * isShowDetail has no default and must always be given. onlyCanShare is non-null, so
@@ -328,7 +328,7 @@ interface BuyTakeApiService {
         @Query("can_transfer") canTransfer: Boolean? = null,
         @Query("page") page: Int = 1,
         @Query("per_page") perPage: Int = 20
-    ): BannerCategoryObservable<Response<BTPageDataWrapper<MyBTProduct>>>
+    ): Observable<Response<BTPageDataWrapper<MyBTProduct>>>
 
     /**
      * All three values are required. There is no paging, so the full stock list comes back in one
@@ -339,7 +339,7 @@ interface BuyTakeApiService {
         @Query("sales_id") salesId: Long,
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double
-    ): BannerCategoryObservable<Response<BTDataWrapper<List<MyProductStockInfo>>>>
+    ): Observable<Response<BTDataWrapper<List<MyProductStockInfo>>>>
 
     /******************* BuyTake Coupon *********************/
     @GET("api/v1/member/coupons")
@@ -349,12 +349,12 @@ interface BuyTakeApiService {
         @Query("per_page") perPage: Int = 300,
         @Query("is_show_detail") isShowDetail: Boolean,
         @Query("channel") channel: String? = null
-    ): BannerCategoryObservable<Response<BTDataWrapper<BTCouponResponse>>>
+    ): Observable<Response<BTDataWrapper<BTCouponResponse>>>
 
     @GET("api/v1/member/coupons/{coupon_id}")
     fun getCoupon(
         @Path("coupon_id") couponId: String
-    ): BannerCategoryObservable<Response<BTDataWrapper<BTCoupon>>>
+    ): Observable<Response<BTDataWrapper<BTCoupon>>>
 
     /******************* BuyTake History *********************/
     @GET("api/v1/member/redeem/records")
@@ -362,7 +362,7 @@ interface BuyTakeApiService {
         @Query("month_period") monthPeriod: Int = 12,
         @Query("page") page: Int = 1,
         @Query("per_page") perPage: Int = 20
-    ): BannerCategoryObservable<Response<BTPageDataWrapper<List<BTRedeemRecord>>>>
+    ): Observable<Response<BTPageDataWrapper<List<BTRedeemRecord>>>>
 
     /**
      * Generating and refreshing both return a BTRedeemCode, but each takes its own request body
@@ -371,12 +371,12 @@ interface BuyTakeApiService {
     @POST("api/v1/redeem/code")
     fun generateRedeemCode(
         @Body requestBody: BTRedeemCodeRequestBody
-    ): BannerCategoryObservable<Response<BTDataWrapper<BTRedeemCode>>>
+    ): Observable<Response<BTDataWrapper<BTRedeemCode>>>
 
     @POST("api/v1/redeem/recode")
     fun refreshRedeemCode(
         @Body requestBody: BTRefreshRedeemCodeRequestBody
-    ): BannerCategoryObservable<Response<BTDataWrapper<BTRedeemCode>>>
+    ): Observable<Response<BTDataWrapper<BTRedeemCode>>>
 
     /**
      * With the defaults, this asks for page 1 of 20 records over a 12-month period.
@@ -386,21 +386,21 @@ interface BuyTakeApiService {
         @Query("month_period") monthPeriod: Int = 12,
         @Query("page") page: Int = 1,
         @Query("per_page") perPage: Int = 20
-    ): BannerCategoryObservable<Response<BTPageDataWrapper<List<BTReceiveRecord>>>>
+    ): Observable<Response<BTPageDataWrapper<List<BTReceiveRecord>>>>
 
     @GET("api/v1/member/transfer/records")
     fun getTransferRecord(
         @Query("month_period") monthPeriod: Int = 12,
         @Query("page") page: Int = 1,
         @Query("per_page") perPage: Int = 20
-    ): BannerCategoryObservable<Response<BTPageDataWrapper<List<BTTransferRecord>>>>
+    ): Observable<Response<BTPageDataWrapper<List<BTTransferRecord>>>>
 
     @GET("api/v1/member/overdue/records")
     fun getExpireRecord(
         @Query("month_period") monthPeriod: Int = 12,
         @Query("page") page: Int = 1,
         @Query("per_page") perPage: Int = 20
-    ): BannerCategoryObservable<Response<BTPageDataWrapper<List<BTExpireRecord>>>>
+    ): Observable<Response<BTPageDataWrapper<List<BTExpireRecord>>>>
 
     /**
      * monthPeriod defaults to 3 here, not 12 as in the other history lists.
@@ -410,14 +410,14 @@ interface BuyTakeApiService {
         @Query("month_period") monthPeriod: Int = 3,
         @Query("page") page: Int = 1,
         @Query("per_page") perPage: Int = 20
-    ): BannerCategoryObservable<Response<BTPageDataWrapper<List<BTProductRecord>>>>
+    ): Observable<Response<BTPageDataWrapper<List<BTProductRecord>>>>
 
     @GET("api/v1/member/sharing/account/records")
     fun getSharedAccountRecord(
         @Query("month_period") monthPeriod: Int = 12,
         @Query("page") page: Int = 1,
         @Query("per_page") perPage: Int = 20,
-    ): BannerCategoryObservable<Response<BTPageDataWrapper<List<BTAccountRecord>>>>
+    ): Observable<Response<BTPageDataWrapper<List<BTAccountRecord>>>>
 
     /******************* BuyTake outlet *********************/
     @GET("api/v1/shopping/goods/{sales_id}/store")
@@ -427,5 +427,5 @@ interface BuyTakeApiService {
         @Query("address") address:  String? = null,
         @Query("page") page: Int = 1,
         @Query("per_page") perPage: Int = 40
-    ): BannerCategoryObservable<Response<BTPageDataWrapper<List<BTProductStore>>>>
+    ): Observable<Response<BTPageDataWrapper<List<BTProductStore>>>>
 }

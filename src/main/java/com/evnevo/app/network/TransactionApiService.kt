@@ -17,7 +17,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-import io.reactivex.Observable as BannerCategoryObservable
+import io.reactivex.Observable
 
 /**
  * These paths are also relative to the base URL, so the same trailing-slash rule applies.
@@ -31,7 +31,7 @@ interface TransactionApiService {
     @POST("app/getActivityGameUrl")
     fun getActivityGameLink(
         @Body body: GetActivityGameLinkRequestBody
-    ): BannerCategoryObservable<Response<DataWrapper<ActivityGameLink>>>
+    ): Observable<Response<DataWrapper<ActivityGameLink>>>
 
     /**
      * GoCartRequestBody is also the request body for the three notification lists below.
@@ -39,38 +39,38 @@ interface TransactionApiService {
     @POST("app/getGoShoppingCart")
     fun getGoShoppingCart(
         @Body body: GoCartRequestBody
-    ): BannerCategoryObservable<Response<DataWrapper<GoCartResponse>>>
+    ): Observable<Response<DataWrapper<GoCartResponse>>>
 
     @POST("app/notifications/getList")
     fun getNotificationPersonalList(
         @Body body: GoCartRequestBody
-    ): BannerCategoryObservable<Response<DataWrapper<NotificationData>>>
+    ): Observable<Response<DataWrapper<NotificationData>>>
 
     @POST("app/notifications/getOrder")
     fun getNotificationOrderList(
         @Body body: GoCartRequestBody
-    ): BannerCategoryObservable<Response<DataWrapper<NotificationData>>>
+    ): Observable<Response<DataWrapper<NotificationData>>>
 
     @POST("app/notifications/getActivity")
     fun getNotificationActivityList(
         @Body body: GoCartRequestBody
-    ): BannerCategoryObservable<Response<DataWrapper<NotificationData>>>
+    ): Observable<Response<DataWrapper<NotificationData>>>
 
     @POST("app/getTransactionList")
     fun getTransactionRecord(
         @Body body: GetTransactionListRequestBody
-    ): BannerCategoryObservable<Response<DataWrapper<TransactionRecordData>>>
+    ): Observable<Response<DataWrapper<TransactionRecordData>>>
 
 
     @POST("app/getTransactionDetail")
     fun getTransactionDetail(
         @Body body: GetTransactionDetailRequestBody
-    ): BannerCategoryObservable<Response<DataWrapper<GetTransactionDetail>>>
+    ): Observable<Response<DataWrapper<GetTransactionDetail>>>
 
     /**
      * This is the only GET in this service and takes no body. Its path sits under api/ rather than
      * app/.
      */
     @GET("api/getIndexGoProduct")
-    fun getHomeGoProduct(): BannerCategoryObservable<Response<DataWrapper<GoProductResponse>>>
+    fun getHomeGoProduct(): Observable<Response<DataWrapper<GoProductResponse>>>
 }

@@ -21,10 +21,9 @@ import com.evnevo.android.booster.commons.utils.Debounce
 
 import java.util.concurrent.TimeUnit
 
-import io.reactivex.Observable as l_2
-import io.reactivex.Observer as r_2
+import io.reactivex.Observable
 
-import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Observe LiveData on live of Fragment
@@ -99,25 +98,25 @@ fun mapToBundle(map:Map<String, String>) = Bundle().apply {
         putString(it.key, it.value)
     }
 }
-fun <T> l_2<T>.composeDefaultHandler(observer: r_2<T>) {
+fun <T> Observable<T>.composeDefaultHandler(observer: io.reactivex.Observer<T>) {
     this.compose<T> {
         it.retryWhen(RetryWithDelay(2, 2000)).
                 delay(0, TimeUnit.MILLISECONDS)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(a_2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
     }.subscribe(observer)
 }
-fun <T> l_2<T>.subscribeWithDefaultSchedulerTransformer(observer: r_2<T>) {
+fun <T> Observable<T>.subscribeWithDefaultSchedulerTransformer(observer: io.reactivex.Observer<T>) {
     this.compose<T>{
         it.subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(a_2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
     }.subscribe(observer)
 }
 /**
  * The same with the request as the first argument, the form view models call.
  */
 @JvmName("subscribeRequestWithDefaultSchedulerTransformer")
-fun <T> subscribeWithDefaultSchedulerTransformer(observable: l_2<T>, observer: r_2<T>) =
+fun <T> subscribeWithDefaultSchedulerTransformer(observable: Observable<T>, observer: io.reactivex.Observer<T>) =
     observable.subscribeWithDefaultSchedulerTransformer(observer)
 fun <T>NavController.getAndResetResult(k: String, v: T?): T? {
 

@@ -3,12 +3,12 @@ package com.evnevo.android.booster.commons.net
 import com.evnevo.android.booster.commons.event.TokenExpiredEvent
 import com.evnevo.android.booster.commons.model.response.DataWrapper
 import retrofit2.Response
-import io.reactivex.Observer as r_2
+import io.reactivex.Observer
 import org.greenrobot.eventbus.EventBus
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 import java.net.HttpURLConnection
 
-abstract class ResultObserver<T> : r_2<Response<DataWrapper<T>>> {
+abstract class ResultObserver<T> : Observer<Response<DataWrapper<T>>> {
 
     abstract fun onUnconventionalStatusCode(
         code: String?,
@@ -32,7 +32,7 @@ abstract class ResultObserver<T> : r_2<Response<DataWrapper<T>>> {
 
     abstract fun onRequestEnd()
 
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
         if (!d.isDisposed) {
             onRequestStart()
         }

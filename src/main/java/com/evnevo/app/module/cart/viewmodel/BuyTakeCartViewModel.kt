@@ -10,8 +10,8 @@ import com.evnevo.app.data.BTCartItem
 import com.evnevo.app.data.BTDataWrapper
 import com.evnevo.app.data.BTUpdateCartRequestBody
 import checkout.CheckoutItem as CartUpdate
-import io.reactivex.Observable as l_2
-import io.reactivex.Single as t_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class BuyTakeCartViewModel: AppBaseViewModel() {
 
@@ -65,7 +65,7 @@ class BuyTakeCartViewModel: AppBaseViewModel() {
         }
 
         // onComplete gets true only when every update reports true. An error reports false.
-        l_2.fromIterable(updates)
+        Observable.fromIterable(updates)
             .flatMap(
                 { u ->
                     createUpdateCartSingle(u.id(), u.quantity())
@@ -86,8 +86,8 @@ class BuyTakeCartViewModel: AppBaseViewModel() {
      * The result is true on success. It is false when the server response triggers a message
      * dialog.
      */
-    fun createUpdateCartSingle(id: Long, quantity: Int): t_2<Boolean> {
-        return t_2.create { emitter ->
+    fun createUpdateCartSingle(id: Long, quantity: Int): Single<Boolean> {
+        return Single.create { emitter ->
             val body = BTUpdateCartRequestBody(quantity)
             BuyTakeServiceModel.instance.getBuyTakeApi().updateCart(id, body).subscribeWithDefaultSchedulerTransformer(EmitterObserver(emitter))
         }
