@@ -26,8 +26,8 @@ import com.evnevo.app.data.PaymentType
 import com.evnevo.app.data.ShelvesInfo
 import com.evnevo.app.data.UserInfo
 import com.evnevo.app.widget.MemberCard4x2WidgetProvider
-import com.useinsider.insider.Insider as k_2
-import com.useinsider.insider.InsiderIdentifiers as p_2
+import com.useinsider.insider.Insider
+import com.useinsider.insider.InsiderIdentifiers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import java.util.Calendar
@@ -116,16 +116,16 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
             if (phone?.startsWith("0") == true) {
                 phone = phone.substring(1)
             }
-            val att = p_2()
+            val att = InsiderIdentifiers()
             att.addEmail(userInfo?.email)
             att.addPhoneNumber("+886$phone")
             att.addUserID(userInfo?.member_id)
-            k_2.Instance.getCurrentUser().login(att)
-            k_2.Instance.getCurrentUser().setEmailOptin(true)
-            k_2.Instance.getCurrentUser().setSMSOptin(true)
-            k_2.Instance.getCurrentUser().setPushOptin(true)
-            k_2.Instance.getCurrentUser().setLocationOptin(true)
-            k_2.Instance.getCurrentUser().setLocale("zh_TW")
+            Insider.Instance.getCurrentUser().login(att)
+            Insider.Instance.getCurrentUser().setEmailOptin(true)
+            Insider.Instance.getCurrentUser().setSMSOptin(true)
+            Insider.Instance.getCurrentUser().setPushOptin(true)
+            Insider.Instance.getCurrentUser().setLocationOptin(true)
+            Insider.Instance.getCurrentUser().setLocale("zh_TW")
         }
 
         // The request body is JSON with username and password. Either may be null if the caller
