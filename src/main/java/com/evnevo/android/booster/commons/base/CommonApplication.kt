@@ -2,7 +2,7 @@ package com.evnevo.android.booster.commons.base
 
 import android.app.Application
 import com.evnevo.android.booster.commons.base.viewmodel.CommonApplicationViewModel
-import com.orhanobut.logger.AndroidLogAdapter as LogTree
+import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
 import kotlin.properties.Delegates
 
@@ -21,7 +21,7 @@ abstract class CommonApplication : Application() {
         commonApplicationViewModel = provideCommonApplicationViewModel(this)
 
         val debuggable = commonApplicationViewModel.debuggable
-        Logger.addLogAdapter(object : LogTree() {
+        Logger.addLogAdapter(object : AndroidLogAdapter() {
             override fun isLoggable(
                 priority: Int,
                 tag: String?
