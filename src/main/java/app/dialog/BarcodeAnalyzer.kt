@@ -1,6 +1,6 @@
 package app.dialog
 
-import com.king.mlkit.vision.camera.AnalyzeResult as ScanResult
+import com.king.mlkit.vision.camera.AnalyzeResult
 import com.king.mlkit.vision.camera.analyze.Analyzer
 import androidx.camera.core.ImageProxy
 import com.google.mlkit.vision.barcode.BarcodeScanner
@@ -32,7 +32,7 @@ class BarcodeAnalyzer(
      */
     override fun analyze(
         imageProxy: ImageProxy,
-        listener: Analyzer.OnAnalyzeListener<ScanResult<List<Barcode>>>
+        listener: Analyzer.OnAnalyzeListener<AnalyzeResult<List<Barcode>>>
     ) {
         // 將 ImageProxy 轉為 Bitmap
         val bitmap = BitmapUtils.getBitmap(imageProxy) ?: return listener.onFailure()
@@ -50,7 +50,7 @@ class BarcodeAnalyzer(
                 if (barcodes.isEmpty()) {
                     listener.onFailure()
                 } else {
-                    listener.onSuccess(ScanResult(bitmap, barcodes))
+                    listener.onSuccess(AnalyzeResult(bitmap, barcodes))
                 }
             }
             .addOnFailureListener {
