@@ -1,6 +1,6 @@
 package com.evnevo.app.data
 
-import com.contrarywind.interfaces.IPickerViewData as a_2
+import com.contrarywind.interfaces.IPickerViewData
 
 data class CountyAreaInfo(
     val id: String,
@@ -8,7 +8,7 @@ data class CountyAreaInfo(
     val zip_code: String,
     val country_id: String?=null,
     val provinces : List<CountyAreaInfo>?=null
-) : a_2 {
+) : IPickerViewData {
     /**
      * Declared outside the constructor, so equals, hashCode and copy ignore it.
      */
