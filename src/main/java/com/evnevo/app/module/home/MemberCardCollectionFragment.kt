@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder as BarcodeGenerator
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
 import com.BririTec.SimpleMart.R
 import com.evnevo.android.booster.commons.base.viewmodel.CommonPageViewModel
 import com.evnevo.android.booster.commons.databinding.screenWidth
@@ -128,7 +128,7 @@ class MemberCardCollectionFragment  : AppBaseFragment<FragmentMemberCardCollecti
                 val cardNo = membershipCard.cardNo
                 // The barcode is 40dp narrower than the screen and 70dp tall. If generation fails,
                 // that card keeps whatever barCodeBase64 it already had.
-                val bitmap = BarcodeGenerator.syncEncodeBarcode(
+                val bitmap = QRCodeEncoder.syncEncodeBarcode(
                     cardNo, requireContext().screenWidth() - dp2px(40),
                     dp2px(70), 0
                 )

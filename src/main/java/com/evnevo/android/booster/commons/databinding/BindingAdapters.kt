@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.evnevo.android.booster.commons.ktx.dp2px
-import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder as BarcodeGenerator
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
 import java.util.Locale
 
 /**
@@ -126,14 +126,14 @@ internal fun loadQrCode(
 
     if (!qrCode.isNullOrBlank()) {
         //二维码是正方形，为了显示清楚，width值就等于height值
-        BarcodeGenerator.syncEncodeQRCode(qrCode, width)?.let {
+        QRCodeEncoder.syncEncodeQRCode(qrCode, width)?.let {
             imageView.setImageBitmap(it)
         }
     }
 
     // When both are set, this runs second and its bitmap replaces the QR code.
     if (!barCode.isNullOrBlank()) {
-        BarcodeGenerator.syncEncodeBarcode(barCode, width, height, 0)?.let {
+        QRCodeEncoder.syncEncodeBarcode(barCode, width, height, 0)?.let {
             imageView.setImageBitmap(it)
         }
     }
