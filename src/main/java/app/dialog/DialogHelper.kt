@@ -30,7 +30,7 @@ import com.evnevo.android.booster.commons.databinding.showTextViewFlags
 import com.evnevo.android.booster.commons.ktx.getColor
 import com.evnevo.android.booster.commons.ktx.getString
 import com.evnevo.android.booster.commons.ktx.gone
-import com.evnevo.android.booster.commons.ktx.click as onClick
+import com.evnevo.android.booster.commons.ktx.click
 import com.evnevo.android.booster.commons.ktx.visible
 import com.evnevo.android.booster.commons.utils.KeyBoardUtils
 import app.dialog.CommonUtil.formatIntPrice
@@ -162,7 +162,7 @@ object DialogHelper {
         ): DialogBuilder {
             // A null closeDialog behaves like false. The dialog is dismissed before the callback
             // runs.
-            mView.findViewById<View>(viewId).onClick(true) {
+            mView.findViewById<View>(viewId).click(true) {
                 if (closeDialog == true) dialog.dismiss()
                 onClick.invoke()
             }
@@ -178,12 +178,12 @@ object DialogHelper {
                 .showDialog()
 
             DataBindingUtil.bind<DialogPhotoOptionBinding>(mView)?.apply {
-                tvCancel.onClick(true) { dismiss2() }
-                tvChoosePhoto.onClick(true) {
+                tvCancel.click(true) { dismiss2() }
+                tvChoosePhoto.click(true) {
                     dismiss2()
                     onChoosePhoto()
                 }
-                tvTakePhoto.onClick(true) {
+                tvTakePhoto.click(true) {
                     dismiss2()
                     onTakePhoto()
                 }
@@ -292,22 +292,22 @@ object DialogHelper {
                     val quantity = it?.toString()?.toIntOrNull() ?: return@doAfterTextChanged
                     if (quantity != count) updateQuantityLocal(quantity)
                 }
-                btnMinus.onClick(false) {
+                btnMinus.click(false) {
                     updateQuantityLocal(count - 1)
                 }
-                btnAdd.onClick(false) {
+                btnAdd.click(false) {
                     updateQuantityLocal(count + 1)
                 }
-                btnClose.onClick(true) {
+                btnClose.click(true) {
                     KeyBoardUtils.closeKeyboard(context, etCount)
                     dismiss2()
                 }
-                btnCheckout.onClick(true) {
+                btnCheckout.click(true) {
                     // A null specId is reported to the callback as 0.
                     onCheckout(selectSpec.specId?.toLong() ?: 0L, count)
                     dismiss2()
                 }
-                btnAddCart.onClick(true) {
+                btnAddCart.click(true) {
                     onAddCart(selectSpec.specId?.toLong() ?: 0L, count)
                     dismiss2()
                 }
@@ -357,25 +357,25 @@ object DialogHelper {
                     etCount.setSelection(1)
                 } catch (_: Exception) {
                 }
-                btnClose.onClick(true) {
+                btnClose.click(true) {
                     KeyBoardUtils.closeKeyboard(context, etCount)
                     dismiss2()
                 }
-                btnCheckout.onClick(true) {
+                btnCheckout.click(true) {
                     onCheckout(etCount.text.toString().toIntOrNull() ?: 0)
                     dismiss2()
                 }
-                btnMinus.onClick(false) {
+                btnMinus.click(false) {
                     val inputQuantity = etCount.text.toString().toIntOrNull() ?: 0
                     if (inputQuantity > 0) etCount.setText("${inputQuantity.dec()}")
                 }
-                btnAdd.onClick(false) {
+                btnAdd.click(false) {
                     val inputQuantity = etCount.text.toString().toIntOrNull() ?: 0
                     // No upper check is needed here, because the text watcher clamps the result to
                     // stock.
                     etCount.setText("${inputQuantity.inc()}")
                 }
-                btnAddCart.onClick(true) {
+                btnAddCart.click(true) {
                     onAddCart(etCount.text.toString().toIntOrNull() ?: 0)
                     dismiss2()
                 }
@@ -575,10 +575,10 @@ object DialogHelper {
                 .showAndReturnDialog()
             DataBindingUtil.bind<LayoutDialogReturnStatisticsBinding>(mView)?.apply {
                 this.info = info
-                btnLeft.onClick(true) {
+                btnLeft.click(true) {
                     dismiss2()
                 }
-                btnRight.onClick(true) {
+                btnRight.click(true) {
                     dismiss2()
                     onOk()
                 }
@@ -642,14 +642,14 @@ object DialogHelper {
                     this.adapter = adapter
                 }
                 adapter.setList(list)
-                btnClose.onClick(true) {
+                btnClose.click(true) {
                     dismiss2()
                 }
-                btnDesc.onClick(true) {
+                btnDesc.click(true) {
                     dismiss2()
                     onHelp()
                 }
-                btnRefund.onClick(true) {
+                btnRefund.click(true) {
                     // Filters adapter.data, which is the same list as `list` after setList.
                     onRefund(adapter.data.filter { it.isSelect }, builder)
                 }
@@ -692,34 +692,34 @@ object DialogHelper {
                     }
                 }
 
-                btn1.onClick(false) {
+                btn1.click(false) {
                     selectValue =
                         if (selectValue == 1) 0 else 1
                     count = selectValue
 
                     editInput.setText("")
                 }
-                btn2.onClick(false) {
+                btn2.click(false) {
                     selectValue =
                         if (selectValue == 2) 0 else 2
                     count = selectValue
 
                     editInput.setText("")
                 }
-                btn3.onClick(false) {
+                btn3.click(false) {
                     selectValue =
                         if (selectValue == 3) 0 else 3
                     count = selectValue
 
                     editInput.setText("")
                 }
-                btn4.onClick(false) {
+                btn4.click(false) {
                     selectValue =
                         if (selectValue == 4) 0 else 4
                     count = selectValue
                     editInput.setText("")
                 }
-                btn5.onClick(false) {
+                btn5.click(false) {
                     selectValue =
                         if (selectValue == 5) 0 else 5
                     count = selectValue
@@ -729,15 +729,15 @@ object DialogHelper {
                     // Option 5 is the free-text reason, so focus moves to the input.
                     editInput.requestFocus()
                 }
-                btnClose.onClick(false) {
+                btnClose.click(false) {
                     KeyBoardUtils.closeKeyboard(context, editInput)
                     dismiss2()
                 }
-                btnReelect.onClick(false) {
+                btnReelect.click(false) {
                     KeyBoardUtils.closeKeyboard(context, editInput)
                     dismiss2()
                 }
-                btnCancel.onClick(true) {
+                btnCancel.click(true) {
                     // For 0 or 5, the reason comes from the free-text input, trimmed, and may be
                     // empty.
                     val message = when (selectValue) {
@@ -755,7 +755,7 @@ object DialogHelper {
                     dismiss2()
                 }
 
-                tvAddress.onClick(true) {
+                tvAddress.click(true) {
                     KeyBoardUtils.closeKeyboard(context, editInput)
                     dismiss2()
                     openAddress()
@@ -825,7 +825,7 @@ object DialogHelper {
                 val adapter = MyProductRedeemInfoAdapter()
                 adapter.setList(info.redeemSales)
                 recyclerView.adapter = adapter
-                btnClose.onClick(true) {
+                btnClose.click(true) {
                     dismiss2()
                 }
             }
@@ -840,7 +840,7 @@ object DialogHelper {
                 .showAndReturnDialog()
             DataBindingUtil.bind<LayoutDialogBtItemInfoBinding>(mView)?.run {
                 item = productInfo
-                btnRight.onClick(true) {
+                btnRight.click(true) {
                     dismiss2()
                 }
             }
@@ -979,7 +979,7 @@ object DialogHelper {
             }
             binding.container.addView(inflate)
         }
-        binding.btnCancel.onClick(true) {
+        binding.btnCancel.click(true) {
             dialog.dismiss()
             onCancel()
         }
