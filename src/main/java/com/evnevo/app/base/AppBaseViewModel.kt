@@ -33,8 +33,8 @@ import okhttp3.RequestBody
 import java.util.Calendar
 import org.json.JSONObject
 import retrofit2.Response
-import com.evnevo.app.base.ApiServiceModel as ApiClient
-import com.evnevo.app.base.BuyTakeServiceModel as BuyTakeClient
+import com.evnevo.app.base.ApiServiceModel
+import com.evnevo.app.base.BuyTakeServiceModel
 
 /**
  * app ViewModel Base
@@ -131,7 +131,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
         // The request body is JSON with username and password. Either may be null if the caller
         // passes null.
         subscribeWithDefaultSchedulerTransformer(
-            ApiClient.instance.service().login(requestBody),
+            ApiServiceModel.instance.service().login(requestBody),
             object : NetworkErrorObserver<LoginInfo?>() {
                 override fun onSuccess(res: LoginInfo?) {
                     // The token and isLogin flag must be stored before updateBTMember and
@@ -170,7 +170,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
             return
         }
         subscribeWithDefaultSchedulerTransformer(
-            ApiClient.instance.service().getUserInfo(),
+            ApiServiceModel.instance.service().getUserInfo(),
             object : NetworkErrorObserver<UserInfo?>(isLoading || user.value == null) {
                 override fun onSuccess(data: UserInfo?) {
                     AppPreferences.instance.apply {
@@ -192,7 +192,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
         // Nothing is sent when logged out, and in that case onFinished is never called.
         if (AppPreferences.instance.isLogin) {
             subscribeWithDefaultSchedulerTransformer(
-                BuyTakeClient.instance.service().sendToken(),
+                BuyTakeServiceModel.instance.service().sendToken(),
                 object : BaseResponseObserver<BTDataWrapper<Any>>(false) {
                     override fun onSuccess(data: BTDataWrapper<Any>?) {
 
@@ -213,7 +213,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
      */
     fun setDefaultShelfWithToast(shelfId: String, ok: (Boolean, String) -> Unit) {
         subscribeWithDefaultSchedulerTransformer(
-            ApiClient.instance.service().setShelvesDefault(shelfId),
+            ApiServiceModel.instance.service().setShelvesDefault(shelfId),
             object : NetworkErrorObserver<Boolean?>() {
                 override fun onSuccess(data: Boolean?) {
                     // A null body invokes no callback, so ok is only ever called here with a
@@ -239,7 +239,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
         type: CartType, cart_items: String = "", shelf_id: String = "", ok: (List<CartInfo>?) -> Unit
     ) {
         subscribeWithDefaultSchedulerTransformer(
-            ApiClient.instance.service().getShoppingCartList(type.id, cart_items, shelf_id),
+            ApiServiceModel.instance.service().getShoppingCartList(type.id, cart_items, shelf_id),
             object : NetworkErrorObserver<List<CartInfo>?>() {
                 override fun onSuccess(data: List<CartInfo>?) {
                     ok(data)
@@ -257,7 +257,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
      */
     fun getInvoice2() {
         subscribeWithDefaultSchedulerTransformer(
-            ApiClient.instance.service().getInvoice(),
+            ApiServiceModel.instance.service().getInvoice(),
             object : NetworkErrorObserver<InvoiceInfo?>() {
                 override fun onSuccess(data: InvoiceInfo?) {
                     invoice.postValue(data)
@@ -277,7 +277,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
         // failure handling, which is the reverse of the other methods here.
         if (isTopTabs) {
             subscribeWithDefaultSchedulerTransformer(
-                ApiClient.instance.service().getShelvesToptabsInfo(id),
+                ApiServiceModel.instance.service().getShelvesToptabsInfo(id),
                 object : NetworkErrorObserver<ShelvesInfo?>(showLoading) {
                     override fun onSuccess(data: ShelvesInfo?) {
                         ok(data, "")
@@ -290,7 +290,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
                 })
         } else {
             subscribeWithDefaultSchedulerTransformer(
-                ApiClient.instance.service().getShelvesInfo(id),
+                ApiServiceModel.instance.service().getShelvesInfo(id),
                 object : NetworkErrorObserver<ShelvesInfo?>(showLoading) {
                     override fun onSuccess(data: ShelvesInfo?) {
                         ok(data, "")
@@ -312,7 +312,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
         categoryIds: String, ok: (List<BannerCategoryInfo>?) -> Unit,
     ) {
         subscribeWithDefaultSchedulerTransformer(
-            ApiClient.instance.service().getBannerList(categoryIds), object : NetworkErrorObserver<List<BannerCategoryInfo>?>(false) {
+            ApiServiceModel.instance.service().getBannerList(categoryIds), object : NetworkErrorObserver<List<BannerCategoryInfo>?>(false) {
                 override fun onSuccess(data: List<BannerCategoryInfo>?) {
                     ok(data)
                 }
@@ -358,7 +358,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
             this.invoice_type = invoice_type
         }
         subscribeWithDefaultSchedulerTransformer(
-            ApiClient.instance.service().order(type.id, shelfId, body),
+            ApiServiceModel.instance.service().order(type.id, shelfId, body),
             object : NetworkErrorObserver<OrderInfo?>() {
                 override fun onSuccess(data: OrderInfo?) {
                     ok(data)
@@ -386,7 +386,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
 
     fun syncOrder2(orderId: Long, ok: (BTSync?) -> Unit) {
         subscribeWithDefaultSchedulerTransformer(
-            BuyTakeClient.instance.service().syncOrder(orderId),
+            BuyTakeServiceModel.instance.service().syncOrder(orderId),
             object : BaseResponseObserver<BTDataWrapper<BTSync>>() {
                 // Failure is detected through the dialog hook. The dialog is shown first, then the
                 // caller gets null.
@@ -406,7 +406,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
         ok: (OrderSyncResponse?) -> Unit,
     ) {
         subscribeWithDefaultSchedulerTransformer(
-            ApiClient.instance.service().orderSyncPay(param),
+            ApiServiceModel.instance.service().orderSyncPay(param),
             object : NetworkErrorObserver<OrderSyncResponse>(showLoading) {
                 override fun onSuccess(data: OrderSyncResponse?) {
                     ok.invoke(data)
@@ -423,7 +423,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
         orderId: String, ok: (OrderSyncResponse?) -> Unit,
     ) {
         subscribeWithDefaultSchedulerTransformer(
-            ApiClient.instance.service().payment(orderId),
+            ApiServiceModel.instance.service().payment(orderId),
             object : NetworkErrorObserver<OrderSyncResponse>() {
                 override fun onSuccess(data: OrderSyncResponse?) {
                     ok.invoke(data)
@@ -440,7 +440,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
         orderId: String, prime: String, ok: (OrderInfo?) -> Unit,
     ) {
         subscribeWithDefaultSchedulerTransformer(
-            ApiClient.instance.service().requestRepayUrl(orderId, prime),
+            ApiServiceModel.instance.service().requestRepayUrl(orderId, prime),
             object : NetworkErrorObserver<OrderInfo?>() {
                 override fun onSuccess(data: OrderInfo?) {
                     ok.invoke(data)
@@ -450,7 +450,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
 
     fun getBTVariable(type: BTVariableType, onSuccess: (BTVariable) -> Unit) {
         subscribeWithDefaultSchedulerTransformer(
-            BuyTakeClient.instance.service().getVariable(),
+            BuyTakeServiceModel.instance.service().getVariable(),
             object : BaseResponseObserver<BTDataWrapper<List<BTVariable>>>() {
                 override fun onSuccess(data: BTDataWrapper<List<BTVariable>>?) {
                     // Only the first variable whose type equals type.title is delivered. A null
@@ -462,7 +462,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
 
     fun checkChangeUserGroup2(groupOrderId: String, ok: (Boolean?) -> Unit) {
         subscribeWithDefaultSchedulerTransformer(
-            ApiClient.instance.service().checkChangeUserGroup(groupOrderId),
+            ApiServiceModel.instance.service().checkChangeUserGroup(groupOrderId),
             object : NetworkErrorObserver<Boolean?>() {
                 override fun onSuccess(data: Boolean?) {
                     ok.invoke(data)
@@ -484,7 +484,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
         val requestBody =
             RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json.toString())
         subscribeWithDefaultSchedulerTransformer(
-            ApiClient.instance.service().confirmChangeUserGroup(groupOrderId, requestBody),
+            ApiServiceModel.instance.service().confirmChangeUserGroup(groupOrderId, requestBody),
             object : NetworkErrorObserver<ConfirmChangeUserGroup?>() {
                 override fun onSuccess(data: ConfirmChangeUserGroup?) {
                     ok.invoke(data)
@@ -494,7 +494,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
 
     fun getArticle(key: String?, ok: (ArticleInfo?) -> Unit) {
         subscribeWithDefaultSchedulerTransformer(
-            ApiClient.instance.service().getArticleMethod(key),
+            ApiServiceModel.instance.service().getArticleMethod(key),
             object : NetworkErrorObserver<ArticleInfo?>() {
                 override fun onSuccess(data: ArticleInfo?) {
                     ok.invoke(data)
@@ -507,7 +507,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
      */
     fun checkFirstScan(ok: (Boolean?) -> Unit) {
         subscribeWithDefaultSchedulerTransformer(
-            ApiClient.instance.service().isFirstScan(),
+            ApiServiceModel.instance.service().isFirstScan(),
             object : NetworkErrorObserver<Boolean?>() {
                 override fun onSuccess(data: Boolean?) {
                     // Only an explicit true is stored as true. Null and false both store false.
@@ -525,7 +525,7 @@ abstract class AppBaseViewModel : CommonPageViewModel() {
 
     fun canPay2(orderId: String, ok: (Boolean) -> Unit) {
         subscribeWithDefaultSchedulerTransformer(
-            ApiClient.instance.service().canPay(orderId),
+            ApiServiceModel.instance.service().canPay(orderId),
             object : NetworkErrorObserver<Boolean?>() {
                 override fun onSuccess(data: Boolean?) {
                     // A null result counts as false.

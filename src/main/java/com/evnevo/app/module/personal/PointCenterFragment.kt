@@ -16,7 +16,7 @@ import com.evnevo.app.base.AppBaseFragment
 import com.evnevo.app.base.WebViewNavHelper
 import com.evnevo.app.data.MembershipCard
 import com.evnevo.app.data.WebViewOpenInfo
-import com.evnevo.app.module.personal.adapter.TransactionRecordMemberCardListAdapter as MembershipCardListAdapter
+import com.evnevo.app.module.personal.adapter.TransactionRecordMemberCardListAdapter
 import com.evnevo.app.module.personal.adapter.PointCenterAdapter
 import com.evnevo.app.module.personal.viewmodel.PointCenterViewModel
 import com.briritec.simplemart.databinding.FragmentPointCenterBinding
@@ -32,7 +32,7 @@ class PointCenterFragment : AppBaseFragment<FragmentPointCenterBinding>() {
     val navArgs by navArgs<PointCenterFragmentArgs>()
     private val filterOptions: Array<String> by lazy { resources.getStringArray(R.array.personal_pointCenter_filter) }
     val membershipAdapter by lazy {
-        MembershipCardListAdapter().apply{
+        TransactionRecordMemberCardListAdapter().apply{
             // A click only sets cardSnapshot. The cardSnapshot observer then shows the card and
             // moves the highlight.
             setOnItemClickListener { _, _, position ->

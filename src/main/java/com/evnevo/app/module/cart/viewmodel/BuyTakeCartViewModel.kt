@@ -9,7 +9,7 @@ import com.evnevo.app.base.BuyTakeServiceModel
 import com.evnevo.app.data.BTCartItem
 import com.evnevo.app.data.BTDataWrapper
 import com.evnevo.app.data.BTUpdateCartRequestBody
-import checkout.CheckoutItem as CartUpdate
+import checkout.CheckoutItem
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -53,7 +53,7 @@ class BuyTakeCartViewModel: AppBaseViewModel() {
 
     @SuppressLint("CheckResult")
     fun updateCarts(
-        updates: List<CartUpdate>,
+        updates: List<CheckoutItem>,
         maxConcurrency: Int = 4,
         onEach: (id: Long, success: Boolean) -> Unit = { _, _ -> },
         onComplete: (allSuccess: Boolean) -> Unit

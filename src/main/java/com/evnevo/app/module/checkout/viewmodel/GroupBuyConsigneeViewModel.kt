@@ -2,7 +2,7 @@ package com.evnevo.app.module.checkout.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.evnevo.android.booster.commons.ktx.subscribeWithDefaultSchedulerTransformer
-import com.evnevo.app.AppPreferences as Maker
+import com.evnevo.app.AppPreferences
 import com.evnevo.app.base.ApiServiceModel
 import com.evnevo.app.base.AppBaseViewModel
 import com.evnevo.app.base.NetworkErrorObserver
@@ -38,7 +38,7 @@ class GroupBuyConsigneeViewModel : AppBaseViewModel() {
                     val saved = data == true
                     if (saved) {
                         // Keep the cached user info in step with the saved consignee
-                        val maker = Maker
+                        val maker = AppPreferences
                         val userInfo = maker.getUserInfo()
                         val email = userInfo?.group_buy_email
                         val phone = userInfo?.group_buy_phone
