@@ -59,7 +59,7 @@ final class MallState {
         return out;
     }
 
-    // ------------------------------------------------------------------ preorder catalogue (J47-J53)
+    // ------------------------------------------------------------------ preorder catalogue
 
     /** The categories that have products of a cart type ("preorder", "group", "shelves"). */
     synchronized JsonArray categories(String type) {
@@ -187,7 +187,7 @@ final class MallState {
         return o;
     }
 
-    // ------------------------------------------------------------------ group-buy (J54-J68)
+    // ------------------------------------------------------------------ group-buy
 
     private JsonObject activity(String id) {
         return ShopState.need(ShopState.objects(seed, "group_activities"), "id", id, "此團購活動");
@@ -608,7 +608,7 @@ final class MallState {
         return true;
     }
 
-    // ------------------------------------------------------------------ shelves (J69-J74)
+    // ------------------------------------------------------------------ shelves
 
     /** A shelf by its id, QR code or encoded id. */
     JsonObject shelf(String key) {
@@ -729,7 +729,7 @@ final class MallState {
         return Json.bool(shelf(key), "special_promo", false);
     }
 
-    // ------------------------------------------------------------------ carts (J25, J27)
+    // ------------------------------------------------------------------ carts
 
     /** The carts as CartInfo: every type for "all", else the one asked for. */
     synchronized JsonArray carts(String mobile, String type, String cartItems, String shelfId) {
@@ -893,7 +893,7 @@ final class MallState {
         }
     }
 
-    // ------------------------------------------------------------------ favourites (J52, J101)
+    // ------------------------------------------------------------------ favourites
 
     /** Adds the product to the member's favourites, or takes it out; returns whether it is in. */
     synchronized boolean favoriteProduct(String mobile, String id) {
@@ -931,7 +931,7 @@ final class MallState {
         return o;
     }
 
-    // ------------------------------------------------------------------ e-invoices (J96)
+    // ------------------------------------------------------------------ e-invoices
 
     /** The member's e-invoices from one year-month to another ("2024-3" or "2024-03") as a page. */
     synchronized JsonObject invoices(String mobile, String from, String to) {
@@ -955,7 +955,7 @@ final class MallState {
         return ShopState.need(shop.memberList(mobile, "invoices"), "order_id", orderId, "此發票").deepCopy();
     }
 
-    // ------------------------------------------------------------------ orders (J30-J32, J39-J44)
+    // ------------------------------------------------------------------ orders
 
     /** status: 1 unpaid, 2 paid (being prepared), 3 at the pickup store, 4 picked up, 5 cancelled,
      *  6 return requested, 7 returned. */
@@ -1400,7 +1400,7 @@ final class MallState {
         return true;
     }
 
-    // ------------------------------------------------------------------ payment methods, cards, pickup stores (J34-J37)
+    // ------------------------------------------------------------------ payment methods, cards, pickup stores
 
     private void saveCard(String mobile, String name, String prime) {
         saveCard(mobile, name, prime, new JsonObject());

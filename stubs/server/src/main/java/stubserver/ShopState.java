@@ -114,7 +114,7 @@ final class ShopState {
         return o;
     }
 
-    // ------------------------------------------------------------------ buy-and-take catalogue (J20-J24)
+    // ------------------------------------------------------------------ buy-and-take catalogue
 
     /** A seed list that the server only reads (bt_banners, bt_categories, bt_stores, ...). */
     synchronized JsonArray seedList(String key) {
@@ -256,7 +256,7 @@ final class ShopState {
         return Json.btPage(out, page, perPage);
     }
 
-    // ------------------------------------------------------------------ buy-and-take cart (J23, J25, J26)
+    // ------------------------------------------------------------------ buy-and-take cart
 
     /** Adds purchase_quantity of a spec (to the line of that spec if there is one). */
     synchronized void addToCart(String mobile, long specId, int quantity) {
@@ -341,7 +341,7 @@ final class ShopState {
         usedPrimes.add(prime);
     }
 
-    // ------------------------------------------------------------------ buy-and-take checkout and orders (J33, J45, J46)
+    // ------------------------------------------------------------------ buy-and-take checkout and orders
 
     private int pointRate() {
         return Math.max(1, Json.integer(catalogue, "point_rate", 1));
@@ -651,7 +651,7 @@ final class ShopState {
         return seedList("bt_variables");
     }
 
-    // ------------------------------------------------------------------ notifications (J106)
+    // ------------------------------------------------------------------ notifications
 
     /**
      * NotificationData of a kind, newest first: the member's "personal" and "order" notices
@@ -700,7 +700,7 @@ final class ShopState {
         list(mobile, "notifications").add(n);
     }
 
-    // ------------------------------------------------------------------ store transaction records (J100)
+    // ------------------------------------------------------------------ store transaction records
 
     /** TransactionRecordData: the member's store purchases of a month, 10 a page, newest first. */
     synchronized JsonObject transactions(String mobile, String year, String month, String page) {
@@ -808,7 +808,7 @@ final class ShopState {
         return o;
     }
 
-    // ------------------------------------------------------------------ my products (J80-J88)
+    // ------------------------------------------------------------------ my products
 
     /**
      * The goods the member can use: their own (source_status "" bought, "30" a gift, shown as

@@ -251,14 +251,14 @@ public final class StubServer {
     // ------------------------------------------------------------------ endpoints
 
     private void addRoutes() {
-        // J01 launch
+        // launch
         get("api/userapp/maintainCheck", false, c -> Json.ok(state.maintenance()));
         get("api/userapp/versionCheck", false, c ->
                 Json.ok(state.versionInfo(c.query("version"), c.query("os"))));
         get("api/userapp/bannerList/([^/]+)", false, c -> Json.ok(state.bannerCategories(c.param(1))));
         post("api/v1/member", true, c -> Json.btOk(state.syncBuyTakeMember(c.mobile)));
 
-        // J10 login
+        // login
         get("api/userapp/register/mobileCheck/([^/]+)", false, c -> Json.ok(state.isRegistered(c.param(1))));
         post("api/userapp/login", false, c -> {
             JsonObject b = c.body();
@@ -272,7 +272,7 @@ public final class StubServer {
         });
         get("api/userapp/user/home", true, c -> Json.ok(state.userHome(c.mobile)));
 
-        // J12 register
+        // register
         get("api/userapp/register/smsSend/([^/]+)", false, c -> {
             state.sendSms(StubState.SmsPurpose.REGISTER, c.param(1));
             return Json.ok(true);
@@ -294,7 +294,7 @@ public final class StubServer {
                 Json.btOk(state.applyReferralCode(c.mobile, Json.str(c.body(), "referral_code"))));
         get("api/userapp/article/([^/]+)", false, c -> Json.ok(state.article(c.param(1))));
 
-        // J03/J04/J15 tabs, push token, home dashboard and its header badges
+        // tabs, push token, home dashboard and its header badges
         ShopState shop = state.shop();
         get("api/userapp/preorderIconUrl", false, c -> Json.ok(shop.preorderIconUrl()));
         post("api/userapp/pushToken", true, c -> {
@@ -311,7 +311,7 @@ public final class StubServer {
         get("api/v1/member/coupons", false, c -> Json.btOk(shop.coupons(c.mobile, c.query("status"),
                 Boolean.parseBoolean(c.query("is_show_detail")), c.query("channel"))));
 
-        // J20-J24 buy-and-take catalogue
+        // buy-and-take catalogue
         get("api/v1/shopping/goods", false, c -> shop.productPage(c.query("sales_name"),
                 c.query("category_id"), c.query("is_recommended"), c.query("page"), c.query("per_page")));
         get("api/v1/shopping/banners", false, c -> Json.btOk(shop.seedList("bt_banners")));
@@ -329,7 +329,7 @@ public final class StubServer {
         });
         get("api/v1/member/favorited", true, c -> shop.favorites(c.mobile, c.query("page"), c.query("per_page")));
 
-        // J23, J25, J26 buy-and-take cart
+        // buy-and-take cart
         post("api/v1/shopping/cart", true, c -> {
             JsonObject b = c.body();
             shop.addToCart(c.mobile, Json.lng(b, "spec_id", 0), Json.integer(b, "purchase_quantity", 0));
@@ -345,7 +345,7 @@ public final class StubServer {
             return Json.btOk(null);
         });
 
-        // J25, J27 web-mall carts (preorder, group, shelves)
+        // web-mall carts (preorder, group, shelves)
         MallState mall = state.mall();
         get("api/userapp/shoppingCart/([a-z_]+)", true, c ->
                 Json.ok(mall.carts(c.mobile, c.param(1), c.query("cart_items"), c.query("shelf_id"))));
@@ -358,7 +358,7 @@ public final class StubServer {
         get("api/userapp/shoppingCart/checkout/([a-z_]+)", true, c -> Json.ok(mall.checkout(c.mobile, c.param(1),
                 c.query("cart_items"), c.query("coupon_ids"), c.query("point"), c.query("shelf_id"))));
 
-        // J89-J105 personal centre
+        // personal centre
         post("api/userapp/user", true, c -> Json.ok(state.saveUserInfo(c.mobile, c.body())));
         post("api/userapp/saveFile/([^/]+)", true, c -> {
             Object[] up = c.upload();
@@ -427,7 +427,7 @@ public final class StubServer {
                 Json.ok(mall.invoices(c.mobile, c.query("start_year_month"), c.query("end_year_month"))));
         get("api/userapp/order/invoice/([^/]+)", true, c -> Json.ok(mall.invoice(c.mobile, c.param(1))));
 
-        // J75-J77 membership cards
+        // membership cards
         post("api/userapp/(bind|unbind)AdditionalCard", true, c -> {
             String card = Json.str(c.body(), "secondary_card_no");
             if (c.param(1).equals("bind")) {
@@ -442,7 +442,7 @@ public final class StubServer {
             return Json.ok(true);
         });
 
-        // J106 notifications
+        // notifications
         post("app/notifications/get(List|Order|Activity)", false, c -> {
             String kind = c.param(1).equals("List") ? "personal" : c.param(1).toLowerCase(java.util.Locale.ROOT);
             return Json.ok(shop.notifications(txMember(c), kind));
@@ -457,7 +457,7 @@ public final class StubServer {
             return Json.ok(true);
         });
 
-        // J110, J111 discounts and events
+        // discounts and events
         get("api/userapp/bannerCategory", false, c -> Json.ok(state.bannerCategoryList()));
         get("api/userapp/banner/list/([^/]+)", false, c -> Json.ok(state.bannersOf(c.mobile, c.param(1))));
         get("api/userapp/banner/([^/]+)", false, c -> Json.ok(state.banner(c.mobile, c.param(1))));
@@ -471,7 +471,7 @@ public final class StubServer {
             return Json.ok(o);
         });
 
-        // J80-J88 my products: redeem, records, stock, sharing, transfer
+        // my products: redeem, records, stock, sharing, transfer
         post("api/v1/redeem/code", true, c -> Json.btOk(shop.redeemCode(c.mobile, c.body().getAsJsonArray("redeem_sales"))));
         post("api/v1/redeem/recode", true, c -> Json.btOk(shop.refreshRedeemCode(c.mobile, Json.str(c.body(), "redeem_code"))));
         get("api/v1/member/(redeem|transfer|receive|overdue|sharing/goods|sharing/account)/records", true, c ->
@@ -497,7 +497,7 @@ public final class StubServer {
             return Json.btOk(null);
         });
 
-        // J30-J32, J34-J37, J39 web-mall checkout and payment
+        // web-mall checkout and payment
         post("api/userapp/order/([a-z_]+)", true, c ->
                 Json.ok(mall.placeOrder(c.mobile, c.param(1), c.query("shelf_id"), c.body())));
         get("api/userapp/order/payment/([^/]+)", true, c -> Json.ok(mall.pay(c.mobile, c.param(1))));
@@ -521,7 +521,7 @@ public final class StubServer {
             return Json.ok(true);
         });
 
-        // J33, J45, J46 buy-and-take checkout and orders
+        // buy-and-take checkout and orders
         get("api/v1/shopping/cart/checkout", true, c -> Json.btOk(shop.checkoutCart(c.mobile, c.query("bonus"))));
         get("api/v1/variables", false, c -> Json.btOk(shop.variables()));
         post("api/v1/member/order", true, c -> Json.btOk(shop.createOrder(c.mobile, c.body())));
@@ -545,7 +545,7 @@ public final class StubServer {
             return Json.btOk(null);
         });
 
-        // J40-J44 web-mall orders, returns and their e-mails
+        // web-mall orders, returns and their e-mails
         get("api/userapp/order", true, c -> Json.ok(mall.orders(c.mobile, c.query("keyword"), c.query("user_status"),
                 c.query("order_type"), c.query("page_no"), c.query("page_size"))));
         get("api/userapp/order/([^/]+)", true, c -> Json.ok(mall.orderDetail(c.mobile, c.param(1))));
@@ -567,7 +567,7 @@ public final class StubServer {
         post("api/userapp/order/(sendOrderPdf|sendRefundPdf|sendReturnPdf|sendGroupMember)/([^/]+)", true, c ->
                 Json.ok(mall.mail(c.mobile, c.param(1), c.param(2), Json.str(c.body(), "email"))));
 
-        // J47-J53 preorder catalogue
+        // preorder catalogue
         get("api/userapp/productCategory", false, c -> Json.ok(mall.categories(c.query("has_product_type"))));
         get("api/userapp/productTags", false, c -> Json.ok(mall.tags()));
         get("api/userapp/product", false, c -> Json.ok(mall.productPage(c.mobile, c.query("key"), c.query("tag_id"),
@@ -578,7 +578,7 @@ public final class StubServer {
         get("api/userapp/discount_activity/([^/]+)", false, c -> Json.ok(mall.offers(c.param(1), c.query("order"),
                 c.query("page_no"), c.query("page_size"))));
 
-        // J54-J68 group-buy: stores, activities, products, groups and their members, wishing pool
+        // group-buy: stores, activities, products, groups and their members, wishing pool
         get("api/userapp/groupList", false, c -> Json.ok(mall.groupStores(c.mobile, c.query("lng"), c.query("lat"),
                 false, c.query("page_no"), c.query("page_size"))));
         get("api/userapp/groupStore/list/favorite", true, c -> Json.ok(mall.groupStores(c.mobile, c.query("lng"),
@@ -609,7 +609,7 @@ public final class StubServer {
         put("api/userapp/wishpoolVote/([^/]+)", true, c -> Json.ok(mall.vote(c.mobile, c.param(1))));
         put("api/userapp/wishForm", true, c -> Json.ok(mall.wish(c.mobile, c.body())));
 
-        // J69-J74 shelves
+        // shelves
         get("api/userapp/shelves/isFirstScan", true, c -> Json.ok(mall.firstScan(c.mobile)));
         get("api/userapp/shelves/simplev2/([^/]+)", false, c -> Json.ok(mall.checkShelf(c.param(1))));
         get("api/userapp/shelves/onlyShow/([^/]+)", false, c -> Json.ok(mall.shelfInfo(c.mobile, c.param(1), false)));
@@ -622,7 +622,7 @@ public final class StubServer {
         post("api/userapp/shoppingCartBarcode", true, c ->
                 Json.ok(mall.addByBarcode(c.mobile, c.query("shelfId"), Json.str(c.body(), "barcode"))));
 
-        // J13 forgotten password
+        // forgotten password
         get("api/userapp/forgetPassword/smsSend/([^/]+)", false, c -> {
             state.sendSms(StubState.SmsPurpose.FORGET_PASSWORD, c.param(1));
             return Json.ok(true);

@@ -94,7 +94,7 @@ public final class StubState {
         JsonObject invoice = new JsonObject();
         JsonObject groupBuy = new JsonObject(); // consignee: group_buy_name, _phone, _email, _type
         JsonObject buttons = new JsonObject(); // features opened to the member (buttons_status)
-        boolean deleting; // applied for deletion (J94): pending until the back office deletes it
+        boolean deleting; // applied for deletion: pending until the back office deletes it
     }
 
     private static final class Sms {
@@ -228,7 +228,7 @@ public final class StubState {
         return requireUser(mobile).id;
     }
 
-    // ------------------------------------------------------------------ launch (J01)
+    // ------------------------------------------------------------------ launch
 
     public synchronized boolean maintenance() {
         return maintenance;
@@ -309,7 +309,7 @@ public final class StubState {
         return o;
     }
 
-    // ------------------------------------------------------------------ login (J10)
+    // ------------------------------------------------------------------ login
 
     /** Whether the mobile has an account; a malformed number is refused. */
     public synchronized boolean isRegistered(String mobile) {
@@ -392,7 +392,7 @@ public final class StubState {
         return o;
     }
 
-    // ------------------------------------------------------------------ SMS codes (J12, J13)
+    // ------------------------------------------------------------------ SMS codes
 
     /**
      * Makes a new random code for the mobile and flow, replacing any earlier one, and prints it
@@ -422,7 +422,7 @@ public final class StubState {
         matchSms(purpose, mobile, code).verified = true;
     }
 
-    // ------------------------------------------------------------------ register (J12)
+    // ------------------------------------------------------------------ register
 
     /**
      * Creates the account from the register form: mobile, sms, password, name, nick_name,
@@ -526,7 +526,7 @@ public final class StubState {
         return a.deepCopy();
     }
 
-    // ------------------------------------------------------------------ forgotten password (J13)
+    // ------------------------------------------------------------------ forgotten password
 
     /** Sets a new password after an SMS check; the code is used up and open sessions end. */
     synchronized void resetPassword(String mobile, String sms, String password) {
@@ -543,7 +543,7 @@ public final class StubState {
         sessions.values().removeIf(m -> m.equals(mobile));
     }
 
-    // ------------------------------------------------------------------ personal centre (J89-J105)
+    // ------------------------------------------------------------------ personal centre
 
     /** Saves the profile form (UserInfoRequestBody); the birthday can change once. */
     synchronized JsonObject saveUserInfo(String mobile, JsonObject b) {
@@ -746,7 +746,7 @@ public final class StubState {
         return o;
     }
 
-    // ------------------------------------------------------------------ banners and events (J101, J110, J111)
+    // ------------------------------------------------------------------ banners and events
 
     /** Every live banner, with is_favorite for the member (false without a session). */
     private List<JsonObject> liveBanners(String mobile, String categoryId) {
@@ -815,7 +815,7 @@ public final class StubState {
         return Json.page(out, page, size);
     }
 
-    // ------------------------------------------------------------------ points and member cards (J99, J75-J77)
+    // ------------------------------------------------------------------ points and member cards
 
     /** Adds (or with a negative delta spends) main-card points and records it in the history. */
     synchronized void addPoints(String mobile, int delta, String remark) {
