@@ -1,6 +1,9 @@
 package com.evnevo.app.data
 
+import android.os.Parcel
 import android.os.Parcelable
+import app.dialog.GsonHelper
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 import com.google.gson.annotations.SerializedName
@@ -261,5 +264,11 @@ data class OrderInfo constructor(
 
     fun isCartTypeBT(): Boolean {
         return order_type == OrderType.BUY_TAKE.id
+    }
+
+    // The whole order, body properties included, is parceled as its JSON.
+    companion object : Parceler<OrderInfo> {
+        override fun OrderInfo.write(parcel: Parcel, flags: Int) = parcel.writeString(GsonHelper.toJson2(this))
+        override fun create(parcel: Parcel): OrderInfo = GsonHelper.fromJson(parcel.readString(), OrderInfo::class.java)
     }
 }

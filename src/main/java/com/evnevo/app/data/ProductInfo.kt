@@ -3,13 +3,13 @@ package com.evnevo.app.data
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
+import app.dialog.GsonHelper
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only id and shortNoBuyReason are constructor properties, so only they drive equals, hashCode,
- * copy and parceling. Every body field goes back to its default after copy() or a Parcel round
- * trip.
+ * Only id and shortNoBuyReason are constructor properties, so only they drive equals, hashCode
+ * and copy. Every body field goes back to its default after copy(); a Parcel keeps them all.
  */
 data class ProductInfo(
     val id: String = "",
@@ -173,14 +173,10 @@ data class ProductInfo(
 
     class Creator : Parcelable.Creator<ProductInfo> {
         /**
-         * Reads must follow writeToParcel's order: id, then shortNoBuyReason. The !! throws if a
-         * null string was read.
+         * Reads the product's JSON that writeToParcel wrote.
          */
         override fun createFromParcel(parcel: Parcel): ProductInfo {
-            return ProductInfo(
-                parcel.readString()!!,
-                shortNoBuyReason = parcel.readString()!!
-            )
+            return GsonHelper.fromJson(parcel.readString(), ProductInfo::class.java)
         }
 
         override fun newArray(size: Int): Array<ProductInfo?> {
@@ -194,11 +190,9 @@ data class ProductInfo(
     }
 
     /**
-     * The write order is the contract with Creator, so a new field goes into both at the same
-     * position.
+     * The whole product, body fields included, is written as its JSON.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(id)
-        parcel.writeString(shortNoBuyReason)
+        parcel.writeString(GsonHelper.toJson2(this))
     }
 }

@@ -3,6 +3,8 @@ package com.evnevo.app.network
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.os.Bundle
+import android.os.Parcel
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -38,6 +40,13 @@ import stubserver.StubServer
 import stubserver.StubState
 import java.lang.reflect.Proxy
 import java.time.Duration
+
+/** The bundle as a new process of the app reads it back: parceled and read again. */
+fun Bundle.parceled(): Bundle = Parcel.obtain().run {
+    writeBundle(this@parceled)
+    setDataPosition(0)
+    readBundle(MainActivity::class.java.classLoader)!!.also { recycle() }
+}
 
 /** The seed member with carts, a saved card, a pickup store and coupons. */
 const val MEMBER = "0912345678"

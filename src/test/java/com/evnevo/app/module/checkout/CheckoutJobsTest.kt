@@ -30,6 +30,7 @@ import com.evnevo.app.network.texts
 import com.evnevo.app.network.withText
 import com.evnevo.app.network.shows
 import com.evnevo.app.network.idleFor
+import com.evnevo.app.network.parceled
 import android.widget.EditText
 import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
@@ -105,6 +106,8 @@ class CheckoutJobsTest {
         assertEquals(2, order.get("status").asInt)
         assertEquals("ST01", order.get("store_id").asString)
         assertEquals(1080, order.get("pay_amount").asInt)
+        // The page's order outlives the app's process.
+        assertEquals(1080, PaymentSuccessFragmentArgs.fromBundle(success.requireArguments().parceled()).orderInfo!!.pay_amount)
         assertTrue(backend.held("cart_preorder").isEmpty())
         // Back goes past the checkout, which the success page replaced.
         main.navController.popBackStack()

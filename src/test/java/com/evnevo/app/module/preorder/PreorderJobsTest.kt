@@ -11,6 +11,7 @@ import com.evnevo.app.network.shownFragment
 import com.evnevo.app.network.texts
 import com.evnevo.app.network.startMain
 import com.evnevo.app.network.idleFor
+import com.evnevo.app.network.parceled
 import com.evnevo.app.network.dialogShowing
 import com.evnevo.app.network.click
 import com.evnevo.app.network.screen
@@ -106,6 +107,8 @@ class PreorderJobsTest {
         val detail = main.shownFragment<ProductDetailFragment>()
         awaitUntil { detail.binding.productInfo?.name == "年菜佛跳牆" }
         assertTrue(detail.view!!.texts().contains("年菜佛跳牆"))
+        // The page's product outlives the app's process.
+        assertEquals("年菜佛跳牆", ProductDetailFragmentArgs.fromBundle(detail.requireArguments().parceled()).product.name)
         assertTrue(detail.binding.btnAddCart.isEnabled)
 
         detail.binding.btnLike.performClick()
