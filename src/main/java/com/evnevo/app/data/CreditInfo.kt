@@ -18,9 +18,10 @@ class CreditInfo() : Parcelable {
     var is_use: Boolean = false
     var is_out_of_date: Boolean = false  // 是否過期
     var isSave: Boolean = false
-    var cart_no = ""
+    // The number and security code are never written to the preferences that keep the card.
+    @Transient var cart_no = ""
     var prime = ""
-    var card_ccv = ""
+    @Transient var card_ccv = ""
     var name = ""
     var phone = ""
     var email = ""

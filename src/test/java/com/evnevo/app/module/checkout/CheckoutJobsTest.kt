@@ -2,6 +2,7 @@ package com.evnevo.app.module.checkout
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import app.globalnav.GlobalDirections
 import com.BririTec.SimpleMart.R
@@ -80,6 +81,9 @@ class CheckoutJobsTest {
         AppPreferences.checkoutInvoiceType = InvoiceType.MEMBER
     }
 
+    /** A card typed on the payment page, as the page hands it back to a checkout. */
+    private fun newCard(card: CreditInfo) = Bundle().apply { putParcelable("BUNDLE_KEY_CREDIT_SELECT", card) }
+
     private val savedCard = CreditInfo().apply {
         id = "CARD1"; card_identifier = "cid-demo-1"; card_name = "VISA"; last_four = "4242"; isSave = true
     }
@@ -142,11 +146,13 @@ class CheckoutJobsTest {
     fun aDeclinedCardPlacesNoOrder() {
         logIn()
         val main = launchMain()
-        lastChoices(PaymentType.DIRECT_PAY, CreditInfo().apply {
+        lastChoices(PaymentType.DIRECT_PAY)
+        val checkout = main.open<CheckoutFragment>(GlobalDirections.openCheckout(CartType.PREORDER, null))
+        checkout.requireView().awaitTexts("年菜佛跳牆")
+        checkout.onPageResult(newCard(CreditInfo().apply {
             cart_no = "4242424242424242"; expiry_month = "12"; expiry_year = "2030"; card_ccv = "123"
             card_name = "VISA"; last_four = "4242"; isSave = true
-        })
-        val checkout = main.open<CheckoutFragment>(GlobalDirections.openCheckout(CartType.PREORDER, null))
+        }))
         checkout.agreeAndPay()
 
         dialogShowing(tech.velreto.tpdirect.utils.TPDUtil.MESSAGE_DECLINED)
@@ -182,15 +188,16 @@ class CheckoutJobsTest {
         logIn()
         TPDSetup.setTestPaymentsApproved(true)
         val main = launchMain()
-        lastChoices(PaymentType.DIRECT_PAY, CreditInfo().apply {
-            cart_no = "4242424242424242"; expiry_month = "12"; expiry_year = "2030"; card_ccv = "123"
-            card_name = "VISA"; name = "王小明"; phone = "0912345678"; isSave = false
-        })
+        lastChoices(PaymentType.DIRECT_PAY)
         val cart = main.open<BuyTakeCartFragment>(GlobalDirections.openBuyTakeCart())
         cart.requireView().awaitTexts("冷泡綠茶 600ml")
         tap(cart.binding.btnCheckout)
         val checkout = main.shownFragment<BTCheckoutFragment>()
         checkout.requireView().awaitTexts("冷泡綠茶 600ml")
+        checkout.onPageResult(newCard(CreditInfo().apply {
+            cart_no = "4242424242424242"; expiry_month = "12"; expiry_year = "2030"; card_ccv = "123"
+            card_name = "VISA"; name = "王小明"; phone = "0912345678"; isSave = false
+        }))
         // No coupon is chosen, so no coupon name shows.
         assertEquals("", (checkout.binding as FragmentBtCheckoutBindingImpl).tvCouponNameLabel.text.toString())
         // The agreement toggle is the view the layout binds to toggleEditMode.
@@ -255,6 +262,9 @@ class CheckoutJobsTest {
         val card = backend.held("credit_cards").single()
         assertEquals(listOf("我的萬事達", "王小明", "0912345678", "4444", "09", "2029"),
             listOf("card_name", "name", "phone", "last_four", "expiry_month", "expiry_year").map { card[it].asString })
+        // The card kept for the next checkout holds neither its number nor its security code.
+        val kept = AppPreferences.checkoutCreditInfo!!
+        assertEquals(listOf("4444", "", ""), listOf(kept.last_four, kept.cart_no, kept.card_ccv))
     }
 
     /** A new pickup store (county, area, store, map, recipient) joins the member's stores. */
