@@ -209,20 +209,17 @@ object AppPreferences {
 
     fun clear() {
 
-        // Order matters here. User and shelves info are nulled before the login account is
-        // emptied, so they clear the current account's keys.
+        // Order matters here. User, shelves and checkout info are nulled before the login account
+        // is emptied, so they clear the current account's keys.
         setSessionToken("")
         setUserInfo(null)
         setShelvesInfo(null)
-        setLoginAccount("")
-        setLogin(false)
-
-        // These run after setLoginAccount(""), so they write under the key derived from the
-        // emptied account, not the previous one.
         setCheckoutPayment(null)
         setCheckoutCreditInfo(null)
         setCheckoutInvoiceType(null)
         setCheckoutConsigneeInfo(null)
+        setLoginAccount("")
+        setLogin(false)
 
         Insider.Instance.apply {
             currentUser.logout()

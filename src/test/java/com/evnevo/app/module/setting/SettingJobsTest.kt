@@ -13,6 +13,8 @@ import android.view.MotionEvent
 import android.view.View
 import com.BririTec.SimpleMart.R
 import com.evnevo.app.AppPreferences
+import com.evnevo.app.data.PaymentInfo
+import com.evnevo.app.data.PaymentType
 import com.evnevo.app.module.MainActivity
 import com.evnevo.app.module.login.LoginActivity
 import com.evnevo.app.module.personal.PersonalFragment
@@ -23,6 +25,7 @@ import com.evnevo.app.base.ApiServiceModel
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -189,15 +192,19 @@ class SettingJobsTest {
         assertTrue(state.passwordMatches(MEMBER, "abc12345"))
     }
 
-    /** Logging out ends the session on the server and on the phone, and the app restarts. */
+    /** Logging out ends the session on the server and on the phone (the account's last
+     *  checkout choices too), and the app restarts. */
     @Test
     fun logoutEndsTheSessionAndRestartsTheApp() {
         val (main, settings) = accountSettings()
+        AppPreferences.checkoutPayment = PaymentInfo().apply { key = PaymentType.LINE_PAY.key }
         tap(settings.binding.btnLogout)
         confirmDialog("您確定要登出此帳戶")
 
         awaitUntil { !AppPreferences.isLogin }
         assertTrue(state.tokensOf(MEMBER).isEmpty())
+        AppPreferences.setLoginAccount(MEMBER)
+        assertNull(AppPreferences.checkoutPayment)
         val restart = shadowOf(main).nextStartedActivity
         assertEquals(main.packageManager.getLaunchIntentForPackage(main.packageName)!!.component, restart.component)
         assertTrue(main.isFinishing)
