@@ -1,6 +1,8 @@
 package com.evnevo.app.module.order
 
 import android.view.View
+import android.widget.EditText
+import androidx.core.view.allViews
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.globalnav.GlobalDirections
@@ -27,6 +29,8 @@ import com.evnevo.app.network.open
 import com.evnevo.app.network.held
 import com.evnevo.app.network.launchMain
 import com.evnevo.app.network.logIn
+import com.evnevo.app.network.member
+import com.evnevo.app.network.reseed
 import com.evnevo.app.network.tap
 import com.evnevo.app.network.withText
 import org.junit.Assert.assertEquals
@@ -179,6 +183,30 @@ class OrderJobsTest {
         dialogShowing("操作成功")
         assertEquals(6, order(id).get("status").asInt)
         assertEquals("不想買了", order(id).getAsJsonArray("returns")[0].asJsonObject.get("reason_str").asString)
+    }
+
+    /** A return count typed down and back up to the whole quantity returns the whole quantity. */
+    @Test
+    fun aReturnCountTypedBackToTheWholeQuantity() {
+        backend.reseed { it.member().getAsJsonObject("shop").getAsJsonArray("cart_preorder")[0].asJsonObject.addProperty("quantity", 2) }
+        logIn()
+        val id = placeOrder(paid = true)
+        repeat(2) { backend.server.state().advanceOrder(MEMBER, id) }
+        val detail = launchMain().openOrder(id)
+
+        tap(detail.action("申請退貨"))
+        val pick = dialogShowing("退貨說明")
+        val row = pick.findViewById<RecyclerView>(R.id.recyclerView).row(0)
+        row.allViews.filterIsInstance<EditText>().single().run { setText("1"); setText("2") }
+        tap(row)
+        tap(pick.findViewById(R.id.btnRefund))
+        tap(dialogShowing("退貨金額").findViewById(R.id.btnRight))
+        val reason = dialogShowing("選擇退貨原因")
+        tap(reason.findViewById(R.id.btn1))
+        tap(reason.findViewById(R.id.btnCancel))
+        dialogShowing("操作成功")
+        val returned = order(id).getAsJsonArray("returns")[0].asJsonObject.getAsJsonArray("products")[0].asJsonObject
+        assertEquals(2, returned.get("quantity").asInt)
     }
 
     /** A return applied for shows in the order's return records; a record opens it. */

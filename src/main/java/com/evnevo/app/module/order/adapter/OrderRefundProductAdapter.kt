@@ -150,7 +150,7 @@ class OrderRefundProductAdapter(
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
-                        } else if (updateValue != product.quantity) {
+                        } else {
                             product.refundCount = updateValue
                             onUpdate(position,updateValue)
                         }
