@@ -220,7 +220,7 @@ log.info("android: ${libs.size()} AARs on the class path (${libs.count { it.test
 File fwAttrsFile = new File(work, "framework-attrs-${sha1(frameworkRes.absolutePath + frameworkRes.lastModified())}.txt")
 if (!fwAttrsFile.isFile()) {
     def proc = [aapt, "dump", "resources", frameworkRes.absolutePath].execute()
-    def out = new StringBuilder(); proc.consumeProcessOutput(out, new StringBuilder()); proc.waitFor()
+    def out = new StringBuilder(); proc.waitForProcessOutput(out, new StringBuilder())
     def names = (out =~ /spec resource 0x\w+ android:attr\/([\w.]+):/).collect { it[1] } as SortedSet
     if (names.isEmpty()) throw new IllegalStateException("could not list attrs of $frameworkRes with $aapt")
     fwAttrsFile.text = names.join("\n")
@@ -413,8 +413,8 @@ cmd += ["-J", aaptGen.path, "--output-text-symbols", work.path, "-F", apk.path]
 new File(work, "aapt-command.txt").text = cmd.join(" \\\n  ") + "\n"
 def proc = cmd.execute()
 def aaptOut = new StringBuilder(), aaptErr = new StringBuilder()
-proc.consumeProcessOutput(aaptOut, aaptErr)
-int rc = proc.waitFor()
+proc.waitForProcessOutput(aaptOut, aaptErr)
+int rc = proc.exitValue()
 String aaptLog = (aaptOut.toString() + aaptErr.toString()).trim()
 new File(work, "aapt.log").text = aaptLog
 if (rc != 0) {
