@@ -159,6 +159,22 @@ class OrderJobsTest {
         assertEquals("重複下單", order(id).get("reason_str").asString)
     }
 
+    /** Applies for a return of the order's first product from its detail page, with [counts]
+     *  typed into the product's count field, and the first reason. */
+    private fun returnTheFirstProduct(id: String, vararg counts: String) {
+        tap(launchMain().openOrder(id).action("申請退貨"))
+        val pick = dialogShowing("退貨說明")
+        val row = pick.findViewById<RecyclerView>(R.id.recyclerView).row(0)
+        counts.forEach { row.allViews.filterIsInstance<EditText>().single().setText(it) }
+        tap(row)
+        tap(pick.findViewById(R.id.btnRefund))
+        tap(dialogShowing("退貨金額").findViewById(R.id.btnRight))
+        val reason = dialogShowing("選擇退貨原因")
+        tap(reason.findViewById(R.id.btn1))
+        tap(reason.findViewById(R.id.btnCancel))
+        dialogShowing("操作成功")
+    }
+
     /** A picked-up order (which earned its points, 1 per NT$10 paid) and its return: the
      *  products chosen, the amounts shown, the reason given; the server records the return and
      *  the order waits for it. */
@@ -169,18 +185,7 @@ class OrderJobsTest {
         val points = backend.server.state().user(MEMBER).get().points()
         repeat(2) { backend.server.state().advanceOrder(MEMBER, id) }
         assertEquals(points + 108, backend.server.state().user(MEMBER).get().points())
-        val main = launchMain()
-        val detail = main.openOrder(id)
-
-        tap(detail.action("申請退貨"))
-        val pick = dialogShowing("退貨說明")
-        tap(pick.findViewById<RecyclerView>(R.id.recyclerView).row(0))
-        tap(pick.findViewById(R.id.btnRefund))
-        tap(dialogShowing("退貨金額").findViewById(R.id.btnRight))
-        val reason = dialogShowing("選擇退貨原因")
-        tap(reason.findViewById(R.id.btn1))
-        tap(reason.findViewById(R.id.btnCancel))
-        dialogShowing("操作成功")
+        returnTheFirstProduct(id)
         assertEquals(6, order(id).get("status").asInt)
         assertEquals("不想買了", order(id).getAsJsonArray("returns")[0].asJsonObject.get("reason_str").asString)
     }
@@ -192,19 +197,7 @@ class OrderJobsTest {
         logIn()
         val id = placeOrder(paid = true)
         repeat(2) { backend.server.state().advanceOrder(MEMBER, id) }
-        val detail = launchMain().openOrder(id)
-
-        tap(detail.action("申請退貨"))
-        val pick = dialogShowing("退貨說明")
-        val row = pick.findViewById<RecyclerView>(R.id.recyclerView).row(0)
-        row.allViews.filterIsInstance<EditText>().single().run { setText("1"); setText("2") }
-        tap(row)
-        tap(pick.findViewById(R.id.btnRefund))
-        tap(dialogShowing("退貨金額").findViewById(R.id.btnRight))
-        val reason = dialogShowing("選擇退貨原因")
-        tap(reason.findViewById(R.id.btn1))
-        tap(reason.findViewById(R.id.btnCancel))
-        dialogShowing("操作成功")
+        returnTheFirstProduct(id, "1", "2")
         val returned = order(id).getAsJsonArray("returns")[0].asJsonObject.getAsJsonArray("products")[0].asJsonObject
         assertEquals(2, returned.get("quantity").asInt)
     }
